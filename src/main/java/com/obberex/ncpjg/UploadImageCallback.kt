@@ -1,0 +1,33 @@
+package com.obberex.ncpjg
+
+import android.app.Activity
+
+import com.obberex.ncpjg.bean.UploadImageBean
+import com.obberex.ncpjg.util.http.StringDialogCallback
+import com.google.gson.Gson
+
+import okhttp3.Call
+
+import org.json.JSONObject
+
+/**
+ * @Description 上传图片回调
+ */
+class UploadImageCallback(activity: Activity, private val listener: OnImageUploadListener) :
+    StringDialogCallback(activity) {
+    override fun onError(call: Call?, e: Exception, id: Int) {
+        listener.onError(e)
+    }
+
+    override fun onResponse(response: String?, id: Int) {
+        // A null or non-JSON response throws here.
+        val jo = JSONObject(response)
+        val state = jo.optInt("state")
+        // Only state 1 gives a callback; any other state makes no call at all.
+        if (state == 1) {
+            val bean = Gson().fromJson(response, UploadImageBean::class.java)
+            // The URL may be null if data or url is missing.
+            listener.onFinish(bean?.data?.url)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.obberex.ncpjg.adapter
+
+import com.obberex.ncpjg.DslSpannableStringBuilder
+import com.obberex.ncpjg.bean.MyOrderListBean
+import com.obberex.ncpjg.dropSuffixZero
+
+/**
+ * 批次样式
+ *
+ */
+class SendBatchSpanAction(
+    val bean: MyOrderListBean.DataBean.ListBean,
+    val receive: MyOrderListBean.DataBean.ListBean.ReceiveBean,
+    val adapter: OrderListAdapter
+) :
+    (DslSpannableStringBuilder) -> Unit {
+    override fun invoke(builder: DslSpannableStringBuilder) {
+        // The batch number is the size of the receive list, so every batch built from the same
+        // list shows the same number.
+        builder.addText("第${bean.receive.size}批") {
+            color = "#666666"
+            size = 13
+        }
+        // Quantity is shown with trailing zeros dropped, padded by spaces around "吨".
+        builder.addText(" ${receive.quantity.dropSuffixZero()}吨 ") {
+            color = "#7EAE02"
+            size = 13
+        }
+        builder.addText(adapter.getSendStatus(receive.send_status)) {
+            color = "#666666"
+            size = 13
+        }
+    }
+}

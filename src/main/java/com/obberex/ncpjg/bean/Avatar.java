@@ -1,0 +1,10 @@
+package com.obberex.ncpjg.bean;
+
+/**
+ * Holds one avatar value as text.
+ */
+public class Avatar {
+
+	public String avatar;
+
+}

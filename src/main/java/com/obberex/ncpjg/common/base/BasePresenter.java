@@ -1,0 +1,9 @@
+package com.obberex.ncpjg.common.base;
+
+/**
+ * Presenter contract; start begins its work.
+ */
+public interface BasePresenter {
+    void start();
+
+}

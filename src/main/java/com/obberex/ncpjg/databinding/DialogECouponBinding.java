@@ -1,0 +1,105 @@
+package com.obberex.ncpjg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.obberex.ncpjg.R;
+
+/**
+ * A view binding class for the layout/dialog_e_coupon.xml file.
+ */
+public final class DialogECouponBinding implements ViewBinding {
+    /**
+     * bind casts the passed view to ConstraintLayout, so the layout's root must stay that type.
+     */
+    private final ConstraintLayout rootView;
+
+    public final Button btn1;
+    public final Button btn2;
+    public final TextView line;
+    public final TextView tv1;
+    public final TextView tvMsg;
+
+    private DialogECouponBinding(ConstraintLayout rootView, Button btn1, Button btn2,
+            TextView line, TextView tv1, TextView tvMsg) {
+        this.rootView = rootView;
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.line = line;
+        this.tv1 = tv1;
+        this.tvMsg = tvMsg;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static DialogECouponBinding inflate(LayoutInflater inflater) {
+        // Inflates with no parent and no attachment. The caller owns adding getRoot() to a window
+        // or container.
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogECouponBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // attachToParent is applied after inflation instead of being passed to the inflater, so
+        // the inflater always returns the layout root rather than the parent.
+        View root = inflater.inflate(R.layout.dialog_e_coupon, parent, false);
+        if (attachToParent) {
+            // parent must be non-null when attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Fails on the first of btn1, btn2, line, tv1 and tv_msg that is absent, in that order. Even
+     * though it is a TextView, line is required like the others.
+     */
+    public static DialogECouponBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn1;
+            Button btn1 = rootView.findViewById(id);
+            if (btn1 == null) {
+                break missingId;
+            }
+
+            id = R.id.btn2;
+            Button btn2 = rootView.findViewById(id);
+            if (btn2 == null) {
+                break missingId;
+            }
+
+            id = R.id.line;
+            TextView line = rootView.findViewById(id);
+            if (line == null) {
+                break missingId;
+            }
+
+            id = R.id.tv1;
+            TextView tv1 = rootView.findViewById(id);
+            if (tv1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_msg;
+            TextView tvMsg = rootView.findViewById(id);
+            if (tvMsg == null) {
+                break missingId;
+            }
+
+            return new DialogECouponBinding((ConstraintLayout) rootView, btn1, btn2, line, tv1, tvMsg);
+        }
+        // Reached only after a break. id still holds the lookup that failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

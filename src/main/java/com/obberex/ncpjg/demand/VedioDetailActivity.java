@@ -1,0 +1,5 @@
+package com.obberex.ncpjg.demand;
+
+public class VedioDetailActivity 
+{
+}

@@ -1,0 +1,71 @@
+package com.obberex.ncpjg.mine;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.obberex.ncpjg.R;
+import com.obberex.ncpjg.common.base.BaseActivity_ViewBinding;
+import com.obberex.ncpjg.view.TopTitleBar;
+
+import j.a_2;
+import j.e_2;
+
+/**
+ * Binds the coupon list and two buttons that have no field in the activity and only call its click
+ * handlers.
+ */
+public class MyCouponActivity_ViewBinding<T extends MyCouponActivity> extends BaseActivity_ViewBinding<T> {
+  private View buyView;
+
+  private View addView;
+
+  @UiThread
+  public MyCouponActivity_ViewBinding(T target, View source) {
+    super(target, source);
+
+    View view;
+    target.mLlEmpty = e_2.b(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+    target.mRecyclerView = e_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.topTitleBar = e_2.b(source, R.id.topTitleBar, "field 'topTitleBar'", TopTitleBar.class);
+    // Only the method is bound here, so the activity cannot reach btn_buy through a field; this
+    // local reference is the only one.
+    view = e_2.a(source, R.id.btn_buy, "method 'click'");
+    buyView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View clickedView) {
+        target.click(clickedView);
+      }
+    });
+    // clickAdd gets a separate handler from click, so the two buttons need no id check.
+    view = e_2.a(source, R.id.btn_add, "method 'clickAdd'");
+    addView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void a(View clickedView) {
+        target.clickAdd(clickedView);
+      }
+    });
+  }
+
+  /**
+   * Nulls the three fields, then detaches both button listeners so the activity can be released.
+   */
+  @Override
+  public void a() {
+    T target = this.target;
+    super.a();
+
+    target.mLlEmpty = null;
+    target.mRecyclerView = null;
+    target.topTitleBar = null;
+
+    buyView.setOnClickListener(null);
+    buyView = null;
+
+    addView.setOnClickListener(null);
+    addView = null;
+  }
+}
