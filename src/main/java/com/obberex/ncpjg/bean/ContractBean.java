@@ -1,0 +1,5 @@
+package com.obberex.ncpjg.bean;
+
+public class ContractBean {
+
+}

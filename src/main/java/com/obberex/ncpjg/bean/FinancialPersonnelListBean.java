@@ -1,0 +1,36 @@
+package com.obberex.ncpjg.bean;
+
+import java.util.List;
+
+public class FinancialPersonnelListBean {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String avatar;
+        private String id;
+        private String name;
+        private String phone;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obberex.ncpjg.bean;
+
+public class KeyValueBean {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+package com.obberex.ncpjg.bean;
+
+import java.util.List;
+
+public class ListOfCompanySealsBean {
+
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
+}

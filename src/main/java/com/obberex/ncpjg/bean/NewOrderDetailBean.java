@@ -1,0 +1,10 @@
+package com.obberex.ncpjg.bean;
+
+public class NewOrderDetailBean {
+
+    private MyOrderListBean.DataBean.ListBean data;
+
+    public MyOrderListBean.DataBean.ListBean getData() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+package com.obberex.ncpjg.bean;
+
+public class SearchHotKeyObj {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

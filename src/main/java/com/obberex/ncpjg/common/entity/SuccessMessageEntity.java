@@ -1,0 +1,7 @@
+package com.obberex.ncpjg.common.entity;
+
+public class SuccessMessageEntity {
+
+    public String message;
+    public int success;
+}
