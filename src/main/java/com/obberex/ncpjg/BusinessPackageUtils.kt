@@ -100,7 +100,7 @@ fun TextView.addSpannableStr(
     color2: String
 ) {
     buildSpannableString {
-        addText(Utils.formatStr(text1)) { setColor(color1) }
+        addText(Utils.formatStr(text1)) { setColor(color1!!) }
         addText(Utils.formatStr(text2)) { setColor(color2) }
     }
 }
@@ -901,15 +901,7 @@ fun Activity.uploadImage(filePath: String?, listener: OnImageUploadListener) {
     try {
         val file = File(filePath)
         val token = PreferenceUtils.getToken(this)
-        NcpjgApi.uploadImg(token, file, object : StringCallback() {
-            override fun onResponse(response: String, id: Int) {
-                listener.onSuccess(response)
-            }
-
-            override fun onError(call: Call, e: java.lang.Exception, id: Int) {
-                listener.onFailure(e)
-            }
-        })
+        NcpjgApi.uploadImg(token, file, UploadImageCallback(this, listener))
     } catch (_: Throwable) {
     }
 }
@@ -1072,7 +1064,7 @@ fun TextView.setRecommendedResourcesText(item1: String?, item2: String?, item3: 
             addText(" | ") { setColor("#999999") }
         }
         if (!item3.isNullOrBlank()) {
-            addText("$item3吨")
+            addText("${item3}吨")
         }
     }
 }

@@ -101,7 +101,7 @@ fun String?.getDefault(def : String?) : String {
     return if (isNullOrBlank()) { if (def.isNullOrBlank()) "" else def } else this
 }
 
-fun String?.getNullTextOrThis(unit : String?) : String {
+fun String?.getNullTextOrThis(unit : String? = null) : String {
     if (this == null) return ""
     else if (unit == null) return this
     else return this + unit

@@ -5,5 +5,5 @@ package com.obberex.ncpjg
  */
 interface OnImageUploadListener {
     fun onFinish(fileUrl: String?)
-    fun onError(e: Exception)
+    fun onError(e: Exception?)
 }

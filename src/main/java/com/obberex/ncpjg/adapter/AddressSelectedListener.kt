@@ -12,7 +12,7 @@ class AddressSelectedListener (
                            private val listBean: MyOrderListBean.DataBean.ListBean
 ):PopSelectAddress.onSelectedListener{
     override fun onSelected(bean: AddressNewEntity.DataBean) {
-       adapter.changeAddress(addressId = bean.id, shopOrderId = listBean.id)
+       adapter.changeAddress(addressId = bean.id, orderId = listBean.id)
     }
 
 }

@@ -22,7 +22,7 @@ class ChangeAddressCallback(val adapter: OrderListAdapter, activity: BaseActivit
      * nothing catches it.
      */
     override fun onResponse(response: String, id: Int) {
-        handleNoDataMessage(adapter.context as AppCompatActivity, response)
+        (adapter.context as AppCompatActivity).handleNoDataMessage(response)
         // Only a state of exactly 1 counts as success; a missing state falls back to -1, so the
         // list is not refreshed then. The no-data message is handled first, whatever the state.
         if (JSONObject(response).optInt("state", -1) == 1) {

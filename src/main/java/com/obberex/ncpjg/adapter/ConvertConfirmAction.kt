@@ -21,6 +21,6 @@ class ConvertConfirmAction (val adapter: OrderListAdapter,
         // means no coupon id is sent.
         val voucher =  holder.tv_voucher_num.tag as? VoucherBean.DataBean
 
-        adapter.confirmOrder(holder = holder, bean = bean, selectTime = selectedTime, vouchersId = voucher?.coupon_id, view = v)
+        adapter.confirmOrder(mHolder = holder, bean = bean, delivery_date = selectedTime, voucherId = voucher?.coupon_id, view = v)
     }
 }

@@ -19,17 +19,15 @@ class ConvertPopAction ( val holder: OrderListAdapter.MerchantToBeConfirmedViewH
         if (holder.itemViewType == 2) {
             // The popup gets both confirm actions bound to this same row, so its buttons act on
             // this holder and bean.
-            showPop(
-                popContent =
                     PopConfirmTheOrder(
                         context = adapter.context,
-                        convertPopConfirmAction = ConvertPopConfirmAction(
+                        onLeftClick = ConvertPopConfirmAction(
                             adapter = adapter,
                             holder = holder,
                             bean = bean
                         ),
-                        convertConfirmAction = ConvertConfirmAction(adapter = adapter, holder = holder, bean = bean),
-                    ),
+                        onRightClick = ConvertConfirmAction(adapter = adapter, holder = holder, bean = bean),
+                    ).showPop(
                 lifecycle = adapter.lifecycle,
                 popupAnimation = PopupAnimation.ScaleAlphaFromCenter
             )

@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseViewHolder
         if (merchantHolder.itemViewType == 2) {
             // This cast assumes that for view type 2 the base holder is a publicViewHolder;
             // otherwise it throws.
-            adapter.showCancelOrderTipsPop(holder = baseHolder as OrderListAdapter.publicViewHolder, bean = bean)
+            adapter.showCancelOrderTipsPop(mHolder = baseHolder as OrderListAdapter.publicViewHolder, bean = bean)
         } else {
-            adapter.showSignPop(holder = merchantHolder, bean = bean, anchorView = view)
+            adapter.showSignPop(mHolder = merchantHolder, bean = bean, textView = view)
         }
     }
 

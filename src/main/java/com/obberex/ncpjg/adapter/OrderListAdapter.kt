@@ -847,8 +847,7 @@ class OrderListAdapter(
                                 .putExtra("title", "签署合同")
                         )
                     } else {
-                        showSimpleDialog(
-                            context,
+                        context.showSimpleDialog(
                             "温馨提示",
                             "还未申请电子签章，请在线申请！",
                             "取消",
@@ -879,8 +878,7 @@ class OrderListAdapter(
                             ).putExtra("title", "查看合同").putExtra("orderId", bean.id)
                         )
                     } else {
-                        showSimpleDialog(
-                            context,
+                        context.showSimpleDialog(
                             "温馨提示",
                             "还未申请电子签章，请在线申请！",
                             "取消",
@@ -946,7 +944,7 @@ class OrderListAdapter(
                                             bean.address_info?.address,
                                             context,
                                             object : PopSelectAddress.onSelectedListener {
-                                                override fun onSelected(`object`: Any?) {
+                                                override fun onSelected(`object`: AddressNewEntity.DataBean) {
                                                     // The picker's result is used as an address id
                                                     // through `toString`, then sent to the server for
                                                     // this order.
@@ -1014,8 +1012,7 @@ class OrderListAdapter(
                         ).putExtra("bean", bean).putExtra("title", "补签合同")
                     )
                 } else {
-                    showSimpleDialog(
-                        context,
+                    context.showSimpleDialog(
                         "温馨提示",
                         "还未申请电子签章，请在线申请！",
                         "取消",
@@ -1049,8 +1046,7 @@ class OrderListAdapter(
                         ).putExtra("title", "查看合同").putExtra("bean", bean)
                     )
                 } else {
-                    showSimpleDialog(
-                        context,
+                    context.showSimpleDialog(
                         "温馨提示",
                         "还未申请电子签章，请在线申请！",
                         "取消",
@@ -1104,8 +1100,7 @@ class OrderListAdapter(
             )
             return
         }
-        showSimpleDialog(
-            context,
+        context.showSimpleDialog(
             "确认提货",
             "确认货物已上门自提完成么？",
             "取消",

@@ -11,7 +11,7 @@ import com.obberex.ncpjg.getPrettyNumberStr
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class PurchaseNewAdapter(layoutResId: Int, data: List<ReleaseProducts>?) :
+class PurchaseNewAdapter(layoutResId: Int, data: List<ReleaseProducts?>?) :
     BaseQuickAdapter<ReleaseProducts, BaseViewHolder>(layoutResId, data) {
     private var isClosed = false
     fun setClosed(closed: Boolean) {
@@ -125,7 +125,7 @@ class PurchaseNewAdapter(layoutResId: Int, data: List<ReleaseProducts>?) :
         view?.buildSpannableString {
             // The price is always shown with 2 decimals; blue means unchanged, red means changed
             // in either direction.
-            addText(getPrettyNumberStr(item.price,2)){
+            addText(item.price.getPrettyNumberStr(2)){
                 setColor(if (item.diff_price.toDouble() == 0.0) "#5298CE" else "#EE4533")
             }
         }

@@ -18,17 +18,17 @@ class SendBatchSpanAction(
         // The batch number is the size of the receive list, so every batch built from the same
         // list shows the same number.
         builder.addText("第${bean.receive.size}批") {
-            color = "#666666"
-            size = 13
+            setColor("#666666")
+            setSize(13)
         }
         // Quantity is shown with trailing zeros dropped, padded by spaces around "吨".
         builder.addText(" ${receive.quantity.dropSuffixZero()}吨 ") {
-            color = "#7EAE02"
-            size = 13
+            setColor("#7EAE02")
+            setSize(13)
         }
         builder.addText(adapter.getSendStatus(receive.send_status)) {
-            color = "#666666"
-            size = 13
+            setColor("#666666")
+            setSize(13)
         }
     }
 }

@@ -17,16 +17,16 @@ class VoucherSelectedListener( private val view: TextView  ,
         view.tag = bean1//存放优惠券数据
         // The saving shown is capped at the order's sum price, so a 50 coupon on a 30 order reads
         // 30.
-        if(!moreThanThe(bean?.sum_price,bean1?.price.toString())){
+        if(!bean?.sum_price.moreThanThe(bean1?.price.toString())){
             holder?.tv_voucher_num_desc?.text = "已节省了${bean?.sum_price}元"
         }else{
             holder?.tv_voucher_num_desc?.text = "已节省了${bean1?.price}元"
         }
         // The total is floored at "0": sum 30 minus coupon 50 shows 0, not a negative amount.
-        if(!moreThanThe( jian(bean?.sum_price,bean1?.price.toString()),"0")){
+        if(!bean?.sum_price.jian(bean1?.price.toString()).moreThanThe("0")){
             holder?.tv_total_money?.text = "0"
         }else{
-            holder?.tv_total_money?.text = jian(bean?.sum_price,bean1?.price.toString())
+            holder?.tv_total_money?.text = bean?.sum_price.jian(bean1?.price.toString())
         }
     }
 

@@ -300,9 +300,10 @@ public class NcpjgApi {
         post("RpAjaxs/seletProductInfo", map(), null, cb);
     }
 
-    public static void submitSeletProductInfo(Object token, Object name, Object tel, Object product, Object content, Callback cb) {
-        post("RpAjaxs/submitSeletProductInfo", map("token", token, "name", name, "tel", tel, "product", product,
-                "content", content), null, cb);
+    public static void submitSeletProductInfo(Object token, Object contactName, Object contactTel, Object products,
+                                              Object backUp, Callback cb) {
+        post("RpAjaxs/submitSeletProductInfo", map("token", token, "contact_name", contactName, "contact_tel", contactTel,
+                "products", products, "back_up", backUp), null, cb);
     }
 
     public static void getResourcesLists(Object product, Object warehouseCity, Object city, Object type, Object page,
@@ -977,5 +978,43 @@ public class NcpjgApi {
 
     public static void getBAIDUToken(Callback cb) {
         post("A2UserConfig/getBAIDUToken", map(), null, cb);
+    }
+
+    // ---- screens that the code starts (their own lists and forms) ----
+
+    public static void appFollowShopList(Object token, Object page, Object limit, Callback cb) {
+        post("A2UserConfig/appFollowShopList", map("token", token, "page", page, "limit", limit), null, cb);
+    }
+
+    public static void getUserSignInList(Object userid, Object appkey, Callback cb) {
+        post("api4_users/getUserSignInList", map("userid", userid, "appkey", appkey), null, cb);
+    }
+
+    public static void getBuyerContractList(Object token, Callback cb) {
+        post("AppOrder/getBuyerContractList", map("token", token), null, cb);
+    }
+
+    public static void createContract(Context ctx, Map<String, String> params, Callback cb) {
+        Map<String, String> m = new LinkedHashMap<>(params);
+        m.put("token", PreferenceUtils.getToken(ctx));
+        post("AppOrder/createContract", m, ctx, cb);
+    }
+
+    public static void applyAuthentic(Object userid, Object appkey, Object type, Map<String, String> params, List<File> pics, Callback cb) {
+        Map<String, String> m = new LinkedHashMap<>(params);
+        m.putAll(map("userid", userid, "appkey", appkey, "type", type));
+        upload("api4_users/applyAuthentic", m, files("pic", pics), null, cb);
+    }
+
+    public static void getFarmBeansStoreList(Object token, Callback cb) {
+        post("A2UserConfig/getFarmBeansStoreList", map("token", token), null, cb);
+    }
+
+    public static void getFarmBeansProductInfo(Object token, Object id, Callback cb) {
+        post("A2UserConfig/getFarmBeansProductInfo", map("token", token, "id", id), null, cb);
+    }
+
+    public static void getBeansExchangeRecord(Object token, Callback cb) {
+        post("A2UserConfig/getBeansExchangeRecord", map("token", token), null, cb);
     }
 }

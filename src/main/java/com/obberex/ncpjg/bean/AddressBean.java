@@ -1,5 +1,4 @@
 package com.obberex.ncpjg.bean;
 
 public class AddressBean {
-
 }

@@ -10,19 +10,19 @@ public class ApprovalPermissionBean {
 
     public static class DataBean {
 
-        private String type_realname;
-        private String type_contract;
-        private String type_pay;
+        private TypeRealnameBean type_realname;
+        private TypeContractBean type_contract;
+        private TypePayBean type_pay;
 
-        public String getType_realname() {
+        public TypeRealnameBean getType_realname() {
             return type_realname;
         }
 
-        public String getType_contract() {
+        public TypeContractBean getType_contract() {
             return type_contract;
         }
 
-        public String getType_pay() {
+        public TypePayBean getType_pay() {
             return type_pay;
         }
 
@@ -31,6 +31,12 @@ public class ApprovalPermissionBean {
             private String avatar;
             private String user_id;
             private String username;
+
+            public TypeContractBean(String user_id, String username, String avatar) {
+                this.user_id = user_id;
+                this.username = username;
+                this.avatar = avatar;
+            }
 
             public String getAvatar() {
                 return avatar;
@@ -51,6 +57,12 @@ public class ApprovalPermissionBean {
             private String user_id;
             private String username;
 
+            public TypePayBean(String user_id, String username, String avatar) {
+                this.user_id = user_id;
+                this.username = username;
+                this.avatar = avatar;
+            }
+
             public String getAvatar() {
                 return avatar;
             }
@@ -69,6 +81,12 @@ public class ApprovalPermissionBean {
             private String avatar;
             private String user_id;
             private String username;
+
+            public TypeRealnameBean(String user_id, String username, String avatar) {
+                this.user_id = user_id;
+                this.username = username;
+                this.avatar = avatar;
+            }
 
             public String getAvatar() {
                 return avatar;

@@ -2,18 +2,9 @@ package com.obberex.ncpjg.bean;
 
 public class BeansWXPayBean {
 
-    private DataBean data;
+    private WXPayBean.DataBean.PayBean data;
 
-    public DataBean getData() {
+    public WXPayBean.DataBean.PayBean getData() {
         return data;
-    }
-
-    public static class DataBean {
-
-        private String appid;
-
-        public String getAppid() {
-            return appid;
-        }
     }
 }

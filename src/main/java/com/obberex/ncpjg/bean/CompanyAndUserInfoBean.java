@@ -1,48 +1,29 @@
 package com.obberex.ncpjg.bean;
 
+import java.util.List;
+
 public class CompanyAndUserInfoBean {
 
     private DataBean data;
-    private String message;
     private int state;
-    private String success;
 
     public DataBean getData() {
         return data;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public int getState() {
         return state;
     }
 
-    public String getSuccess() {
-        return success;
-    }
-
     public static class DataBean {
 
-        private String address;
         private String balance;
         private String bean;
-        private String city_id;
-        private String city_name;
         private String company_name;
         private String id;
-        private String if_sign_today;
         private String is_auth;
-        private String is_break;
-        private String mobile;
-        private String province_id;
-        private String province_name;
         private String read_num;
-        private String realname;
-        private String resourceBill;
-        private String sign_config;
-        private String store_grade;
+        private int store_grade;
         private int store_id;
         private String tid_type;
         private UserInfoBean user_info;
@@ -52,10 +33,7 @@ public class CompanyAndUserInfoBean {
         private String food_license;
         private String license_num;
         private String social_credit_code;
-
-        public String getAddress() {
-            return address;
-        }
+        private String management_type;
 
         public String getBalance() {
             return balance;
@@ -63,14 +41,6 @@ public class CompanyAndUserInfoBean {
 
         public String getBean() {
             return bean;
-        }
-
-        public String getCity_id() {
-            return city_id;
-        }
-
-        public String getCity_name() {
-            return city_name;
         }
 
         public String getCompany_name() {
@@ -81,47 +51,15 @@ public class CompanyAndUserInfoBean {
             return id;
         }
 
-        public String getIf_sign_today() {
-            return if_sign_today;
-        }
-
         public String getIs_auth() {
             return is_auth;
-        }
-
-        public String getIs_break() {
-            return is_break;
-        }
-
-        public String getMobile() {
-            return mobile;
-        }
-
-        public String getProvince_id() {
-            return province_id;
-        }
-
-        public String getProvince_name() {
-            return province_name;
         }
 
         public String getRead_num() {
             return read_num;
         }
 
-        public String getRealname() {
-            return realname;
-        }
-
-        public String getResourceBill() {
-            return resourceBill;
-        }
-
-        public String getSign_config() {
-            return sign_config;
-        }
-
-        public String getStore_grade() {
+        public int getStore_grade() {
             return store_grade;
         }
 
@@ -161,6 +99,10 @@ public class CompanyAndUserInfoBean {
             return social_credit_code;
         }
 
+        public String getManagement_type() {
+            return management_type;
+        }
+
         public static class CpaddressBean {
 
             private String city_id;
@@ -186,12 +128,13 @@ public class CompanyAndUserInfoBean {
             private String real_name;
             private String avatar;
             private String openid;
-            private String companys;
+            private List<CompanyInfoABean> companys;
             private String nickname;
             private String id;
             private String username;
             private String user_login_role_id;
             private String user_login_group_id;
+            private String wx_img;
 
             public String getMobile() {
                 return mobile;
@@ -209,7 +152,7 @@ public class CompanyAndUserInfoBean {
                 return openid;
             }
 
-            public String getCompanys() {
+            public List<CompanyInfoABean> getCompanys() {
                 return companys;
             }
 
@@ -231,6 +174,10 @@ public class CompanyAndUserInfoBean {
 
             public String getUser_login_group_id() {
                 return user_login_group_id;
+            }
+
+            public String getWx_img() {
+                return wx_img;
             }
         }
     }

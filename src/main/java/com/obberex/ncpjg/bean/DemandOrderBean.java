@@ -17,6 +17,11 @@ public class DemandOrderBean {
 
     public static class DataBean {
 
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean {
 

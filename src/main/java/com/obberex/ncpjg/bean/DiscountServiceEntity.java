@@ -1,6 +1,7 @@
 package com.obberex.ncpjg.bean;
 
 import java.util.List;
+import java.util.Objects;
 
 public class DiscountServiceEntity {
 
@@ -48,6 +49,22 @@ public class DiscountServiceEntity {
 
         public void setState(int state) {
             this.state = state;
+        }
+
+        /**
+         * Two entries are the same choice when their ids match, so a saved choice finds its freshly parsed entry.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            return o instanceof DataBean && Objects.equals(id, ((DataBean) o).id);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(id);
         }
     }
 }

@@ -1,10 +1,16 @@
 package com.obberex.ncpjg.bean;
 
+import java.util.List;
+
 public class FarmBeansExchangedRecordBean {
 
+    public int state;
+    public String message;
+    public BeansDataBean data;
 
     public static class BeansDataBean {
 
+        public List<RecordDetailBean> list;
 
         public static class RecordDetailBean {
 

@@ -1,24 +1,47 @@
 package com.obberex.ncpjg.bean;
 
+import java.io.Serializable;
+
 public class FarmBeansProductInfoBean {
 
+    private int state;
+    private String message;
+    private ProductInfo data;
 
-    public static class ProductInfo {
+    public int getState() {
+        return state;
+    }
 
-        private FarmBeansProductInfoBean.ProductInfo add_money;
+    public String getMessage() {
+        return message;
+    }
+
+    public ProductInfo getData() {
+        return data;
+    }
+
+    public static class ProductInfo implements Serializable {
+
+        private String add_money;
         private String beans;
+        private String content;
         private String id;
         private int meet;
         private String pic;
         private String point;
+        private String price;
         private String product_name;
 
-        public FarmBeansProductInfoBean.ProductInfo getAdd_money() {
+        public String getAdd_money() {
             return add_money;
         }
 
         public String getBeans() {
             return beans;
+        }
+
+        public String getContent() {
+            return content;
         }
 
         public String getId() {
@@ -35,6 +58,10 @@ public class FarmBeansProductInfoBean {
 
         public String getPoint() {
             return point;
+        }
+
+        public String getPrice() {
+            return price;
         }
 
         public String getProduct_name() {

@@ -16,6 +16,7 @@ public class FinancialPersonnelListBean {
         private String id;
         private String name;
         private String phone;
+        private String role_name;
 
         public String getAvatar() {
             return avatar;
@@ -31,6 +32,10 @@ public class FinancialPersonnelListBean {
 
         public String getPhone() {
             return phone;
+        }
+
+        public String getRole_name() {
+            return role_name;
         }
     }
 }

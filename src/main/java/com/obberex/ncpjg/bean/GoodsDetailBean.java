@@ -1,6 +1,7 @@
 package com.obberex.ncpjg.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class GoodsDetailBean {
@@ -14,14 +15,14 @@ public class GoodsDetailBean {
     public static class DataBean implements Serializable {
 
         private String amount;
-        private List<String> attributes;
+        private List<AttributesBean> attributes;
         private String brand;
         private String delivery_city;
         private String desc;
         private String diff_price;
         private String evaluate_number;
         private String id;
-        private String img;
+        private List<String> img;
         private String initial;
         private int invalid;
         private String link_man;
@@ -29,10 +30,10 @@ public class GoodsDetailBean {
         private String lname;
         private String pname;
         private String price;
-        private List<String> product;
+        private List<ProductBean> product;
         private String product_picture;
         private String proportion;
-        private String send_mode_ori;
+        private List<String> send_mode_ori;
         private int store_id;
         private String store_name;
         private TakeInfoBean take_info;
@@ -48,12 +49,16 @@ public class GoodsDetailBean {
         private String press_season;
         private List<String> send_mode;
         private String status;
+        private List<StoreServiceBean.DataBean> service;
+        private TradeTypeDescBean.DataBean trade_type;
+        private ArrayList<AddressNewEntity.DataBean> address;
+        private int is_follow;
 
         public String getAmount() {
             return amount;
         }
 
-        public List<String> getAttributes() {
+        public List<AttributesBean> getAttributes() {
             return attributes;
         }
 
@@ -81,7 +86,7 @@ public class GoodsDetailBean {
             return id;
         }
 
-        public String getImg() {
+        public List<String> getImg() {
             return img;
         }
 
@@ -113,7 +118,7 @@ public class GoodsDetailBean {
             return price;
         }
 
-        public List<String> getProduct() {
+        public List<ProductBean> getProduct() {
             return product;
         }
 
@@ -125,7 +130,7 @@ public class GoodsDetailBean {
             return proportion;
         }
 
-        public String getSend_mode_ori() {
+        public List<String> getSend_mode_ori() {
             return send_mode_ori;
         }
 
@@ -189,12 +194,56 @@ public class GoodsDetailBean {
             return status;
         }
 
+        public List<StoreServiceBean.DataBean> getService() {
+            return service;
+        }
+
+        public TradeTypeDescBean.DataBean getTrade_type() {
+            return trade_type;
+        }
+
+        public ArrayList<AddressNewEntity.DataBean> getAddress() {
+            return address;
+        }
+
+        public int getIs_follow() {
+            return is_follow;
+        }
+
         public static class TakeInfoBean implements Serializable {
 
             private String depot;
 
             public String getDepot() {
                 return depot;
+            }
+        }
+
+        public static class ProductBean implements Serializable {
+
+            private String name;
+            private String value;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+
+        public static class AttributesBean implements Serializable {
+
+            private String name;
+            private String value;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getValue() {
+                return value;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.obberex.ncpjg.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 public class InvitationListBean {
@@ -14,6 +15,9 @@ public class InvitationListBean {
 
         private List<ListBean> list;
         private int pagecount;
+        private String invite_num;
+        private String point_sum;
+        private String money_sum;
 
         public List<ListBean> getList() {
             return list;
@@ -23,7 +27,19 @@ public class InvitationListBean {
             return pagecount;
         }
 
-        public static class ListBean {
+        public String getInvite_num() {
+            return invite_num;
+        }
+
+        public String getPoint_sum() {
+            return point_sum;
+        }
+
+        public String getMoney_sum() {
+            return money_sum;
+        }
+
+        public static class ListBean implements MultiItemEntity {
 
             private String avatar;
             private String content;
@@ -84,6 +100,14 @@ public class InvitationListBean {
 
             public String getUsername() {
                 return username;
+            }
+
+            /**
+             * The list adapter picks the row layout itself, so every entry reports the same type.
+             */
+            @Override
+            public int getItemType() {
+                return 0;
             }
         }
     }

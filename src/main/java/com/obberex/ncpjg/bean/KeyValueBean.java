@@ -5,6 +5,11 @@ public class KeyValueBean {
     private String key;
     private String value;
 
+    public KeyValueBean(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
     public String getKey() {
         return key;
     }

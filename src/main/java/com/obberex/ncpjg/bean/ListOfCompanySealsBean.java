@@ -4,9 +4,23 @@ import java.util.List;
 
 public class ListOfCompanySealsBean {
 
-    private List<String> data;
+    private List<DataBean> data;
 
-    public List<String> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+
+        private int isDefault;
+        private String imgBase64;
+
+        public int getIsDefault() {
+            return isDefault;
+        }
+
+        public String getImgBase64() {
+            return imgBase64;
+        }
     }
 }

@@ -12,9 +12,9 @@ public class ListOfReviewsBean {
 
     public static class DataBean {
 
-        private String list;
+        private List<ListBean> list;
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

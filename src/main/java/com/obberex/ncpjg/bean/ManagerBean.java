@@ -10,10 +10,24 @@ public class ManagerBean {
 
     public static class DataBean {
 
-        private String info;
+        private InfoBean info;
 
-        public String getInfo() {
+        public InfoBean getInfo() {
             return info;
+        }
+
+        public static class InfoBean {
+
+            private String real_name;
+            private String user_login_role_id;
+
+            public String getReal_name() {
+                return real_name;
+            }
+
+            public String getUser_login_role_id() {
+                return user_login_role_id;
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.obberex.ncpjg.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MatterBean {
 
@@ -12,14 +13,14 @@ public class MatterBean {
 
     public static class DataBean {
 
-        private String total;
-        private String data;
+        private int total;
+        private List<DataXBean> data;
 
-        public String getTotal() {
+        public int getTotal() {
             return total;
         }
 
-        public String getData() {
+        public List<DataXBean> getData() {
             return data;
         }
 

@@ -12,7 +12,7 @@ public class MessageListBean {
             private String created;
             private String id;
             private int is_read;
-            private String tiding_type;
+            private int tiding_type;
             private String title;
 
             public String getContent() {
@@ -31,7 +31,7 @@ public class MessageListBean {
                 return is_read;
             }
 
-            public String getTiding_type() {
+            public int getTiding_type() {
                 return tiding_type;
             }
 

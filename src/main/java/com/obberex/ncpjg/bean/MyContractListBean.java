@@ -1,10 +1,32 @@
 package com.obberex.ncpjg.bean;
 
+import java.util.List;
+
 public class MyContractListBean {
 
+    private int state;
+    private String message;
+    private DataBean data;
+
+    public int getState() {
+        return state;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
 
+        private List<DataBeanX> data;
+
+        public List<DataBeanX> getData() {
+            return data;
+        }
 
         public static class DataBeanX {
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 public class MyCoupon {
 
-    private List<DataBean> data;
+    private List<List<DataBean>> data;
 
-    public List<DataBean> getData() {
+    public List<List<DataBean>> getData() {
         return data;
     }
 

@@ -27,7 +27,7 @@ public class MyOrderListBean {
         public static class ListBean implements Serializable {
 
             private String address;
-            private MyOrderListBean.DataBean.ListBean address_info;
+            private AddressInfoBean address_info;
             private String all_sum_price;
             private String brand_name;
             private String children_status;
@@ -57,7 +57,7 @@ public class MyOrderListBean {
             private String quantity;
             private String realname;
             private List<ReceiveBean> receive;
-            private List<String> receive_list;
+            private List<ReceiveListBean> receive_list;
             private String send_mode;
             private String sum_price;
             private TakeInfoBean take_info;
@@ -75,7 +75,7 @@ public class MyOrderListBean {
                 return address;
             }
 
-            public MyOrderListBean.DataBean.ListBean getAddress_info() {
+            public AddressInfoBean getAddress_info() {
                 return address_info;
             }
 
@@ -109,6 +109,10 @@ public class MyOrderListBean {
 
             public ContractBean getContract() {
                 return contract;
+            }
+
+            public void setContract(ContractBean contract) {
+                this.contract = contract;
             }
 
             public String getContract_time() {
@@ -195,7 +199,7 @@ public class MyOrderListBean {
                 return receive;
             }
 
-            public List<String> getReceive_list() {
+            public List<ReceiveListBean> getReceive_list() {
                 return receive_list;
             }
 
@@ -275,6 +279,7 @@ public class MyOrderListBean {
 
                 private String quantity;
                 private String send_status;
+                private String id;
 
                 public String getQuantity() {
                     return quantity;
@@ -283,19 +288,9 @@ public class MyOrderListBean {
                 public String getSend_status() {
                     return send_status;
                 }
-            }
 
-            public static class ContractBean implements Serializable {
-
-                private String status;
-                private String fdd_url;
-
-                public String getStatus() {
-                    return status;
-                }
-
-                public String getFdd_url() {
-                    return fdd_url;
+                public String getId() {
+                    return id;
                 }
             }
 
@@ -307,6 +302,7 @@ public class MyOrderListBean {
                 private String refund_time;
                 private String paid_at;
                 private String refund_no;
+                private String remark;
 
                 public String getEarnest_status() {
                     return earnest_status;
@@ -330,6 +326,10 @@ public class MyOrderListBean {
 
                 public String getRefund_no() {
                     return refund_no;
+                }
+
+                public String getRemark() {
+                    return remark;
                 }
             }
 
@@ -358,6 +358,59 @@ public class MyOrderListBean {
 
                 public String getDepot() {
                     return depot;
+                }
+            }
+
+            public static class AddressInfoBean implements Serializable {
+
+                private String province_name;
+                private String city_name;
+                private String address;
+                private String realname;
+                private String mobile;
+
+                public String getProvince_name() {
+                    return province_name;
+                }
+
+                public String getCity_name() {
+                    return city_name;
+                }
+
+                public String getAddress() {
+                    return address;
+                }
+
+                public String getRealname() {
+                    return realname;
+                }
+
+                public String getMobile() {
+                    return mobile;
+                }
+            }
+
+            public static class ReceiveListBean implements Serializable {
+
+                private String quantity;
+                private String send_status;
+                private String rp_receive_id;
+                private boolean is_all_payed;
+
+                public String getQuantity() {
+                    return quantity;
+                }
+
+                public String getSend_status() {
+                    return send_status;
+                }
+
+                public String getRp_receive_id() {
+                    return rp_receive_id;
+                }
+
+                public boolean isIs_all_payed() {
+                    return is_all_payed;
                 }
             }
         }

@@ -1,7 +1,24 @@
 package com.obberex.ncpjg.bean;
 
+import java.util.List;
+
 public class NewAPPUserInfo {
 
+    private int success;
+    private String message;
+    private List<DataBean> data;
+
+    public int getSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
 

@@ -1,5 +1,9 @@
 package com.obberex.ncpjg.bean;
 
-public class PriceEntity {
+import java.util.ArrayList;
 
+/**
+ * One jqplot row: the JSON sends it as an array of strings.
+ */
+public class PriceEntity extends ArrayList<String> {
 }

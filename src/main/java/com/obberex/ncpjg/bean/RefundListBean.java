@@ -1,5 +1,7 @@
 package com.obberex.ncpjg.bean;
 
+import java.util.List;
+
 public class RefundListBean {
 
     private DataBean data;
@@ -10,14 +12,14 @@ public class RefundListBean {
 
     public static class DataBean {
 
-        private String total;
-        private String list;
+        private int total;
+        private List<ListBean> list;
 
-        public String getTotal() {
+        public int getTotal() {
             return total;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -6,9 +6,14 @@ import java.util.List;
 public class ResourceListInfo2 {
 
     private DataBean data;
+    private int state;
 
     public DataBean getData() {
         return data;
+    }
+
+    public int getState() {
+        return state;
     }
 
     public static class DataBean {

@@ -1,56 +1,55 @@
 package com.obberex.ncpjg.bean;
 
+import android.graphics.Bitmap;
 import java.util.List;
 
 public class ShareBean {
 
-    private String bmp;
     private List<DataBean> data;
-    private String imgFile;
-    private String mini_pic;
-    private String picUrl;
-    private String targetUrl;
-    private String title_config_cf;
-
-    public String getBmp() {
-        return bmp;
-    }
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public String getImgFile() {
-        return imgFile;
-    }
-
-    public String getMini_pic() {
-        return mini_pic;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public String getTargetUrl() {
-        return targetUrl;
-    }
-
-    public String getTitle_config_cf() {
-        return title_config_cf;
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 
     public static class DataBean {
 
-        private String bmp;
+        private Bitmap bmp;
         private String content;
         private String mini_pic;
         private String pic;
         private String title;
         private String url;
+        private String imgFile;
+        private String title_config_cf;
 
-        public String getBmp() {
+        public DataBean() {
+        }
+
+        /**
+         * The app passes title_config_cf in all four trailing slots; only the first one is kept.
+         */
+        public DataBean(String title, String content, String pic, String mini_pic, String imgFile, Bitmap bmp, String url,
+                        String title_config_cf, String title_config_cf2, String title_config_cf3, String title_config_cf4) {
+            this.title = title;
+            this.content = content;
+            this.pic = pic;
+            this.mini_pic = mini_pic;
+            this.imgFile = imgFile;
+            this.bmp = bmp;
+            this.url = url;
+            this.title_config_cf = title_config_cf;
+        }
+
+        public Bitmap getBmp() {
             return bmp;
+        }
+
+        public void setBmp(Bitmap bmp) {
+            this.bmp = bmp;
         }
 
         public String getContent() {
@@ -71,6 +70,14 @@ public class ShareBean {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getImgFile() {
+            return imgFile;
+        }
+
+        public String getTitle_config_cf() {
+            return title_config_cf;
         }
     }
 }

@@ -26,8 +26,16 @@ public class ShareObj {
         return imgFile;
     }
 
+    public void setImgFile(String imgFile) {
+        this.imgFile = imgFile;
+    }
+
     public String getMini_pic() {
         return mini_pic;
+    }
+
+    public void setMini_pic(String mini_pic) {
+        this.mini_pic = mini_pic;
     }
 
     public String getPicUrl() {

@@ -22,9 +22,9 @@ public class ShopResResult {
 
     public static class DataBean {
 
-        private List<String> list;
+        private List<ShopAllResItemBean> list;
 
-        public List<String> getList() {
+        public List<ShopAllResItemBean> getList() {
             return list;
         }
     }

@@ -2,14 +2,20 @@ package com.obberex.ncpjg.bean;
 
 public class SpannableStringBean {
 
-    private String color;
     private String text;
     private String textColor;
     private int textSize;
     private int textStyle;
 
-    public String getColor() {
-        return color;
+    public SpannableStringBean(String text) {
+        this(text, "#333333", 0, 0);
+    }
+
+    public SpannableStringBean(String text, String textColor, int textSize, int textStyle) {
+        this.text = text;
+        this.textColor = textColor;
+        this.textSize = textSize;
+        this.textStyle = textStyle;
     }
 
     public String getText() {
@@ -26,5 +32,12 @@ public class SpannableStringBean {
 
     public int getTextStyle() {
         return textStyle;
+    }
+
+    /**
+     * Same value as {@link #getTextColor()}, read by the Kotlin span builder under this name.
+     */
+    public String getColor() {
+        return textColor;
     }
 }

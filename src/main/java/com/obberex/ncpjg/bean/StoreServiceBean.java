@@ -1,14 +1,21 @@
 package com.obberex.ncpjg.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class StoreServiceBean {
 
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
 
         private String desc;
         private String title;

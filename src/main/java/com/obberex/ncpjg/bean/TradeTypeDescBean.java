@@ -1,5 +1,8 @@
 package com.obberex.ncpjg.bean;
 
+import java.io.Serializable;
+import java.util.List;
+
 public class TradeTypeDescBean {
 
     private DataBean data;
@@ -8,12 +11,16 @@ public class TradeTypeDescBean {
         return data;
     }
 
-    public static class DataBean {
+    public void setData(DataBean data) {
+        this.data = data;
+    }
 
-        private String desc;
+    public static class DataBean implements Serializable {
+
+        private List<DescBean> desc;
         private String remark;
 
-        public String getDesc() {
+        public List<DescBean> getDesc() {
             return desc;
         }
 
@@ -21,7 +28,7 @@ public class TradeTypeDescBean {
             return remark;
         }
 
-        public static class DescBean {
+        public static class DescBean implements Serializable {
 
             private String desc;
             private String title;

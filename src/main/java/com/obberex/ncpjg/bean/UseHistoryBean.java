@@ -12,6 +12,21 @@ public class UseHistoryBean {
 
     public static class DataBean {
 
+        private String money;
+        private int step;
+        private List<DataBeanX> data;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public int getStep() {
+            return step;
+        }
+
+        public List<DataBeanX> getData() {
+            return data;
+        }
 
         public static class DataBeanX {
 

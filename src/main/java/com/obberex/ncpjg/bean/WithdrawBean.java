@@ -12,6 +12,16 @@ public class WithdrawBean {
 
     public static class DataBean {
 
+        private List<ListBean> list;
+        private int pagecount;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public int getPagecount() {
+            return pagecount;
+        }
 
         public static class ListBean {
 

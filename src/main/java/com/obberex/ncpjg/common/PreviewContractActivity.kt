@@ -92,7 +92,7 @@ class PreviewContractActivity : BaseActivity() {
             share()
         }
         bind.bottom.tvConfirm.clickWithTrigger {
-            getCompanyPermissions(this) {
+            getCompanyPermissions {
                 if (it.data?.type_contract?.user_id.isNullOrBlank() || PreferenceUtils.getUserid(mActivity) == it.data?.type_contract?.user_id
                 ) {
                     if (bean != null) {
@@ -131,7 +131,7 @@ class PreviewContractActivity : BaseActivity() {
                         )
                     )
                     list.add(SpannableStringBean("完成签署！"))
-                    showPermissionsTipDialog(this@PreviewContractActivity, list, null)
+                    showPermissionsTipDialog(list, null)
                 }
             }
         }

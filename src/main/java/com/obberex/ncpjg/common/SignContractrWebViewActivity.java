@@ -51,7 +51,7 @@ import com.google.gson.Gson;
 import com.umeng.socialize.UMShareAPI;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;

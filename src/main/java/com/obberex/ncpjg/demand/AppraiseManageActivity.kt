@@ -27,7 +27,7 @@ class AppraiseManageActivity:BaseWhiteStatusBarActivity(),BaseQuickAdapter.Reque
         bind.swipeRefreshLayout.setOnRefreshListener { }
         bind.myRecyclerView.layoutManager = LinearLayoutManager(mActivity)
         mAdapter = OrderListAdapter(getLifecycle(), mActivity)
-        mAdapter?.setRatingPage(true)
+        mAdapter?.isRatingPage = true
         bind.myRecyclerView.adapter = mAdapter
         // This listener replaces the empty one set above; a pull resets to page 1 and turns
         // load-more back on.

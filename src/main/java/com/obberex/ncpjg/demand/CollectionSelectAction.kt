@@ -7,7 +7,7 @@ import com.obberex.ncpjg.buryThePoint
  */
 class CollectionSelectAction(private val activity: ProductDetailActivity) : () -> Unit {
     override fun invoke() {
-        buryThePoint(activity, "收藏了示例商城APP" + activity.dataBean?.lname + activity.dataBean?.pname + "（" + activity.dataBean?.brand + "）商品。", activity.dataBean?.pname, CollectionSelectCallback)
+        activity.buryThePoint("收藏了示例商城APP" + activity.dataBean?.lname + activity.dataBean?.pname + "（" + activity.dataBean?.brand + "）商品。", activity.dataBean?.pname, CollectionSelectCallback)
         activity.bind.tvCollection.isSelected = true
     }
 

@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.obberex.lxnyy.BusinessPackageUtilsKt;
-import com.obberex.lxnyy.OnBtnClickListener;
+import com.obberex.ncpjg.BusinessPackageUtilsKt;
+import com.obberex.ncpjg.OnBtnClickListener;
 import com.obberex.ncpjg.LazyFragment;
 import com.obberex.ncpjg.MyApplication;
 import com.obberex.ncpjg.R;

@@ -79,7 +79,7 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
         binding.tvAddress.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
         binding.btnCancel.clickWithTrigger {
-            showSimpleDialog(activity as BaseActivity, "温馨提示", "确定要放弃公司认证吗？",
+            (activity as BaseActivity).showSimpleDialog("温馨提示", "确定要放弃公司认证吗？",
                 "取消", "确定", object : OnBtnClickListener {
                     override fun onConfirm() {
                         cancelAuthentication()
@@ -347,7 +347,7 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
                 binding.rl0.setVisibility(View.GONE)
             }
             R.id.tv_cancel -> {
-                showSimpleLeftDialog(activity as AppCompatActivity, "取消申请", "取消申请后，您的账户仅保留个人信息，确定取消吗？", "取消", "确定", true, true, object : OnBtnClickListener {
+                (activity as AppCompatActivity).showSimpleLeftDialog("取消申请", "取消申请后，您的账户仅保留个人信息，确定取消吗？", "取消", "确定", true, true, object : OnBtnClickListener {
                     override fun onConfirm() {
                         var token = getToken()
                         NcpjgApi.cancelJoinCompany(token, object :

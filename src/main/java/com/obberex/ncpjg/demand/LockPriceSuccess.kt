@@ -8,7 +8,7 @@ import com.obberex.ncpjg.buryThePoint
  */
 class LockPriceSuccess(private val activity: ProductDetailActivity) : (CompanyAndUserInfoBean?) -> Unit {
     override fun invoke(bean: CompanyAndUserInfoBean?) {
-        buryThePoint(activity, "" + bean?.data?.user_info?.real_name + "完成了示例商城APP" + activity.dataBean?.lname + activity.dataBean?.pname + "（" + activity.dataBean?.brand + "）商品的议价下单。", activity.dataBean?.pname, LockPriceDoneCallback)
+        activity.buryThePoint("" + bean?.data?.user_info?.real_name + "完成了示例商城APP" + activity.dataBean?.lname + activity.dataBean?.pname + "（" + activity.dataBean?.brand + "）商品的议价下单。", activity.dataBean?.pname, LockPriceDoneCallback)
     }
 
 }

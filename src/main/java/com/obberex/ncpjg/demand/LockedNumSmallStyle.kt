@@ -2,11 +2,11 @@ package com.obberex.ncpjg.demand
 
 import com.obberex.ncpjg.DslSpanBuilder
 
-internal object LockedNumSmallStyle : (DslSpanBuilder.() -> Unit) {
+internal object LockedNumSmallStyle : (DslSpanBuilder) -> Unit {
     /**
      * Applied as a span style; only the text size changes to 12.
      */
     override fun invoke(style: DslSpanBuilder) {
-        style.size = 12
+        style.setSize(12)
     }
 }

@@ -257,7 +257,7 @@ class NewPaymentActivity : BaseWhiteStatusBarActivity() {
 
     val companyFinancers: Unit
         get() {
-            getCompanyPermissions(this) {
+            getCompanyPermissions {
                 if (it.data?.type_pay?.user_id.isNullOrBlank()) {
 
                     NcpjgApi.getCompanyFinancers(getToken(), object : StringDialogCallback(mActivity) {

@@ -48,7 +48,7 @@ class OrderEvaluationActivity :BaseWhiteStatusBarActivity() {
             bind.tvStatus.text = if(it.isIs_evaluate) "已评价"else "待评价"
             bind.tvName.text = it.product_name +"(" +it.brand_name+")"
             bind.tvPrice.text = it.unit_price+"元/吨"
-            bind.tvNum.text = "x "+ dropSuffixZero(it.quantity)
+            bind.tvNum.text = "x "+ it.quantity.dropSuffixZero()
             bind.tvPriceCount.buildSpannableString {
                 addText("合同金额：")
                 addText("${bean?.sum_price}") {
@@ -164,14 +164,14 @@ class OrderEvaluationActivity :BaseWhiteStatusBarActivity() {
 
         // The anonymity switch is sent as "1" when selected and "2" otherwise. Each rating bar
         // value is passed to cheng together with "2".
-        NcpjgApi.addEvaluate(token,bean?.id,bind.etContent.text.toString(),img,if(bind.switchYes.isSelected) "1" else "2" ,cheng(bind.rb1.rating.toString(),"2"),cheng(bind.rb2.rating.toString(),"2"),cheng(bind.rb3.rating.toString(),"2"),object : StringDialogCallback(mActivity){
+        NcpjgApi.addEvaluate(token,bean?.id,bind.etContent.text.toString(),img,if(bind.switchYes.isSelected) "1" else "2" ,bind.rb1.rating.toString().cheng("2"),bind.rb2.rating.toString().cheng("2"),bind.rb3.rating.toString().cheng("2"),object : StringDialogCallback(mActivity){
             override fun onResponse(response: String?, id: Int) {
-                if(interfaceRequestSucceeded(this@OrderEvaluationActivity,response)){
+                if(this@OrderEvaluationActivity.interfaceRequestSucceeded(response)){
                     // Leaves the screen only when the response reports success. Otherwise the
                     // response message is handled below.
                     onBackPressed()
                 }else {
-                    handleNoDataMessage(this@OrderEvaluationActivity, response)
+                    this@OrderEvaluationActivity.handleNoDataMessage(response)
                 }
             }
 
@@ -201,7 +201,7 @@ class OrderEvaluationActivity :BaseWhiteStatusBarActivity() {
         super.onPickFinish(photos)
         photos?.let {
             it.forEach {
-                uploadImage(this,it.path,object : OnImageUploadListener{
+                uploadImage(it.path,object : OnImageUploadListener{
                     override fun onFinish(fileUrl: String?) {
                         fileUrl?.let {
                             // URLs are appended in the order the upload callbacks arrive, one call

@@ -130,7 +130,7 @@ class ProductDetailActivity : BaseActivity() {
     internal var dataBean: GoodsDetailBean.DataBean? = null
 
     private fun initData() {
-        getNewProductInfo(this, mPid) { bean ->
+        getNewProductInfo(mPid) { bean ->
             if (bean != null && bean.state == 1) {
                 bean.data?.let { data ->
                     storeServiceBean = StoreServiceBean()
@@ -167,10 +167,9 @@ class ProductDetailActivity : BaseActivity() {
             val desc =
                 "浏览了集购网APP端" + "${data.lname}${data.pname}（${data.brand}）商品详情。"
             buryThePoint(
-                this,
                 desc,
                 data.pname,
-                handleDetailBuryCallback()
+                HandleDetailEmptyCallback
             )
         }
 
@@ -190,7 +189,7 @@ class ProductDetailActivity : BaseActivity() {
         bind.recyclerview.visibility = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         bind.recyclerview.layoutManager = GridLayoutManager(mActivity, 2)
-        bind.recyclerview.adapter = handleDetailAdapter(list)
+        bind.recyclerview.adapter = KeyValueAdapter(list as ArrayList<KeyValueBean>)
         dataBean?.img?.let {
             if (it.size > 0) {
                 bind.rvImg.layoutManager = LinearLayoutManager(mActivity)
@@ -224,7 +223,7 @@ class ProductDetailActivity : BaseActivity() {
         }
         bind.tvPrice.buildSpannableString {
             addText(dataBean?.price.toString())
-            addText(" 元/吨", handleDetailStyle())
+            addText(" 元/吨", DetailTextStyle)
         }
         bind.tvDeliveryPlace.text = dataBean?.delivery_city
         // diff_price must be a number string. Above zero it is shown red with a leading "+".
@@ -250,7 +249,7 @@ class ProductDetailActivity : BaseActivity() {
             bind.tvItemRate3.setTextColor(Color.parseColor("#7EAE02"))
             bind.rlRate1.setBackgroundResource(R.drawable.shape_green_translucent_rounded_corners_9dp)
         }
-        bind.tvMinimumNum.text = "${dropSuffixZero(dataBean?.initial)}吨起订"
+        bind.tvMinimumNum.text = "${dataBean?.initial.dropSuffixZero()}吨起订"
 
 
         if (addressNewEntity != null && addressNewEntity!!.isNotEmpty()) {
@@ -294,7 +293,7 @@ class ProductDetailActivity : BaseActivity() {
         }
         val transactionModeList = dataBean!!.transaction_mode
         if (transactionModeList != null && transactionModeList.size > 0) {
-            bind.idFlowlayout2.adapter = transactionModeList.tagAdapter(this)
+            bind.idFlowlayout2.adapter = DetailTagAdapter(transactionModeList, this)
         } else {
             bind.idFlowlayout2.visibility = View.GONE
         }
@@ -360,8 +359,7 @@ class ProductDetailActivity : BaseActivity() {
             if (lockPricePop?.isShow == true) {
                 // num holds the chosen tonnage. It is compared with dataBean.amount so an order
                 // larger than stock is stopped before any further checks.
-                if (moreThanThe(
-                        num.toString(),
+                if (num.toString().moreThanThe(
                         dataBean?.amount
                     )
                 ) {
@@ -377,7 +375,7 @@ class ProductDetailActivity : BaseActivity() {
                         "您还没有选择配送地址,系统无法进行相关物流费用计算,先去设置地址。",
                         "",
                         "去设置",
-                        settingsListener(this)
+                        AddressPopListener(this)
                     )
                     return@clickWithTrigger
                 }
@@ -434,10 +432,9 @@ class ProductDetailActivity : BaseActivity() {
         }
         bind.ivShare.clickWithTrigger {
             getShareContent(
-                this,
                 "1",
                 mPid,
-                shareContentCallback(this)
+                ShareWithDrawAction(this)
             )
         }
         bind.tvCollection.clickWithTrigger {
@@ -452,7 +449,7 @@ class ProductDetailActivity : BaseActivity() {
                 .asCustom(
                     PopCustomer(
                         dataBean, (mActivity as AppCompatActivity),
-                        customerServiceCallback()
+                        ShareEmptyAction
                     )
                 ).show()
         }
@@ -483,7 +480,7 @@ class ProductDetailActivity : BaseActivity() {
         }
     }
 
-    private fun showAddressPop() {
+    fun showAddressPop() {
         // With no addresses, the popup offers to add one. Otherwise, the chosen address replaces
         // the current selection through selectAddress.
         if (addressNewEntity == null || addressNewEntity!!.isEmpty()) {
@@ -512,11 +509,11 @@ class ProductDetailActivity : BaseActivity() {
      * selected state of the view.
      */
     private fun collection() {
-        productHasFollow(this@ProductDetailActivity, mPid) {
+        productHasFollow(mPid) {
             if (it) {
-                unCollectionGoods(this@ProductDetailActivity, mPid, unCollectionCallback(this))
+                unCollectionGoods(mPid, CollectionUnselectAction(this))
             } else {
-                collectionGoods(this@ProductDetailActivity, mPid, collectionCallback(this))
+                collectionGoods(mPid, CollectionSelectAction(this))
             }
         }
     }
@@ -557,10 +554,9 @@ class ProductDetailActivity : BaseActivity() {
         val desc =
             "浏览了集购网APP" + "${dataBean?.lname}${dataBean?.pname}（${dataBean?.brand}）商品的订单待提交页。"
         buryThePoint(
-            this,
             desc,
             dataBean?.pname,
-            lockPriceBuryCallback()
+            LockPricePopEmptyAction
         )
 
         dataBean?.let {
@@ -596,8 +592,8 @@ class ProductDetailActivity : BaseActivity() {
         return R.mipmap.icon_checked_new1
     }
 
-    private fun umengShare() {
-        getShareConfigDetail(this, "1", mPid
+    fun umengShare() {
+        getShareConfigDetail("1", mPid
         ) {
             // The share image is a bitmap of clShort as it is laid out at this moment.
             val bitmap = EasyPhotos.createBitmapFromView(bind.clShort)
@@ -625,7 +621,7 @@ class ProductDetailActivity : BaseActivity() {
             "${dataBean!!.lname}${dataBean!!.pname}${StringUtils.filterBrandName(dataBean!!.brand)}"
         bind.tvPrice1.buildSpannableString {
             addText(dataBean?.price.toString())
-            addText("元/吨", drawViewStyle())
+            addText("元/吨", DrawViewTextStyle)
         }
         bind.tvPlaceOfDelivery.text = "交割地∶${dataBean?.delivery_city}"
         return bind.clShort
@@ -656,18 +652,17 @@ class ProductDetailActivity : BaseActivity() {
         }
 
         bind.tvSelectedWeight.buildSpannableString {
-            addText("总计金额", bottomTotalStyle())
+            addText("总计金额", BottomTextSize12)
             addText(
-                if (dataBean != null && dataBean?.invalid == 0) " - - " else cheng(
-                    dataBean!!.price,
+                if (dataBean != null && dataBean?.invalid == 0) " - - " else dataBean!!.price.cheng(
                     num.toString()
-                ), bottomPriceStyle()
+                ), BottomTextRed
             )
-            addText("元", bottomUnitStyle())
+            addText("元", BottomTextSize12Suffix)
         }
         bind.tvSelectedPrice.buildSpannableString {
             addText("已选")
-            addText(dropSuffixZero(num.toString()), bottomSelectedStyle())
+            addText(num.toString().dropSuffixZero(), BottomTextRedColor)
             addText("吨")
         }
     }
@@ -688,16 +683,15 @@ class ProductDetailActivity : BaseActivity() {
         }
 
         num = obj.toDouble()
-        bind.tvSelectedPrice.buildSpannableString(lockedNumStyle(obj))
+        bind.tvSelectedPrice.buildSpannableString(LockedNumBuilder(obj))
         bind.tvSelectedWeight.buildSpannableString {
-            addText("总计金额", lockedTotalStyle())
+            addText("总计金额", LockedNumSize12)
             addText(
-                if (dataBean != null && dataBean?.invalid == 0) " - - " else cheng(
-                    dataBean!!.price,
+                if (dataBean != null && dataBean?.invalid == 0) " - - " else dataBean!!.price.cheng(
                     num.toString()
-                ), lockedPriceStyle()
+                ), LockedNumRedStyle
             )
-            addText("元", lockedUnitStyle())
+            addText("元", LockedNumSmallStyle)
         }
     }
 
@@ -749,15 +743,14 @@ class ProductDetailActivity : BaseActivity() {
                             // and user cache is refreshed instead of recording the order-submitted
                             // tracking event.
                             if (dataBean?.invalid == 0) {
-                                getCompanyAndUserInfoCache(this@ProductDetailActivity, companyInfoCallback(this@ProductDetailActivity))
+                                getCompanyAndUserInfoCache(LockPriceSuccess(this@ProductDetailActivity))
                             } else {
                                 val desc =
                                     "完成了集购网APP" + "${dataBean?.lname}${dataBean?.pname}（${dataBean?.brand}）商品的订单提交。"
-                                buryThePoint(
-                                    this@ProductDetailActivity,
+                                this@ProductDetailActivity.buryThePoint(
                                     desc,
                                     dataBean?.pname,
-                                    payBuryCallback()
+                                    LockPriceCancelCallback
                                 )
                             }
                             lockPricePop?.dismiss()

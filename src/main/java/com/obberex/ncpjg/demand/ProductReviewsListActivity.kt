@@ -58,12 +58,12 @@ class ProductReviewsListActivity : BaseActivity() {
         adapter = object : BaseQuickAdapter<ListOfReviewsBean.DataBean.ListBean,
                 BaseViewHolder>(R.layout.item_appraise) {
             override fun convert(helper: BaseViewHolder?, item: ListOfReviewsBean.DataBean.ListBean?) {
-                helper?.getView<ImageView?>(R.id.iv_header)?.let { loadCircleImg(it, item?.wx_img) }
+                helper?.getView<ImageView?>(R.id.iv_header)?.let { it.loadCircleImg(item?.wx_img) }
                 helper?.getView<TextView?>(R.id.tv_name)?.setText(item?.user_name)
                 helper?.getView<TextView?>(R.id.tv_date)?.setText(item?.created)
                 helper?.getView<TextView?>(R.id.tv_content)?.setText(item?.content)
                 // The score is divided by 2 through chu, e.g. a score of 10 shows 5 stars.
-                helper?.getView<BaseRatingBar?>(R.id.rb)?.setRating(chu(item?.score.toString(), "2").toFloat())
+                helper?.getView<BaseRatingBar?>(R.id.rb)?.setRating(item?.score.toString().chu("2").toFloat())
                 val rv_img: RecyclerView? = helper?.getView(R.id.rv_img)
                 // Rows are recycled, so the image grid is hidden explicitly when a review has no
                 // images.
@@ -108,7 +108,6 @@ class ProductReviewsListActivity : BaseActivity() {
 
     private fun initData() {
         allEvaluateList(
-            this,
             goodsId,
             pageNo.toString(),
             pageSize.toString(),

@@ -16,6 +16,6 @@ class ReviewImageAdapter(data: MutableList<String>?) : BaseQuickAdapter<String,
      * Loads each image URL string into the item view; a null holder or missing view is skipped.
      */
     override fun convert(helper: BaseViewHolder?, item: String?) {
-        helper?.getView<ImageView?>(R.id.iv)?.let { loadImg(it, item) }
+        helper?.getView<ImageView?>(R.id.iv)?.let { it.loadImg(item) }
     }
 }

@@ -94,7 +94,7 @@ class SubmitSuccessActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
         val begin_price = 0 //开始价格
 
         val end_price = 0 //结束价格
-        val searchContent: String? = null
+        val searchContent: com.obberex.ncpjg.bean.ProductLevelIdEntity.DataBean? = null
 
         val province =0 //省
         Api.getMallList(
@@ -241,8 +241,8 @@ class SubmitSuccessActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
                                                 recommendItemBean.brand.name
                                             ))
                                         // 交货地 包装方式 数量
-                                        setRecommendedResourcesText(
-                                            tvLocation, recommendItemBean.deliveryCity.name,
+                                        tvLocation.setRecommendedResourcesText(
+                                            recommendItemBean.deliveryCity.name,
                                             recommendItemBean.releaseProduct.packaging_method, recommendItemBean.releaseProduct.amount
                                         )
                                         //时间

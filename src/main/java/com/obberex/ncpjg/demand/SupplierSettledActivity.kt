@@ -64,7 +64,7 @@ class SupplierSettledActivity : BaseWhiteStatusBarActivity() {
         bind.tvYszc.buildSpannableString {
             addText("已阅读并同意")
             addText("《商家服务协议》") {
-                color = "#FF7B1D"
+                setColor("#FF7B1D")
                 onClick {
                     startActivity(Intent(mActivity, CommonWebViewActivity::class.java).apply {
                         putExtra("title", "商家服务协议")
@@ -74,7 +74,7 @@ class SupplierSettledActivity : BaseWhiteStatusBarActivity() {
             }
             addText("及")
             addText("《隐私政策》") {
-                color = "#FF7B1D"
+                setColor("#FF7B1D")
                 onClick {
                     startActivity(Intent(mActivity, CommonWebViewActivity::class.java).apply {
                         putExtra("title", "隐私政策")

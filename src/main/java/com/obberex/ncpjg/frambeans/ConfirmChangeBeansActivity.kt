@@ -169,7 +169,7 @@ class ConfirmChangeBeansActivity : BaseActivity(), View.OnClickListener {
                 // Each province adds exactly one entry to cityList, so provinceList[i] and
                 // cityList[i] stay index-aligned, which the picker and its selection callback rely
                 // on.
-                cityList.add(Arrays.asList(*com.obberex.ncpjg.bean.City))
+                cityList.add(Arrays.asList(*it.City))
             }
         }
     }

@@ -92,9 +92,9 @@ class MyInfoActivity : BaseActivity() {
     override fun onPickFinish(path: String) {
         super.onPickFinish(path)
         // 头像上传
-        uploadImage(this, path, object : OnImageUploadListener {
+        uploadImage(path, object : OnImageUploadListener {
 
-            override fun onFinish(fileUrl: String) {
+            override fun onFinish(fileUrl: String?) {
                 // Shows the uploaded image right away, with img_head as the fallback when the URL
                 // is null, before the server confirms the change.
                 Glide.with(mActivity)
@@ -111,12 +111,12 @@ class MyInfoActivity : BaseActivity() {
                     }
 
                     override fun onResponse(response: String?, id: Int) {
-                        handleNoDataMessage(this@MyInfoActivity, response)
+                        this@MyInfoActivity.handleNoDataMessage(response)
                     }
                 })
             }
 
-            override fun onError(e: Exception) {
+            override fun onError(e: Exception?) {
             }
 
         })
@@ -149,10 +149,10 @@ class MyInfoActivity : BaseActivity() {
                     bind.tvPhone.text = (info.username)
                     // The string template turns a null count into the text "null" before it is
                     // formatted. The count is shown with 0 decimals.
-                    bind.tvCount.text = getPrettyNumberStr("${mCompanyAndUserInfoBean?.data?.read_num}",0)
-                    bind.tvBeansCount.text = getPrettyNumberStr("${mCompanyAndUserInfoBean?.data?.bean}",0)
+                    bind.tvCount.text = "${mCompanyAndUserInfoBean?.data?.read_num}".getPrettyNumberStr(0)
+                    bind.tvBeansCount.text = "${mCompanyAndUserInfoBean?.data?.bean}".getPrettyNumberStr(0)
                     // The balance is the only value shown with 2 decimals.
-                    bind.tvMoney.text = getPrettyNumberStr("${mCompanyAndUserInfoBean?.data?.balance}",2)
+                    bind.tvMoney.text = "${mCompanyAndUserInfoBean?.data?.balance}".getPrettyNumberStr(2)
                     Glide.with(mActivity)
                         .load(mCompanyAndUserInfoBean?.data?.user_info?.avatar)
                         .into(bind.ivHeader)

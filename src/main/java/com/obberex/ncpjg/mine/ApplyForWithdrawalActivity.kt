@@ -69,7 +69,7 @@ class ApplyForWithdrawalActivity : BaseActivity() {
                     override fun onResponse(response: String?, id: Int) {
                         // The screen closes only when handleNoDataMessage returns true. Otherwise
                         // the user stays and can retry.
-                        if (handleNoDataMessage(this@ApplyForWithdrawalActivity, response)) {
+                        if (this@ApplyForWithdrawalActivity.handleNoDataMessage(response)) {
                             finish()
                         }
                     }
@@ -132,7 +132,7 @@ class ApplyForWithdrawalActivity : BaseActivity() {
             }
 
             override fun onResponse(response: String?, id: Int) {
-                handleNoDataMessage(this@ApplyForWithdrawalActivity, response)
+                this@ApplyForWithdrawalActivity.handleNoDataMessage(response)
                 // Reloads company info after every response so the bind state on screen matches
                 // the server.
                 refreshCompanyInfo()
@@ -153,7 +153,7 @@ class ApplyForWithdrawalActivity : BaseActivity() {
                     }
 
                     override fun onResponse(response: String?, id: Int) {
-                        handleNoDataMessage(this@ApplyForWithdrawalActivity, response)
+                        this@ApplyForWithdrawalActivity.handleNoDataMessage(response)
                         // Reloads the user info so the newly bound openid, nickname and icon
                         // appear.
                         refreshCompanyInfo()

@@ -66,7 +66,7 @@ class MyCouponUsedActivity : BaseWhiteStatusBarActivity() {
 
     private fun getCouponsListData(type: Int) {
         // The adapter type is set before loading so rows render for the tab just selected.
-        mAdapter?.type = type
+        mAdapter?.setType(type)
 
         // Clearing before the request means switching tabs drops the previous tab's rows even if
         // the new request fails.

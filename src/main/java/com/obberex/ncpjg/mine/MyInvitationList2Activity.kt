@@ -96,7 +96,7 @@ class MyInvitationList2Activity : BaseActivity() {
                 // The adapter type is the tab position plus one, so the first tab gives type 1 and
                 // the second gives type 2. The same value is sent as the list type in loadData, so
                 // the paging state is reset before reloading.
-                mAdapter?.setType(bind.tabLayout.selectedTabPosition + 1)
+                mAdapter?.type = bind.tabLayout.selectedTabPosition + 1
                 page = 1
                 isRefresh = true
                 loadData()
@@ -108,7 +108,7 @@ class MyInvitationList2Activity : BaseActivity() {
         })
 
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (mAdapter?.getType() == 2) {
+            if (mAdapter?.type == 2) {
                 val intent = Intent(mActivity, UseHistoryActivity::class.java)
                 intent.putExtra("id", list[position].id.toString())
                 startActivity(intent)
@@ -146,7 +146,7 @@ class MyInvitationList2Activity : BaseActivity() {
     }
 
     private fun doShare() {
-        getShareContent(this, "15", PreferenceUtils.getUserid(mActivity)) { shareBean ->
+        getShareContent("15", PreferenceUtils.getUserid(mActivity)) { shareBean ->
             XPopup.Builder(mActivity)
                 .dismissOnTouchOutside(true)
                 .animationDuration(500)
@@ -164,7 +164,7 @@ class MyInvitationList2Activity : BaseActivity() {
         NcpjgApi.inviteFriends(
             PreferenceUtils.getToken(this),
             page.toString(),
-            mAdapter?.getType().toString(),
+            mAdapter?.type.toString(),
             "15",
             object : StringDialogCallback(this@MyInvitationList2Activity) {
                 override fun onResponse(response: String, id: Int) {

@@ -637,7 +637,7 @@ public class PriceAmountMulitlineView extends View {
                     mAmountSumList.set(j, add);
                 }
 
-                priceList.add(chartList.get(j).getAver_price());
+                priceList.add(Float.valueOf(chartList.get(j).getAver_price()));
                 // Assumes a date string of at least five characters whose month and day are joined
                 // by "-"; substring(5) throws on a shorter string.
                 mTimeList.add(chartList.get(j).getDate().substring(5).replace("-", "月") + "日");

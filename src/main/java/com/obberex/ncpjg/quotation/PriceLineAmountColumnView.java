@@ -764,7 +764,7 @@ public class PriceLineAmountColumnView extends View {
                     float samount = mAmountSumList.get(j) + chartBeanList.get(j).getAmount();
                     mAmountSumList.set(j, samount);
                 }
-                priceList.add(chartBeanList.get(j).getAver_price());
+                priceList.add(Float.valueOf(chartBeanList.get(j).getAver_price()));
                 StringBuffer data = new StringBuffer();
                 // Drops the first five characters and turns the remaining "-" into 月, then appends
                 // 日. This assumes a "yyyy-MM-dd" form, which becomes "MM月dd日".

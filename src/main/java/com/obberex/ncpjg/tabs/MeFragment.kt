@@ -916,7 +916,7 @@ class MeFragment : BaseFragment() {
             })
     }
 
-    private fun showToast(infotext: String) {
+    fun showToast(infotext: String) {
         val toast = Toast.makeText(activity, infotext, Toast.LENGTH_SHORT)
         // Centers the custom toast and lifts it 143 px above the middle.
         toast.setGravity(Gravity.CENTER, 0, -143)

@@ -30,7 +30,7 @@ abstract class BaseListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
         mRefreshLayout = findViewById(R.id.refresh_layout)
         //初始化SwipeRecyclerView控件
         mRecyclerView = findViewById(R.id.recyclerview)
-        mRecyclerView?.adapter = adapter
+        mRecyclerView?.adapter = getAdapter()
         // The adapter has to be attached before this call, so the list setup already sees it.
         Utils.initRefreshRecyclerView(
             mActivity,
@@ -67,7 +67,7 @@ abstract class BaseListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLi
     /**
      * 创建adapter
      */
-    protected abstract val adapter: RecyclerView.Adapter<*>
+    protected abstract fun getAdapter(): RecyclerView.Adapter<*>?
 
     /**
      * 是否显示list间隔线，默认没有

@@ -1,6 +1,7 @@
 package com.obberex.ncpjg.contract.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
 public class ContractApplyListEntity {
@@ -34,7 +35,7 @@ public class ContractApplyListEntity {
             return order;
         }
 
-        public static class OrderBean implements Serializable {
+        public static class OrderBean implements Parcelable {
 
             private String created;
             private String distribution;
@@ -85,6 +86,48 @@ public class ContractApplyListEntity {
             public void setSelected(boolean selected) {
                 this.selected = selected;
             }
+
+            protected OrderBean(Parcel in) {
+                created = in.readString();
+                distribution = in.readString();
+                id = in.readString();
+                order_num = in.readString();
+                order_status = in.readInt();
+                product = in.readString();
+                quantity = in.readString();
+                unit_price = in.readString();
+                selected = in.readByte() != 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(created);
+                dest.writeString(distribution);
+                dest.writeString(id);
+                dest.writeString(order_num);
+                dest.writeInt(order_status);
+                dest.writeString(product);
+                dest.writeString(quantity);
+                dest.writeString(unit_price);
+                dest.writeByte((byte) (selected ? 1 : 0));
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<OrderBean> CREATOR = new Creator<OrderBean>() {
+                @Override
+                public OrderBean createFromParcel(Parcel in) {
+                    return new OrderBean(in);
+                }
+
+                @Override
+                public OrderBean[] newArray(int size) {
+                    return new OrderBean[size];
+                }
+            };
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.obberex.ncpjg.contract.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
 public class ContractManagerEntity {
@@ -34,7 +35,7 @@ public class ContractManagerEntity {
             return contracts;
         }
 
-        public static class ContractsBean implements Serializable {
+        public static class ContractsBean implements Parcelable {
 
             private String contract_file;
             private String contract_no;
@@ -84,6 +85,46 @@ public class ContractManagerEntity {
             public void setType(String type) {
                 this.type = type;
             }
+
+            protected ContractsBean(Parcel in) {
+                contract_file = in.readString();
+                contract_no = in.readString();
+                contract_status = in.readString();
+                created = in.readString();
+                id = in.readString();
+                order_num = in.readString();
+                remarks = in.readString();
+                type = in.readString();
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(contract_file);
+                dest.writeString(contract_no);
+                dest.writeString(contract_status);
+                dest.writeString(created);
+                dest.writeString(id);
+                dest.writeString(order_num);
+                dest.writeString(remarks);
+                dest.writeString(type);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<ContractsBean> CREATOR = new Creator<ContractsBean>() {
+                @Override
+                public ContractsBean createFromParcel(Parcel in) {
+                    return new ContractsBean(in);
+                }
+
+                @Override
+                public ContractsBean[] newArray(int size) {
+                    return new ContractsBean[size];
+                }
+            };
         }
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class ContractStateEntity {
 
-    private List<String> data;
+    private List<DataBean> data;
     private String message;
     private int success;
 
-    public List<String> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
@@ -18,5 +18,19 @@ public class ContractStateEntity {
 
     public int getSuccess() {
         return success;
+    }
+
+    public static class DataBean {
+
+        private String status;
+        private String type;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getType() {
+            return type;
+        }
     }
 }

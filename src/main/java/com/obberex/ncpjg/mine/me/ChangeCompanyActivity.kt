@@ -141,8 +141,8 @@ class ChangeCompanyActivity : BaseActivity() {
                     // including a missing one, shows the pending-approval dialog first.
                     val isMaster = JSONObject(response).optJSONObject("data").optInt("is_master")
                     if (isMaster != 1) {
-                        showSimpleDialog(
-                            this@ChangeCompanyActivity, "确认加入", "您已成功加入该企业，请等待管理员审核，审核通过后才可使用!", "", "确定", object : OnBtnClickListener {
+                        this@ChangeCompanyActivity.showSimpleDialog(
+                            "确认加入", "您已成功加入该企业，请等待管理员审核，审核通过后才可使用!", "", "确定", object : OnBtnClickListener {
                                 override fun onConfirm() {
                                     // Both dialog buttons lead to the same place. Tab 3 of
                                     // MainActivity opens with the other activities closed, so

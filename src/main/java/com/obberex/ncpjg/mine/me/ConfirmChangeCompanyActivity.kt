@@ -53,7 +53,7 @@ class ConfirmChangeCompanyActivity : BaseActivity() {
         }
         bind.bottom.tvConfirm.text="确认变更"
         bind.bottom.tvConfirm.clickWithTrigger {
-            showSimpleDialog(this@ConfirmChangeCompanyActivity, "确认更换", "更换公司后，您将离开当前公司，加入到确认更换后的公司，更换后的公司需要管理员审核通过，才能正常使用 。", "放弃更换", "确定更换", object : OnBtnClickListener {
+            this@ConfirmChangeCompanyActivity.showSimpleDialog("确认更换", "更换公司后，您将离开当前公司，加入到确认更换后的公司，更换后的公司需要管理员审核通过，才能正常使用 。", "放弃更换", "确定更换", object : OnBtnClickListener {
                 override fun onCancel() {}
 
                 override fun onConfirm() {

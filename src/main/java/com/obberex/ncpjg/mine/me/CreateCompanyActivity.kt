@@ -54,7 +54,7 @@ class CreateCompanyActivity : BaseActivity() {
         initListener()
         bind.bottomBtn.tvConfirm.text = "提交认证"
         getCity()
-        buryThePoint(this, "浏览了集购网APP认证管理页。", ""){}
+        buryThePoint("浏览了集购网APP认证管理页。", ""){}
         getCompanyAndUserInfo {
             // Prefills the form from the saved profile; only the first company of the user is
             // used, and each field is left empty when absent.
@@ -77,8 +77,8 @@ class CreateCompanyActivity : BaseActivity() {
 
     private fun initListener() {
         bind.bottomBtn.tvConfirm.clickWithTrigger {
-            showSimpleDialog(
-                this@CreateCompanyActivity, "提交认证",
+            this@CreateCompanyActivity.showSimpleDialog(
+                "提交认证",
                 "提交认证后，需要通过平台审核资质完成后，才能正常使用！",
                 "取消", "确定", object : OnBtnClickListener {
                     override fun onConfirm() {
@@ -149,7 +149,7 @@ class CreateCompanyActivity : BaseActivity() {
                                 provinceList.add(it.Province)
                                 // Each call to getCity() appends to the lists without clearing
                                 // them, so calling it twice would duplicate every province.
-                                cityList.add(com.obberex.ncpjg.bean.City.toList())
+                                cityList.add(it.City.toList())
                             }
                         }
                     }
@@ -252,7 +252,7 @@ class CreateCompanyActivity : BaseActivity() {
                     // The home screen is opened on tab 3 and other activities closed only when
                     // handleNoDataMessage accepts the response.
                     if (this@CreateCompanyActivity.handleNoDataMessage(response)){
-                        buryThePoint(this@CreateCompanyActivity,"完成了集购网APP认证提交。", ""){}
+                        this@CreateCompanyActivity.buryThePoint("完成了集购网APP认证提交。", ""){}
                         goToActivityAndCloseOther(Intent(mActivity, MainActivity::class.java).putExtra("extra_whici_tab",3))
                     }
                 }

@@ -129,8 +129,7 @@ class MyCompanyActivity : BaseActivity() {
                                     mActivity as Activity,
                                     object : PopTransferAdmin.onSelectedListener {
                                         override fun onSelected(bean: StaffListBean.DataBean.UserListBean?) {
-                                            showSimpleDialog(
-                                                this@MyCompanyActivity,
+                                            this@MyCompanyActivity.showSimpleDialog(
                                                 "确认转让管理员提示",
                                                 "您确定把管理员身份转让给 “${bean?.name}” ，转让成功后，您将失去管理员身份的权限，确认此操作吗？",
                                                 "取消",
@@ -159,8 +158,7 @@ class MyCompanyActivity : BaseActivity() {
                                     })
                             ).show()
                     } else {
-                        showSimpleDialog(
-                            this,
+                        this.showSimpleDialog(
                             "确认离职",
                             "离职当前公司后，你将脱离该公司管理，您的账户只保留个人信息，确定离开当前公司吗？",
                             "取消",
@@ -192,8 +190,7 @@ class MyCompanyActivity : BaseActivity() {
                                     mActivity as Activity,
                                     object : PopTransferAdmin.onSelectedListener {
                                         override fun onSelected(bean: StaffListBean.DataBean.UserListBean?) {
-                                            showSimpleDialog(
-                                                this@MyCompanyActivity,
+                                            this@MyCompanyActivity.showSimpleDialog(
                                                 "确认转让管理员提示",
                                                 "您确定把管理员身份转让给 “${bean?.name}” ，转让成功后，您将失去管理员身份的权限，确认此操作吗？",
                                                 "取消",
@@ -238,7 +235,7 @@ class MyCompanyActivity : BaseActivity() {
                 }
 
                 override fun onResponse(response: String?, id: Int) {
-                    if (handleNoDataMessage(this@MyCompanyActivity, response)) {
+                    if (this@MyCompanyActivity.handleNoDataMessage(response)) {
                         Utils.refreshCompanyInfo(mActivity) {
                             initData(it)
                         }
@@ -306,7 +303,7 @@ class MyCompanyActivity : BaseActivity() {
                 // Leaving the company ends the session. Local login state is cleared, the tab
                 // preference is set to 3, and every other activity is closed before the login
                 // screen opens.
-                if (handleNoDataMessage(this@MyCompanyActivity, response)) {
+                if (this@MyCompanyActivity.handleNoDataMessage(response)) {
                     //退出登录
                     MyApplication.getInstance().logout()
                     PreferenceUtils.setPrefInt(mActivity, "extra_whici_tab", 3)

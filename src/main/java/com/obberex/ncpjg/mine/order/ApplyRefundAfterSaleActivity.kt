@@ -111,9 +111,8 @@ class ApplyRefundAfterSaleActivity : BaseWhiteStatusBarActivity() {
             imgs.drop(1),
             object : StringDialogCallback(mActivity) {
                 override fun onResponse(response: String?, id: Int) {
-                    if (interfaceRequestSucceeded(this@ApplyRefundAfterSaleActivity, response)) {
-                        showSimpleDialog(
-                            this@ApplyRefundAfterSaleActivity,
+                    if (this@ApplyRefundAfterSaleActivity.interfaceRequestSucceeded(response)) {
+                        this@ApplyRefundAfterSaleActivity.showSimpleDialog(
                             "提示",
                             "申请售后成功，请等待商家确认处理！",
                             "",
@@ -130,7 +129,7 @@ class ApplyRefundAfterSaleActivity : BaseWhiteStatusBarActivity() {
                                 }
                             })
                     } else {
-                        handleNoDataMessage(this@ApplyRefundAfterSaleActivity, response)
+                        this@ApplyRefundAfterSaleActivity.handleNoDataMessage(response)
                     }
                 }
 
@@ -148,7 +147,7 @@ class ApplyRefundAfterSaleActivity : BaseWhiteStatusBarActivity() {
         // Each photo uploads on its own, so URLs join list in the order the uploads finish, not
         // the order picked; a failed upload or a null URL adds nothing.
         photos?.forEach {
-            uploadImage(this, it.path, object : OnImageUploadListener {
+            uploadImage(it.path, object : OnImageUploadListener {
                 override fun onFinish(fileUrl: String?) {
                     if (fileUrl != null) {
                         list.add(fileUrl)

@@ -146,7 +146,7 @@ class NewOrderDetailActivity2 : BaseActivity() {
         bind.recyclerview.layoutManager = LinearLayoutManager(this)
         // The adapter must exist before getData runs, because the response handler adds to it.
         adapter = OrderListAdapter(lifecycle, mActivity)
-        adapter.setDetail(true)
+        adapter.isDetail = true
         bind.recyclerview.adapter = adapter
 
     }
@@ -175,8 +175,8 @@ class NewOrderDetailActivity2 : BaseActivity() {
         SuperDialog.init()
             .setLayoutId(R.layout.dialog_msg)
             .setConvertListener { holder, dialog ->
-                holder.setText(R.id.tv_contact, "联系人:  ${getNullTextOrThis(bean.contact_user)}")
-                holder.setText(R.id.tv_phone, "联系方式:  ${getNullTextOrThis(bean.contact_mobile)}")
+                holder.setText(R.id.tv_contact, "联系人:  ${bean.contact_user.getNullTextOrThis()}")
+                holder.setText(R.id.tv_phone, "联系方式:  ${bean.contact_mobile.getNullTextOrThis()}")
                 holder.setOnClickListener(
                     R.id.after
                 ) { v -> dialog.dismiss() }
@@ -185,7 +185,7 @@ class NewOrderDetailActivity2 : BaseActivity() {
                 ) { view ->
                     val intent = Intent(
                         Intent.ACTION_DIAL,
-                        Uri.parse("tel:" + getNullTextOrThis(bean.contact_mobile))
+                        Uri.parse("tel:" + bean.contact_mobile.getNullTextOrThis())
                     )
                     // NEW_TASK lets the dialer open as a task of its own.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -88,12 +88,12 @@ class RefundAfterSaleProgressActivity : BaseWhiteStatusBarActivity() {
                                     else info.refund_money
                             }
                             bind.tvAccount.text =
-                                "${getDefault(info.refund_bank_name, "-")}(${getDefault(info.refund_bank_no, "-")})"
+                                "${info.refund_bank_name.getDefault("-")}(${info.refund_bank_no.getDefault("-")})"
 
                             bind.tvType.text = getServiceType(info.service_type)
 
-                            bind.etReason.text =
-                                info.description
+                            bind.etReason.setText(
+                                info.description)
                             bind.tvDate1.text =
                                 info.created
                             bind.tvDate2.text =

@@ -2,6 +2,7 @@ package com.obberex.ncpjg.news.entity;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 public class LikeTagsEntity {
 
@@ -18,6 +19,26 @@ public class LikeTagsEntity {
             this.id = id;
             this.name = name;
             this.type = type;
+        }
+
+        /**
+         * A column is known by its id and type, so a tag kept from an earlier list finds its entry in a new one.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof NewsTagInfoBean)) {
+                return false;
+            }
+            NewsTagInfoBean other = (NewsTagInfoBean) o;
+            return id == other.id && type == other.type;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(id, type);
         }
     }
 

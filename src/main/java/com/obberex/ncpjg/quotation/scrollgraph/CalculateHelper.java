@@ -77,7 +77,7 @@ public class CalculateHelper {
             ScrollViewDataEntity.DataBean dataBean = list.get(i);
 
             mPriceList.add(FloatUtil.parseFloat(dataBean.getAver_price()));
-            mAmountList.add(dataBean.getQuantity());
+            mAmountList.add(FloatUtil.parseFloat(dataBean.getQuantity()));
             mDateList.add(dataBean.getCreated());
 
             mPriceAvgList.add(FloatUtil.parseFloat(dataBean.getFull()));

@@ -125,7 +125,7 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
         // Pre-fills the field from the activity's quantity. This cast assumes the popup is only
         // shown from ProductDetailActivity and throws otherwise.
         num.setText((context as ProductDetailActivity).num.toString().dropSuffixZero())
-        ((context as ProductDetailActivity)).lockedNum=num.text.toString().dropSuffixZero()
+        ((context as ProductDetailActivity)).setLockedNum(num.text.toString().dropSuffixZero())
 
         tv_inventory_levels.text = "库存量：${dataBean?.amount}吨"
         // The !! operators here make a null dataBean fail as soon as the popup is created. The
@@ -163,13 +163,13 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
                 // both checks, so the recursion stops after one level.
                 if (s.toString().moreThanThe(dataBean!!.amount)) {
                     num.setText(dataBean?.amount)
-                    toast(context,"库存不足")
+                    context.toast("库存不足")
                 } else if ((dataBean?.initial).moreThanThe(s.toString())){
                     num.setText(dataBean?.initial)
-                    toast(context,"不能小于起订量")
+                    context.toast("不能小于起订量")
                 }
 
-                (context as ProductDetailActivity).lockedNum = num.text.toString()
+                (context as ProductDetailActivity).setLockedNum(num.text.toString())
             }
         })
 
@@ -354,7 +354,7 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
             }
         }
 
-        (context as ProductDetailActivity).lockedNum=num.text.toString()
+        (context as ProductDetailActivity).setLockedNum(num.text.toString())
     }
 
 

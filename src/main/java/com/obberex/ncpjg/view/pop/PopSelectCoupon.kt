@@ -52,19 +52,19 @@ class PopSelectCoupon(var orderId: String, @JvmField var context: Activity, @Jvm
                     else "已选1张，可减") {
                         setColor("#999999")
                         setSize(13)
-                        style = Typeface.NORMAL
+                        setStyle(Typeface.NORMAL)
                     }
                     // With no selection the amount shows "0"; otherwise it shows the selected
                     // voucher's price.
                     addText(if (recyclerview.tag == null) "0" else (recyclerview.tag as? VoucherBean.DataBean)?.price.toString()) {
                         setColor("#EE4533")
                         setSize(19)
-                        typeFace = Typeface.DEFAULT_BOLD
+                        setTypeFace(Typeface.DEFAULT_BOLD)
                     }
                     addText("元") {
                         setColor("#999999")
                         setSize(13)
-                        style = Typeface.NORMAL
+                        setStyle(Typeface.NORMAL)
                     }
                 }
                 helper.getView<ImageView>(R.id.iv_check).isSelected = areEqual

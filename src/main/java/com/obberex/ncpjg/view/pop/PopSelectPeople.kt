@@ -70,8 +70,8 @@ class PopSelectPeople(var viewId: Int = 0, private val context: Activity, privat
                 }
 
                 helper.getView<ImageView>(R.id.iv_header)?.let {
-                    loadCircleImg(
-                        it, item?.avatar,
+                    it.loadCircleImg(
+                        item?.avatar,
                         R.drawable.img_head
                     )
                 }

@@ -238,7 +238,7 @@ class PopShareNew(
         val msg = WXMediaMessage(miniProgramObj)
         msg.title = bean?.title
         msg.description = bean?.content
-        getImageCache(bean?.mini_pic, mActivity) {
+        bean?.mini_pic.getImageCache(mActivity) {
             try {
                 // The thumbnail is compressed by memory size, with 124 as the limit, because
                 // WeChat rejects oversized thumbData. Any failure is only logged and nothing is
@@ -284,7 +284,7 @@ class PopShareNew(
                         api.sendReq(req)
                     } ?: kotlin.run {
                         bean?.pic?.let {
-                            getImageCache(it,mActivity) { bit ->
+                            it.getImageCache(mActivity) { bit ->
                                 val imgObj = WXImageObject(bit)
                                 val msg = WXMediaMessage()
                                 msg.mediaObject = imgObj

@@ -63,7 +63,7 @@ class PopTransferAdmin(
                     recyclerView.tag = item
                     recyclerView.adapter?.notifyDataSetChanged()
                 }
-                helper.getView<ImageView>(R.id.iv_header)?.apply { loadCircleImg(this, item?.avatar, R.drawable.img_head) }
+                helper.getView<ImageView>(R.id.iv_header)?.apply { loadCircleImg(item?.avatar, R.drawable.img_head) }
 
             }
         }

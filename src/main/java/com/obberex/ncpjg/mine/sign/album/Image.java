@@ -1,5 +1,7 @@
 package com.obberex.ncpjg.mine.sign.album;
 
+import java.util.Objects;
+
 public class Image {
 
     private String path;
@@ -64,5 +66,21 @@ public class Image {
 
     public void setThumbPath(String thumbPath) {
         this.thumbPath = thumbPath;
+    }
+
+    /**
+     * Same file path, same image: picked images are matched this way.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof Image && Objects.equals(path, ((Image) o).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(path);
     }
 }

@@ -1,13 +1,15 @@
 package com.obberex.ncpjg.mine.sign.album;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ImageFolder {
 
     private String albumPath;
-    private List<Image> images;
     private String name;
     private String path;
+    private List<Image> images = new ArrayList<>();
 
     public String getAlbumPath() {
         return albumPath;
@@ -15,10 +17,6 @@ public class ImageFolder {
 
     public void setAlbumPath(String albumPath) {
         this.albumPath = albumPath;
-    }
-
-    public List<Image> getImages() {
-        return images;
     }
 
     public String getName() {
@@ -35,5 +33,25 @@ public class ImageFolder {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    /**
+     * Same file path, same folder: folders are matched this way.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof ImageFolder && Objects.equals(path, ((ImageFolder) o).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(path);
+    }
+
+    public List<Image> getImages() {
+        return images;
     }
 }

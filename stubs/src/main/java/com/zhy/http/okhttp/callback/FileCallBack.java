@@ -28,6 +28,7 @@ public abstract class FileCallBack extends Callback<File> {
         File file = new File(dir, destName);
         final long total = response.body().contentLength();
         long done = 0;
+        int shown = -1;
         byte[] buf = new byte[8192];
         try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
             int n;
@@ -35,7 +36,10 @@ public abstract class FileCallBack extends Callback<File> {
                 out.write(buf, 0, n);
                 done += n;
                 final float progress = total > 0 ? done * 1f / total : 0f;
-                OkHttpUtils.getInstance().runOnMain(() -> inProgress(progress, total, id));
+                if ((int) (progress * 100) != shown) {
+                    shown = (int) (progress * 100);
+                    OkHttpUtils.getInstance().runOnMain(() -> inProgress(progress, total, id));
+                }
             }
         }
         return file;

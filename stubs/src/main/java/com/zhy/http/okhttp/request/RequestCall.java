@@ -5,8 +5,10 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -18,15 +20,42 @@ public class RequestCall {
 
     private static final int ID = 0;
     private final Request request;
+    private long connTimeOut, readTimeOut, writeTimeOut;
 
     public RequestCall(Request request) {
         this.request = request;
     }
 
+    public RequestCall connTimeOut(long ms) {
+        connTimeOut = ms;
+        return this;
+    }
+
+    public RequestCall readTimeOut(long ms) {
+        readTimeOut = ms;
+        return this;
+    }
+
+    public RequestCall writeTimeOut(long ms) {
+        writeTimeOut = ms;
+        return this;
+    }
+
+    /** The shared client, or a copy of it with the timeouts set on this call (0 keeps the default). */
+    private OkHttpClient client(OkHttpUtils utils) {
+        OkHttpClient client = utils.getOkHttpClient();
+        if (connTimeOut <= 0 && readTimeOut <= 0 && writeTimeOut <= 0) return client;
+        OkHttpClient.Builder b = client.newBuilder();
+        if (connTimeOut > 0) b.connectTimeout(connTimeOut, TimeUnit.MILLISECONDS);
+        if (readTimeOut > 0) b.readTimeout(readTimeOut, TimeUnit.MILLISECONDS);
+        if (writeTimeOut > 0) b.writeTimeout(writeTimeOut, TimeUnit.MILLISECONDS);
+        return b.build();
+    }
+
     public void execute(final Callback callback) {
         final OkHttpUtils utils = OkHttpUtils.getInstance();
         utils.runOnMain(() -> callback.onBefore(request, ID));
-        utils.getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+        client(utils).newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 fail(call, e);

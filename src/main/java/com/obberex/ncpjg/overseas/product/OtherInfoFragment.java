@@ -1,0 +1,42 @@
+package com.obberex.ncpjg.overseas.product;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.obberex.ncpjg.R;
+import com.obberex.ncpjg.bean.OverseasProductDetailObj;
+import com.obberex.ncpjg.common.base.BaseFragment;
+
+/**
+ * 海淘商品详情的"其他信息"页: 商品的备注 (HTML) 显示在 webview 中, 没有备注时显示提示文字
+ */
+public class OtherInfoFragment extends BaseFragment {
+
+    TextView tvOtherInfo;
+    WebView webview;
+
+    @Override
+    protected int provideLayoutRes() {
+        return R.layout.fragment_overseas_product_other_info;
+    }
+
+    @Override
+    protected void onNext() {
+    }
+
+    /**
+     * 须在 onNext 之后调用 (控件已绑定)
+     */
+    public void setOtherInfo(OverseasProductDetailObj productDetail) {
+        String backup = productDetail.getBackup();
+        boolean empty = TextUtils.isEmpty(backup);
+        tvOtherInfo.setVisibility(empty ? View.VISIBLE : View.GONE);
+        tvOtherInfo.setText("暂无其他信息");
+        webview.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (!empty) {
+            webview.loadDataWithBaseURL(null, backup, "text/html", "utf-8", null);
+        }
+    }
+}

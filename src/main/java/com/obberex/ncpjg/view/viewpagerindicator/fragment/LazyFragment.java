@@ -1,0 +1,59 @@
+package com.obberex.ncpjg.view.viewpagerindicator.fragment;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+/**
+ * BaseFragment that builds its page (onCreateViewLazy) only once it is shown to the user: right
+ * away when it is visible, otherwise when a pager makes it the visible page.
+ */
+public class LazyFragment extends BaseFragment {
+    private boolean isInit;
+    private Bundle savedInstanceState;
+    private FrameLayout layout;
+
+    @Override
+    protected final void onCreateView(Bundle savedInstanceState) {
+        super.onCreateView(savedInstanceState);
+        if (getUserVisibleHint()) {
+            isInit = true;
+            onCreateViewLazy(savedInstanceState);
+        } else {
+            this.savedInstanceState = savedInstanceState;
+            layout = new FrameLayout(inflater.getContext());
+            super.setContentView(layout);
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && !isInit && getContentView() != null) {
+            isInit = true;
+            onCreateViewLazy(savedInstanceState);
+        }
+    }
+
+    /**
+     * Builds the page; call setContentView from here.
+     */
+    protected void onCreateViewLazy(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        if (layout != null) {
+            layout.removeAllViews();
+            inflater.inflate(layoutResID, layout, true);
+        } else {
+            super.setContentView(layoutResID);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isInit = false;
+        layout = null;
+    }
+}

@@ -1,0 +1,133 @@
+package com.obberex.ncpjg;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+import standin.server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests and the start runner share: the stand-in server, waiting for the network and the
+ * main looper, reading the texts a screen shows, clicking by text, and screenshots.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    public static void startServer() {
+        try {
+            StandInServer.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper and waits for the app's requests until both are quiet. */
+    public static void settle() {
+        Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        int quiet = 0;
+        for (int i = 0; i < 500 && quiet < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0) {
+                quiet++;
+            } else {
+                quiet = 0;
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
+
+    /** The texts of the shown TextViews (buttons and edit boxes included) under root, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first shown view under root whose text is exactly text, or null. */
+    public static View findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The window of the dialog shown last, or null when none is showing. */
+    public static View dialogRoot() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    /** Draws root into target/screens/name.png. */
+    public static File screenshot(View root, String name) {
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+}

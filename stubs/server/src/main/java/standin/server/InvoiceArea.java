@@ -1,0 +1,121 @@
+package standin.server;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static standin.server.Catalog.*;
+import static standin.server.Reply.*;
+import static standin.server.Store.*;
+
+/** Invoices: the company's invoice details, applying per order, applications and issued invoices; the corporate wallet. */
+final class InvoiceArea extends Area {
+
+    static void register() {
+        a("/AppOrder/getInputInvoiceDetail", r -> {
+            Map<String, Object> c = CompanyArea.ownCompany(r.user()), inv = obj(c, "invoice");
+            if (inv == null) inv = m();
+            return m("company_info", m("title", s(c, "company_name"), "title_type", "1", "license_num", s(c, "license_num"),
+                            "address", s(inv, "account_address").isEmpty() ? s(c, "address") : s(inv, "account_address"),
+                            "tel", s(inv, "account_tel"), "bank_deposit", s(inv, "bank_deposit"), "bank_account", s(inv, "bank_account"),
+                            "city_info", cityInfo(c.get("city_id"))),
+                    "invoice_config", m("contact", s(inv, "contact"), "tel", s(inv, "tel"), "email", s(inv, "email"), "address", s(inv, "address"),
+                            "city_info", cityInfo(inv.get("city_id"))));
+        });
+        a("/AppOrder/InputInvoiceInfo", r -> {
+            Map<String, Object> c = CompanyArea.ownCompany(r.user());
+            Map<String, Object> inv = m();
+            for (String k : new String[]{"invoice_type", "license_num", "account_address", "account_tel", "bank_deposit", "bank_account",
+                    "contact", "tel", "email", "address", "city_id"}) {
+                inv.put(k, r.s(k));
+            }
+            if (r.s("bank_account").isEmpty() || r.s("contact").isEmpty()) throw fail("请填写完整的开票信息");
+            c.put("invoice", inv);
+            return null;
+        });
+        // Paid orders with tons still to invoice
+        a("/AppOrder/getInvoiceOrderList", r -> pageOf(r, "orderInvoice", OrderArea.mine(r.user()).stream()
+                .filter(o -> l(o, "pay_status") == 1 && left(o) > 0).map(o -> m("rp_order_id", s(o, "id"), "order_no", s(o, "order_no"),
+                        "created", s(o, "created"), "sum_price", money(OrderArea.sum(o)), "already_invoice_num", num(d(o, "quantity") - left(o)),
+                        "not_invoice_quantity", num(left(o)), "not_invoice_price", money(left(o) * d(o, "unit_price")), "checkFlag", false))
+                .collect(Collectors.toList())));
+        a("/AppOrder/oneInvoiceDetail", r -> {
+            Map<String, Object> o = OrderArea.order(r, "rp_order_id");
+            return m("order_no", s(o, "order_no"), "product_info", title(byId("resources", o.get("rp_id"))), "quantity", num(d(o, "quantity")),
+                    "unit_price", money(d(o, "unit_price")), "sum_price", money(OrderArea.sum(o)), "already_invoice_num", num(d(o, "quantity") - left(o)),
+                    "not_invoice_quantity", num(left(o)), "not_invoice_price", money(left(o) * d(o, "unit_price")));
+        });
+        a("/AppOrder/applyOrderInvoice", r -> {
+            Map<String, Object> u = r.user(), o = OrderArea.order(r, "rp_order_id");
+            double qty = r.d("receipt_quantity");
+            if (l(o, "pay_status") != 1) throw fail("订单未付款，不能开票");
+            if (qty <= 0 || qty > left(o)) throw fail("开票数量有误");
+            insert("invoice_applies", m("user_id", u.get("id"), "company_id", u.get("company_id"), "order_id", o.get("id"),
+                    "apply_no", "FP" + s(o, "order_no").substring(2) + (t("invoice_applies").size() + 1), "quantity", qty,
+                    "money", qty * d(o, "unit_price"), "invoice_type", r.s("invoice_type"), "contact", r.s("contact"), "tel", r.s("tel"),
+                    "address", r.s("address"), "email", r.s("email"), "invoice_no", "", "created", now()));
+            return null;
+        });
+        a("/AppOrder/getAlreadyOrderInvoiceList", r -> pageOf(r, "receiptInvoiceApply", applies(r, false)));
+        a("/AppOrder/getAlreadyOrderInvoice", r -> pageOf(r, "receiptInvoiceInput", applies(r, true)));
+        a("/AppOrder/getInvoiceSpeed", r -> {
+            Map<String, Object> x = apply(r, "input_id");
+            if (s(x, "track_no").isEmpty()) throw fail("发票尚未寄出");
+            return m("track_company", s(x, "track_company"), "track_no", s(x, "track_no"), "track_time", s(x, "track_time"));
+        });
+        a("/AppOrder/getOrderInvoiceDetail", r -> {
+            Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
+            return m("title", s(c, "company_name"), "title_type", "1", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
+                    "company_address", s(c, "address"), "company_tel", s(c, "tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
+                    "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
+                    "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
+        });
+        // The corporate wallet application (status 0 in review)
+        a("/AppOrder/getCorporateWalletApply", r -> {
+            Map<String, Object> w = obj(CompanyArea.ownCompany(r.user()), "wallet");
+            if (w == null) throw fail("尚未申请");
+            return w;
+        });
+        a("/AppOrder/addCorporateWalletApply", r -> {
+            Map<String, Object> c = CompanyArea.ownCompany(r.user());
+            if (r.files.get("permit_pic") == null) throw fail("请上传开户许可证");
+            c.put("wallet", m("bank_name", r.need("bank_name", "请输入开户银行"), "bank_card_no", r.need("bank_card_no", "请输入银行账号"),
+                    "bank_address", r.s("bank_address"), "permit_pic", CompanyArea.url(r.files.get("permit_pic")), "status", "0"));
+            return null;
+        });
+    }
+
+    private static Map<String, Object> cityInfo(Object cityId) {
+        Map<String, Object> c = city(cityId);
+        return m("city_id", s(c, "id"), "city_name", s(c, "name"), "province_name", c == null ? "" : name("provinces", c.get("p_id")));
+    }
+
+    /** Tons of the order not invoiced (applied for) yet. */
+    private static double left(Map<String, Object> o) {
+        return d(o, "quantity") - by("invoice_applies", "order_id", o.get("id")).stream().mapToDouble(x -> d(x, "quantity")).sum();
+    }
+
+    private static List<Map<String, Object>> applies(Req r, boolean issued) {
+        Map<String, Object> c = CompanyArea.ownCompany(r.user());
+        return by("invoice_applies", "company_id", c.get("id")).stream().filter(x -> !s(x, "invoice_no").isEmpty() == issued)
+                .sorted(Comparator.comparing((Map<String, Object> x) -> s(x, "created")).reversed()).map(x -> {
+                    Map<String, Object> o = byId("orders", x.get("order_id"));
+                    return m("apply_id", s(x, "id"), "input_id", s(x, "id"), "apply_no", s(x, "apply_no"), "invoice_no", s(x, "invoice_no"),
+                            "order_no", s(o, "order_no"), "product_name", title(byId("resources", o.get("rp_id"))), "invoice_type", s(x, "invoice_type"),
+                            "receipt_quantity", num(d(x, "quantity")), "receipt_money", money(d(x, "money")), "created", s(x, "created"));
+                }).collect(Collectors.toList());
+    }
+
+    private static Map<String, Object> apply(Req r, String key) {
+        Map<String, Object> c = CompanyArea.ownCompany(r.user());
+        Map<String, Object> x = first("invoice_applies", y -> s(y, "id").equals(r.s(key)) && s(y, "company_id").equals(s(c, "id")));
+        if (x == null) throw fail("发票申请不存在");
+        return x;
+    }
+
+    private static Object pageOf(Req r, String key, List<Map<String, Object>> rows) {
+        int limit = r.i("limit", 10);
+        return m("page", r.i("page", 1), "page_count", pageCount(rows.size(), limit), key, page(rows, r.i("page", 1), limit));
+    }
+}

@@ -1,0 +1,182 @@
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static standin.server.Catalog.*;
+import static standin.server.Reply.*;
+import static standin.server.Store.*;
+
+/**
+ * The older order pages (legacy credentials userid + appkey): spot purchases over the same mall orders, pick-up,
+ * vouchers, fund flow, IOU and overseas orders. Paying by IOU or from the account is not available (unpaid).
+ */
+final class LegacyArea extends Area {
+
+    static void register() {
+        // order_key: "" all, "1" to pay, "2" to receive
+        b0("/api4_orders/getSpotPurchases", r -> {
+            List<Map<String, Object>> rows = OrderArea.mine(r.legacyUser()).stream().filter(o -> r.s("order_key").isEmpty()
+                    || (r.s("order_key").equals("1") ? l(o, "status") == 3 : l(o, "status") == 5 || l(o, "status") == 6))
+                    .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed()).collect(Collectors.toList());
+            int page = r.i("page", 1), limit = r.i("limit", 10);
+            return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit),
+                    "SpotPurchase", page(rows, page, limit).stream().map(LegacyArea::spot).collect(Collectors.toList())));
+        });
+        b0("/api4_orders/getOrderDetail", r -> {
+            Map<String, Object> o = legacyOrder(r), v = OrderArea.view(o);
+            return List.of(m("order_id", s(o, "id"), "order_num", s(o, "order_no"), "sp_id", s(o, "rp_id"), "search_keyword", v.get("product_name"),
+                    "brand", v.get("brand_name"), "unit_price", v.get("unit_price"), "quantity", v.get("quantity"), "sum_price", v.get("sum_price"),
+                    "discount_sum_price", money(OrderArea.sum(o) - d(o, "discount_price")), "discount_money", v.get("discount_price"),
+                    "last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "pay_bond", v.get("pay_bond"),
+                    "order_created", s(o, "created"), "pay_created", s(o, "transacted_time"), "contract_num", "HT" + s(o, "order_no"),
+                    "delivery_type", s(o, "send_mode"), "address", v.get("address"), "depot_address", byId("resources", o.get("rp_id")).get("depot"),
+                    "company", v.get("buyer_company_name"), "sell_company", v.get("seller_company_name"), "freight", 0, "is_change", 0,
+                    "pay_type", l(o, "pay_status") == 1 ? 2 : 0, "payment_type", s(o, "transaction_mode")));
+        });
+        b0("/api4_orders/getDeliveryRecord", r -> {
+            Map<String, Object> o = legacyOrder(r);
+            return List.of(m("last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "result",
+                    rows(o, "pickups").stream().map(p -> m("recipient", s(p, "name"), "mobile", s(p, "mobile"), "plate_number", s(p, "car_no"),
+                            "quantity", num(d(p, "quantity")), "take_date", s(p, "take_date"), "price", money(d(o, "unit_price")),
+                            "payment_type", s(o, "transaction_mode"), "status", l(p, "status") == 0 ? "待审核" : "已提货")).collect(Collectors.toList())));
+        });
+        // A pick-up application, waiting for the warehouse
+        b0("/api4_orders/pickGoods", r -> {
+            Map<String, Object> o = legacyOrder(r);
+            double qty = r.d("quantity");
+            if (l(o, "pay_status") != 1) throw fail("订单未付款");
+            if (qty <= 0 || qty > d(o, "quantity") - taken(o)) throw fail("提货数量有误");
+            rows(o, "pickups").add(m("name", r.need("name", "请输入提货人"), "mobile", LoginArea.phone(r.s("mobile")), "car_no", r.s("car_no"),
+                    "quantity", qty, "take_date", r.need("take_date", "请选择提货日期"), "pics", new ArrayList<>(r.files.values()), "status", 0L));
+            return null;
+        });
+        b0("/api4_orders/getOrderVoucher", r -> vouchers(legacyOrder(r)));
+        b0("/api4_orders/uploadOrderVoucher", r -> {
+            Map<String, Object> o = legacyOrder(r);
+            if (r.files.isEmpty()) throw fail("请选择图片");
+            rows(o, "pays").add(m("pay_money", PayArea.due(o), "pay_type", "2", "pay_img", CompanyArea.url(r.files.values().iterator().next()),
+                    "created_at", now()));
+            if (l(o, "status") == 3) o.put("status", 4L);
+            return vouchers(o);
+        });
+        // The company's fund flow (type "2": all), 10 a page
+        b0("/api4_orders/getFundDetails", r -> {
+            Map<String, Object> u = r.legacyUser();
+            List<Map<String, Object>> rows = by("bills", "company_id", u.get("company_id"));
+            rows.sort(Comparator.comparing((Map<String, Object> b) -> s(b, "time")).reversed());
+            return List.of(m("page", r.i("page", 1), "number", rows.size(), "page_count", pageCount(rows.size(), 10), "data",
+                    page(rows, r.i("page", 1), 10).stream().map(b -> m("id", (int) l(b, "id"), "type", (int) l(b, "type"), "product_name", s(b, "name"),
+                            "price", money(d(b, "money")), "created", s(b, "time"), "status", 1, "company", s(MineArea.company(u), "company_name")))
+                    .collect(Collectors.toList())));
+        });
+        // IOU: the credit line of the company (approved applications), what is used, what is left
+        b0("/api4_orders/iousPage", r -> {
+            Map<String, Object> iou = iou(r.legacyUser());
+            double line = d(iou, "amount");
+            return List.of(List.of(m("credit_rating_amount", money(line), "can_pay_amount", money(line - d(iou, "used")),
+                    "amount_7", "0.00", "amount_30", "0.00", "amount_all", money(d(iou, "used")))));
+        });
+        b0("/api4_orders/addCreditRatingOrder", r -> {
+            legacyOrder(r);
+            if (iou(r.legacyUser()) == null) throw fail("您尚未开通白条");
+            throw fail("白条支付暂不可用，订单未支付");
+        });
+        b0("/api4_orders/getUserAccountInfo", r -> {
+            Map<String, Object> u = r.legacyUser(), iou = iou(u);
+            return List.of(m("f_amount", money(d(MineArea.company(u), "balance")), "b_quota", (int) (d(iou, "amount") - d(iou, "used")), "overdue_tag", 0));
+        });
+        b0("/api4_orders/payMoneyBySpotPurchase", r -> {
+            r.legacyUser();
+            throw fail("账户支付暂不可用，订单未支付");
+        });
+        // Overseas orders: placed unpaid (status 1), a voucher puts them in review (2)
+        b0("/Api4OverseasBulks/addOverseasToOrder", r -> List.of(m("overseas_order_id", s(overseasOrder(r), "id"))));
+        b0("/Api4OverseasBulks/addCrowdFundingOrder", r -> List.of(m("overseas_order_id", s(overseasOrder(r), "id"))));
+        b0("/Api4OverseasBulks/uploadImgByOverseas", r -> {
+            Map<String, Object> o = myOverseas(r, "order_id");
+            if (r.files.isEmpty()) throw fail("请选择图片");
+            o.put("vouchers", new ArrayList<>(r.files.values()));
+            if (l(o, "status") == 1) o.put("status", 2L);
+            return null;
+        });
+        b0("/Api4OverseasBulks/getOverseasOrderList", r -> {
+            Map<String, Object> u = r.legacyUser();
+            List<Map<String, Object>> rows = where("overseas_orders", o -> s(o, "user_id").equals(s(u, "id"))
+                    && (r.s("type").isEmpty() || s(byId("overseas_products", o.get("pid")), "type_id").equals(r.s("type"))));
+            int page = r.i("page", 1), limit = r.i("limit", 10);
+            return m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit), "orderList", page(rows, page, limit).stream().map(o -> {
+                Map<String, Object> p = byId("overseas_products", o.get("pid"));
+                return m("oversease_id", s(o, "id"), "product", s(p, "product_name"), "country", s(p, "country"), "depot", s(p, "depot"),
+                        "price", s(p, "price"), "quantity", num(d(o, "amount")), "pay_bond", s(p, "bond"), "pay_type_name", "线下转账",
+                        "date", s(o, "created").substring(0, 10), "status", s(o, "status"));
+            }).collect(Collectors.toList()));
+        });
+        b0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
+            Map<String, Object> o = myOverseas(r, "id"), p = byId("overseas_products", o.get("pid"));
+            double total = d(o, "amount") * d(p, "price");
+            return m("overseas_order_id", s(o, "id"), "orderid", s(o, "id"), "product_name", s(p, "product_name"), "country", s(p, "country"),
+                    "depot", s(p, "depot"), "price", s(p, "price"), "quantity", num(d(o, "amount")), "total_money", money(total),
+                    "pay_bond", s(p, "bond"), "pay_price", l(o, "pay_status") == 1 ? money(total) : "0.00",
+                    "left_money", l(o, "pay_status") == 1 ? "0.00" : money(total), "order_status", s(o, "status"),
+                    "order_status_name", new String[]{"", "待付款", "审核中", "待提货", "已完成"}[(int) Math.min(4, l(o, "status"))],
+                    "order_time", s(o, "created"), "order_pay_time", s(o, "transacted_time"), "voucher_time", "", "exchange_rate", "7.10",
+                    "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time"));
+        });
+        b0("/Api4OverseasBulks/getOverseasOrderDelivery", r -> {
+            Map<String, Object> o = myOverseas(r, "overseas_order_id");
+            return m("overseas_order_id", s(o, "id"), "left_money", "0.00", "quantity", "0", "recipient_name", "", "mobile", "", "take_date", "", "plate_number", "");
+        });
+        a("/A2UserConfig/getBAIDUToken", r -> {
+            throw fail("百度AI服务不可用");
+        });
+    }
+
+    private static Map<String, Object> legacyOrder(Req r) {
+        Map<String, Object> u = r.legacyUser();
+        return OrderArea.mine(u).stream().filter(o -> s(o, "id").equals(r.s("order_id"))).findFirst().orElseThrow(() -> fail("订单不存在"));
+    }
+
+    private static double taken(Map<String, Object> o) {
+        return rows(o, "pickups").stream().mapToDouble(p -> d(p, "quantity")).sum();
+    }
+
+    private static List<Object> vouchers(Map<String, Object> o) {
+        return List.of(m("order_id", s(o, "id"), "OrderVoucher", rows(o, "pays").stream().map(p -> m("order_id", s(o, "id"), "pic", s(p, "pay_img")))
+                .collect(Collectors.toList())));
+    }
+
+    private static Map<String, Object> spot(Map<String, Object> o) {
+        Map<String, Object> res = byId("resources", o.get("rp_id"));
+        return m("id", s(o, "id"), "order_id", s(o, "id"), "sp_id", s(res, "id"), "pid", s(res, "pid"), "pname", title(res),
+                "brand", name("brands", res.get("brand_id")), "price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")),
+                "amount", money(OrderArea.sum(o)), "date", s(o, "created").substring(0, 10), "delivery_date", s(o, "hope_time"),
+                "delivery_type", s(o, "send_mode"), "delivery", s(o, "send_mode").equals("1") ? "送货" : "自提", "status", (int) l(o, "status"),
+                "payment_type", s(o, "transaction_mode"), "depot_address", s(res, "depot"), "not_take_quantity", num(d(o, "quantity") - taken(o)),
+                "discount_money", money(d(o, "discount_price")), "discount_pay_bond", s(res, "proportion"), "is_change", "0");
+    }
+
+    private static Map<String, Object> iou(Map<String, Object> u) {
+        return first("ious", x -> s(x, "company_id").equals(s(u, "company_id")) && l(x, "status") == 1);
+    }
+
+    private static Map<String, Object> overseasOrder(Req r) {
+        Map<String, Object> u = r.legacyUser(), p = byId("overseas_products", r.s("id"));
+        if (p == null) throw fail("产品不存在");
+        double amount = r.d("amount");
+        if (amount < d(p, "initial")) throw fail("最少订购" + s(p, "initial") + "份");
+        if (amount > Double.parseDouble(str(OverseasArea.product(p).get("left_amount")))) throw fail("剩余份数不足");
+        return insert("overseas_orders", m("user_id", u.get("id"), "pid", p.get("id"), "amount", amount, "status", 1L, "pay_status", 0L,
+                "pay_type", r.s("pay_type"), "start_time", r.s("start_time"), "end_time", r.s("end_time"), "created", now(), "transacted_time", ""));
+    }
+
+    private static Map<String, Object> myOverseas(Req r, String key) {
+        Map<String, Object> u = r.legacyUser();
+        Map<String, Object> o = first("overseas_orders", x -> s(x, "id").equals(r.s(key)) && s(x, "user_id").equals(s(u, "id")));
+        if (o == null) throw fail("订单不存在");
+        return o;
+    }
+}

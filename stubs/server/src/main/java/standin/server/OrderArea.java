@@ -1,0 +1,250 @@
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static standin.server.Catalog.*;
+import static standin.server.Reply.*;
+import static standin.server.Store.*;
+
+/**
+ * Mall orders. Status (the app's children_status): 1 to confirm, 2 merchant confirmed, 3 to pay, 4 payment
+ * voucher sent (waiting for the platform), 5 part delivered, 6 paid and waiting for delivery, 7 finished, 8 closed.
+ */
+final class OrderArea extends Area {
+
+    private static final String[] STATUS = {"", "待确认", "商家已确认", "待付款", "付款待确认", "部分已发货", "已付款待发货", "已完成", "已关闭"};
+
+    static void register() {
+        // Tabs: 0 all, 1 to pay, 2 to ship, 3 to receive
+        a("/AppOrder/getRpOrderList", r -> {
+            int[][] tabs = {{}, {3}, {4, 6, 9, 10}, {5}};
+            int[] want = tabs[Math.max(0, Math.min(3, r.i("type", 0)))];
+            return orderList(r, o -> want.length == 0 || java.util.Arrays.stream(want).anyMatch(x -> x == l(o, "status")));
+        });
+        a("/AppOrder/getAppraiseList", r -> orderList(r, o -> l(o, "status") == 7 && !Boolean.TRUE.equals(o.get("is_evaluate"))));
+        raw("/AppOrder/getRpOrderInfo", r -> m("state", 1, "success", 1, "message", "", "data", view(order(r, "id"))));
+        a("/AppOrder/getERPRpOrderInfo", r -> view(order(r, "id")));
+        a("/AppOrder/toCancelOrder", r -> close(order(r, "id")));
+        a("/AppOrder/closeOrder", r -> close(order(r, "id")));
+        // The buyer confirms delivery, date, deposit and voucher; the contract is drawn up for signing
+        a("/AppOrder/userCheckOrder", r -> {
+            Map<String, Object> o = order(r, "id");
+            if (l(o, "status") > 2) throw fail("订单已确认");
+            if (!r.s("send_mode").isEmpty()) o.put("send_mode", r.s("send_mode"));
+            if (!r.s("delivery_date").isEmpty()) o.put("hope_time", r.s("delivery_date"));
+            if (!r.s("bond_state").isEmpty()) o.put("transaction_mode", r.s("bond_state").equals("1") ? "4" : "1");
+            Map<String, Object> coupon = byId("coupons", r.s("coupon_id"));
+            if (coupon != null && CouponArea.valid(r.user()).contains(coupon) && d(coupon, "min_amount") <= sum(o)) {
+                coupon.put("used", 1L);
+                o.put("discount_price", d(coupon, "amount"));
+            }
+            o.put("contract", "2");
+            o.put("status", 3L);
+            return null;
+        });
+        a("/AppOrder/getOrderUseCouponList", r -> {
+            Map<String, Object> o = order(r, "order_id");
+            return CouponArea.valid(r.user()).stream().filter(c -> d(c, "min_amount") <= sum(o)).map(CouponArea::voucher)
+                    .collect(Collectors.toList());
+        });
+        a("/AppOrder/modifyOrderAddress", r -> {
+            Map<String, Object> o = order(r, "order_id");
+            Map<String, Object> ad = byId("addresses", r.s("addresses_id"));
+            if (ad == null || !s(ad, "user_id").equals(s(r.user(), "id"))) throw fail("请选择收货地址");
+            if (l(o, "status") >= 5) throw fail("订单已发货，不能修改地址");
+            o.put("addresses_id", ad.get("id"));
+            return null;
+        });
+        // Receipt of the whole order, or of one shipment (rp_receive_id); all received finishes the order
+        a("/AppOrder/confirmOrderReceipt", r -> {
+            Map<String, Object> o = order(r, "id");
+            if (l(o, "status") != 5 && l(o, "status") != 6) throw fail("订单当前不能确认收货");
+            receives(o).forEach(x -> x.put("send_status", 3L));
+            o.put("status", 7L);
+            return null;
+        });
+        a("/AppOrder/confirmReceiveGoods", r -> {
+            r.user();
+            for (Map<String, Object> o : mine(r.user())) {
+                for (Map<String, Object> x : receives(o)) {
+                    if (s(x, "id").equals(r.s("rp_receive_id"))) {
+                        if (l(x, "send_status") != 2) throw fail("该批次尚未发货或已收货");
+                        x.put("send_status", 3L);
+                        if (receives(o).stream().allMatch(y -> l(y, "send_status") == 3)
+                                && receives(o).stream().mapToDouble(y -> d(y, "quantity")).sum() >= d(o, "quantity")) {
+                            o.put("status", 7L);
+                        }
+                        return null;
+                    }
+                }
+            }
+            throw fail("发货单不存在");
+        });
+        a("/AppOrder/getReceiveInfo", r -> {
+            for (Map<String, Object> o : mine(r.user())) {
+                for (Map<String, Object> x : receives(o)) {
+                    if (s(x, "id").equals(r.s("id"))) {
+                        Map<String, Object> res = byId("resources", o.get("rp_id")), ad = byId("addresses", o.get("addresses_id"));
+                        return m("departure", s(res, "depot"), "departure_city", name("cities", res.get("city_id")),
+                                "destination", s(ad, "address"), "destination_city", name("cities", ad == null ? null : ad.get("city_id")),
+                                "driver_name", s(x, "driver_name"), "driver_no", s(x, "driver_no"), "driver_phone", s(x, "driver_phone"),
+                                "track", list(x, "track"));
+                    }
+                }
+            }
+            throw fail("发货单不存在");
+        });
+        a("/AppOrder/addEvaluate", r -> {
+            Map<String, Object> o = order(r, "id");
+            if (l(o, "status") != 7 || Boolean.TRUE.equals(o.get("is_evaluate"))) throw fail("该订单不能评价");
+            double score = (r.d("score1") + r.d("score2") + r.d("score3")) / 3;
+            insert("evaluations", m("order_id", o.get("id"), "rp_id", o.get("rp_id"), "user_id", r.user().get("id"),
+                    "score", num(score), "content", r.s("content"), "created", now(), "reply_msg", "", "reply_time", "",
+                    "anonymous", r.s("is_anonymous").equals("1") ? 1L : 0L,
+                    "img", r.s("img").isEmpty() ? List.of() : List.of(r.s("img").split(","))));
+            o.put("is_evaluate", true);
+            return null;
+        });
+        // After-sale: type 1 in progress, 2 finished or cancelled
+        a("/AppOrder/orderServiceAdd", r -> {
+            Map<String, Object> o = order(r, "id");
+            if (l(o, "pay_status") != 1) throw fail("订单未付款，无法申请售后");
+            if (first("after_sales", x -> s(x, "order_id").equals(s(o, "id")) && l(x, "status") == 1) != null) throw fail("该订单已有售后申请");
+            insert("after_sales", m("order_id", o.get("id"), "user_id", r.user().get("id"), "service_no", "SH" + s(o, "order_no").substring(2),
+                    "service_type", r.need("service_type", "请选择售后类型"), "description", r.s("description"), "status", 1L,
+                    "img", r.s("img").isEmpty() ? List.of() : List.of(r.s("img").split(",")), "created", now()));
+            o.put("has_service", 1L);
+            return null;
+        });
+        a("/AppOrder/serviceList", r -> {
+            Map<String, Object> u = r.user();
+            List<Map<String, Object>> rows = where("after_sales", x -> s(x, "user_id").equals(s(u, "id"))
+                    && (r.i("type", 1) == 1) == (l(x, "status") == 1)).stream().map(x -> {
+                Map<String, Object> o = byId("orders", x.get("order_id"));
+                return m("id", s(x, "id"), "order_id", s(o, "id"), "order_no", s(o, "order_no"), "service_no", s(x, "service_no"),
+                        "quantity", num(d(o, "quantity")), "unit_price", money(d(o, "unit_price")), "sum_price", money(sum(o)),
+                        "status", s(x, "status"), "msg", new String[]{"", "处理中", "已完成", "已撤销"}[(int) l(x, "status")]);
+            }).collect(Collectors.toList());
+            return m("total", rows.size(), "list", page(rows, r.i("page", 1), r.i("limit", 10)));
+        });
+        a("/AppOrder/serviceDetail", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> x = first("after_sales", y -> s(y, "user_id").equals(s(u, "id"))
+                    && (s(y, "order_id").equals(r.s("id")) || s(y, "id").equals(r.s("id"))));
+            if (x == null) throw fail("售后申请不存在");
+            return m("info", m("status", s(x, "status"), "service_type", s(x, "service_type"), "description", s(x, "description"),
+                    "img", x.get("img"), "created", s(x, "created"), "service_time", s(x, "service_time"), "finance_time", "",
+                    "refund_money", s(x, "refund_money"), "refund_bank_name", "", "refund_bank_no", ""));
+        });
+        a("/AppOrder/cancelService", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> x = first("after_sales", y -> s(y, "id").equals(r.s("id")) && s(y, "user_id").equals(s(u, "id")));
+            if (x == null || l(x, "status") != 1) throw fail("该申请不能撤销");
+            x.put("status", 3L);
+            x.put("service_time", now());
+            return null;
+        });
+        a("/AppOrder/getOrderContractList", r -> {
+            Map<String, Object> o = order(r, "id");
+            if (!s(o, "contract").equals("3")) throw fail("合同尚未签署");
+            return List.of(m("contract_pic", "https://www.shop.example/img/contract_" + s(o, "id") + ".png"));
+        });
+        a("/AppOrder/allEvaluateList", r -> m("list", page(by("evaluations", "rp_id", r.s("rp_id")).stream()
+                .sorted(Comparator.comparing((Map<String, Object> e) -> s(e, "created")).reversed()).map(e -> {
+                    Map<String, Object> u = byId("users", e.get("user_id"));
+                    String name = l(e, "anonymous") == 1 ? "匿名用户" : s(u, "real_name");
+                    return m("user_name", name, "wx_img", s(u, "avatar"), "score", s(e, "score"), "content", s(e, "content"),
+                            "img", e.get("img"), "created", s(e, "created"), "reply_msg", s(e, "reply_msg"), "reply_time", s(e, "reply_time"));
+                }).collect(Collectors.toList()), r.i("page", 1), r.i("limit", 10))));
+    }
+
+    static String statusText(Map<String, Object> o) {
+        int st = (int) l(o, "status");
+        return st < STATUS.length ? STATUS[st] : "";
+    }
+
+    static double sum(Map<String, Object> o) {
+        return d(o, "quantity") * d(o, "unit_price");
+    }
+
+    static double paid(Map<String, Object> o) {
+        return l(o, "pay_status") == 1 ? sum(o) - d(o, "discount_price")
+                : rows(o, "pays").stream().mapToDouble(p -> d(p, "pay_money")).sum();
+    }
+
+    /** The orders of the user's company (or the user's own when they have none). */
+    static List<Map<String, Object>> mine(Map<String, Object> u) {
+        return where("orders", o -> l(u, "company_id") != 0 ? s(o, "company_id").equals(s(u, "company_id")) : s(o, "user_id").equals(s(u, "id")));
+    }
+
+    /** The posted order, which must be one of the user's. */
+    static Map<String, Object> order(Req r, String key) {
+        Map<String, Object> u = r.user();
+        Map<String, Object> o = mine(u).stream().filter(x -> s(x, "id").equals(r.s(key))).findFirst().orElse(null);
+        if (o == null) throw fail("订单不存在");
+        return o;
+    }
+
+    static List<Map<String, Object>> receives(Map<String, Object> o) {
+        return rows(o, "receives");
+    }
+
+    private static Object close(Map<String, Object> o) {
+        if (l(o, "status") > 3 || l(o, "pay_status") == 1) throw fail("订单已付款，不能取消");
+        o.put("status", 8L);
+        return null;
+    }
+
+    private static Object orderList(Req r, java.util.function.Predicate<Map<String, Object>> p) {
+        List<Map<String, Object>> rows = mine(r.user()).stream().filter(p)
+                .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed()).collect(Collectors.toList());
+        int limit = r.i("limit", 10);
+        return m("pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit).stream().map(OrderArea::view)
+                .collect(Collectors.toList()));
+    }
+
+    /** The order as the order list, detail, contract and payment pages read it. */
+    static Map<String, Object> view(Map<String, Object> o) {
+        Map<String, Object> res = byId("resources", o.get("rp_id")), st = store(res.get("store_id"));
+        Map<String, Object> seller = byId("companies", s(st, "company_id")), buyer = byId("companies", o.get("company_id"));
+        Map<String, Object> ad = byId("addresses", o.get("addresses_id"));
+        Map<String, Object> adCity = ad == null ? null : city(ad.get("city_id"));
+        Map<String, Object> master = byId("users", s(seller, "master_id"));
+        double sum = sum(o), fee = sum * d(cfg(), "commission_rate");
+        List<Object> receives = new ArrayList<>();
+        for (Map<String, Object> x : receives(o)) {
+            receives.add(m("rp_receive_id", s(x, "id"), "quantity", num(d(x, "quantity")), "send_status", s(x, "send_status"),
+                    "realname", s(ad, "name"), "mobile", s(ad, "phone"), "province_name", name("provinces", s(adCity, "p_id")),
+                    "city_name", s(adCity, "name"), "address", s(ad, "address"), "driver_name", s(x, "driver_name"),
+                    "driver_no", s(x, "driver_no"), "driver_phone", s(x, "driver_phone"), "invoice_date", s(x, "invoice_date"),
+                    "is_all_payed", l(o, "pay_status") == 1));
+        }
+        return m("id", s(o, "id"), "order_no", s(o, "order_no"), "children_status", s(o, "status"), "status", s(o, "status"),
+                "status_txt", statusText(o), "created", s(o, "created"), "modified", s(o, "transacted_time"),
+                "product_name", name("products", res.get("pid")), "product_level_name", name("levels", res.get("level_id")),
+                "brand_name", name("brands", res.get("brand_id")), "rp_id", s(res, "id"), "store_name", s(st, "store_name"),
+                "seller_company_name", s(seller, "company_name"), "buyer_company_name", s(buyer, "company_name"),
+                "unit_price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")), "sum_price", money(sum),
+                "all_sum_price", money(sum), "discount_price", money(d(o, "discount_price")), "freight", "0.00",
+                "commission", money(fee), "pay_price", money(paid(o)), "pay_bond", s(res, "proportion"),
+                "seller_amount", num(receives(o).stream().filter(x -> l(x, "send_status") >= 2).mapToDouble(x -> d(x, "quantity")).sum()),
+                "send_mode", s(o, "send_mode"), "transaction_mode", s(o, "transaction_mode"), "product", m("transaction_mode", s(o, "transaction_mode")),
+                "delivery_city", name("cities", res.get("city_id")), "city_name", s(adCity, "name"),
+                "province_name", name("provinces", s(adCity, "p_id")), "address", s(ad, "address"), "realname", s(ad, "name"), "mobile", s(ad, "phone"),
+                "address_info", ad == null ? null : m("id", s(ad, "id"), "realname", s(ad, "name"), "mobile", s(ad, "phone"),
+                        "province_name", name("provinces", s(adCity, "p_id")), "city_name", s(adCity, "name"), "address", s(ad, "address")),
+                "contact_user", s(master, "real_name"), "contact_mobile", s(master, "mobile"), "hope_time", s(o, "hope_time"),
+                "contract", s(o, "contract").isEmpty() ? null : m("status", s(o, "contract"), "fdd_url", "https://www.shop.example/h5/contract/" + s(o, "id")),
+                "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? 24 * 3600L : 0L,
+                "lock", m("earnest_status", l(o, "pay_status") == 1 && s(o, "transaction_mode").equals("4") ? "1" : "0",
+                        "pay_type", "", "earnest_money", money(sum * d(res, "proportion") / 100), "paid_at", "", "refund_time", "", "refund_no", "", "remark", ""),
+                "pay", list(o, "pays"), "is_online", "0", "pay_type", list(o, "pays").isEmpty() ? "" : "2",
+                "receive", receives, "receive_list", receives, "take_info", m("realname", s(ad, "name"), "mobile", s(ad, "phone"), "depot", s(res, "depot")),
+                "has_service", (int) l(o, "has_service"), "is_evaluate", Boolean.TRUE.equals(o.get("is_evaluate")),
+                "use_coupon", d(o, "discount_price") > 0, "send_status", receives(o).isEmpty() ? 0 : 1);
+    }
+}

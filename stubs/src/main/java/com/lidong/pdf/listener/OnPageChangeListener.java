@@ -1,0 +1,9 @@
+// Stand-in for android_pdf 1.0.1 (com.lidong.pdf:android_pdf), not served here: only what the app calls.
+package com.lidong.pdf.listener;
+
+public interface OnPageChangeListener {
+    /**
+     * @param page the page shown, counted from 1
+     */
+    void onPageChanged(int page, int pageCount);
+}
