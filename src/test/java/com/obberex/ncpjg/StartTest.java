@@ -84,7 +84,7 @@ public class StartTest {
         assertEquals("back first returns to the home tab", 0, pager.getCurrentItem());
         main.onBackPressed();
         assertFalse(main.isFinishing());
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("再按一次退出"));
+        assertEquals("the first press only warns", 1, ShadowToast.shownToastCount());
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }

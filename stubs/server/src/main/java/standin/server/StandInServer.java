@@ -43,6 +43,12 @@ public final class StandInServer {
         Thread.currentThread().join();
     }
 
+    /** Listens on -Dstandin.server.address (a loopback address; all addresses when unset). */
+    private static InetSocketAddress address(int port) {
+        String host = System.getProperty("standin.server.address");
+        return host == null || host.isEmpty() ? new InetSocketAddress(port) : new InetSocketAddress(host, port);
+    }
+
     /** Starts all listeners once in this JVM; later calls do nothing. */
     public static synchronized void start() throws Exception {
         if (started) return;
@@ -69,7 +75,7 @@ public final class StandInServer {
         LegacyArea.register();
         WebArea.register();
         for (int port : new int[]{80, 10000, 10001}) {
-            listen(HttpServer.create(new InetSocketAddress(port), 0));
+            listen(HttpServer.create(address(port), 0));
         }
         String keystore = System.getProperty("standin.server.keystore");
         if (keystore != null) {
@@ -82,7 +88,7 @@ public final class StandInServer {
             kmf.init(ks, pass);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(443), 0);
+            HttpsServer https = HttpsServer.create(address(443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             listen(https);
         } else {
