@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -80,7 +82,10 @@ public final class AppTestSupport {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
+                // a pager's pages beside the current one are laid out off screen
+                if (!(g instanceof ViewPager) || g.getChildAt(i).getLeft() == g.getScrollX()) {
+                    collect(g.getChildAt(i), out);
+                }
             }
         }
     }

@@ -46,7 +46,7 @@ public class StartRunner {
         View update = AppTestSupport.dialogRoot();
         if (update != null) {
             show("3-update-dialog", update);
-            update.findViewById(R.id.btn_cancel).performClick();
+            update.findViewById(R.id.tv_cancel).performClick();
         }
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
