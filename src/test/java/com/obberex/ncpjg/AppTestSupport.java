@@ -37,10 +37,33 @@ public final class AppTestSupport {
 
     public static void startServer() {
         try {
+            // The server's TLS is the JDK's: its tables are loaded once, here, without Robolectric's
+            // Conscrypt, which cannot build the JDK's binary-field EC groups (the first handshake failed).
+            java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+            if (conscrypt != null) java.security.Security.removeProvider(conscrypt.getName());
+            javax.net.ssl.SSLContext jdk = javax.net.ssl.SSLContext.getInstance("TLS", "SunJSSE");
+            jdk.init(null, null, null);
+            jdk.createSSLEngine();
+            if (conscrypt != null) java.security.Security.insertProviderAt(conscrypt, 1);
             StandInServer.start();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Many literal URLs of the app have "//" after the host. The JDK HttpServer under the stand-in server
+     * refuses a request target that starts with "//" (400 Bad Request) where a real server takes it, so
+     * those requests go out with one slash. Call it once the app has started (MyApplication builds the client).
+     */
+    public static void oneSlashPaths() {
+        okhttp3.OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> {
+            okhttp3.Request q = chain.request();
+            String path = q.url().encodedPath();
+            return chain.proceed(!path.startsWith("//") ? q
+                    : q.newBuilder().url(q.url().newBuilder().encodedPath(path.replaceFirst("^/+", "/")).build()).build());
+        }).build());
     }
 
     /** Runs the main looper and waits for the app's requests until both are quiet. */

@@ -82,5 +82,13 @@ public class AddressNewEntity {
         public void setFlag(boolean flag) {
             this.flag = flag;
         }
+
+        /**
+         * 订单列表改地址时以 toString() 作为地址 id 提交
+         */
+        @Override
+        public String toString() {
+            return id;
+        }
     }
 }

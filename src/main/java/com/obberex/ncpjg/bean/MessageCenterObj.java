@@ -1,6 +1,8 @@
 package com.obberex.ncpjg.bean;
 
-public class MessageCenterObj {
+import java.io.Serializable;
+
+public class MessageCenterObj implements Serializable {
 
     private String content;
     private String time;

@@ -28,8 +28,11 @@ public class NotificationDetailObj {
         return title;
     }
 
+    /**
+     * 1 客服（左）, 2 自己（右）；本地刚发出的消息只带 tag
+     */
     public int getType() {
-        return type;
+        return type != 0 || tag == null ? type : Integer.parseInt(tag);
     }
 
     public String getTag() {

@@ -67,7 +67,8 @@ public class PurchaseCitySelect {
 
         public static class CitiesBean {
 
-            private String c_id;
+            // "0" is the whole country, the default PurchaseActivity checks for
+            private String c_id = "0";
             private String c_name;
             private int state;
 

@@ -17,7 +17,7 @@ public class ShareBean {
 
     public static class DataBean {
 
-        private Bitmap bmp;
+        private transient Bitmap bmp;
         private String content;
         private String mini_pic;
         private String pic;

@@ -17,6 +17,7 @@ import com.obberex.ncpjg.R;
 import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.bean.MsgResult;
 import com.obberex.ncpjg.common.base.BaseActivity;
+import com.obberex.ncpjg.login.LoginActivity;
 import com.obberex.ncpjg.util.GsonUtils;
 import com.obberex.ncpjg.util.ToastUtil;
 import com.obberex.ncpjg.util.Util;
@@ -130,7 +131,7 @@ public class FeedBackActivity extends BaseActivity {
                 } else {
                     //必须用户登录方可提交意见
                     if(!Util.isLogin(FeedBackActivity.this)){
-                        startActivity(new Intent(FeedBackActivity.this, ManageContractActivity.class));
+                        startActivity(new Intent(FeedBackActivity.this, LoginActivity.class));
                         ToastUtil.toast(FeedBackActivity.this,"请先登录账号");
                     }else{
                         NcpjgApi.toFeedBack(FeedBackActivity.this, type, mEtFindRemark.getText().toString(), new StringCallback() {

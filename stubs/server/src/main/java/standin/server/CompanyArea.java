@@ -101,7 +101,7 @@ final class CompanyArea extends Area {
                     .filter(x -> s(x, "company_id").equals(s(c, "id")) && l(x, "status") == 1).map(x -> m("id", l(x, "id"),
                             "name", s(x, "real_name").isEmpty() ? s(x, "mobile") : s(x, "real_name"), "phone", s(x, "mobile"),
                             "avatar", s(x, "avatar"), "role_name", name("roles", x.get("role_id")), "is_active", l(x, "pending") == 1 ? 0 : 1,
-                            "user_login_role_id", l(x, "role_id"), "user_login_group_id", l(x, "company_id")))
+                            "user_login_role_id", l(x, "role_id"), "user_login_group_id", Long.parseLong(MineArea.group(x, c))))
                     .collect(Collectors.toList())));
         });
         a0("/Company/deleteUser", r -> {
@@ -193,7 +193,7 @@ final class CompanyArea extends Area {
             for (String k : new String[]{"title", "license_num", "address", "tel", "bank_account", "bank_deposit", "city_id"}) {
                 if (!r.s(k).isEmpty()) c.put(k.equals("title") ? "company_name" : k, r.s(k));
             }
-            c.put("is_auth", 1L);
+            c.put("is_auth", 2L); // under review
             return null;
         });
     }

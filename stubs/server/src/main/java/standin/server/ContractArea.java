@@ -65,8 +65,9 @@ final class ContractArea extends Area {
                     .map(o -> m("id", s(o, "id"), "contract_no", "HT" + s(o, "order_no"), "sale_no", s(o, "order_no"),
                             "sale_status", OrderArea.statusText(o), "contract_file", file(o))).collect(Collectors.toList())));
         });
-        // The older contract pages: the company's contract service (2 = open), orders without contract, and the contracts
-        b0("/Contract/myContracts", r -> List.of(m("type", "1",
+        // The older contract pages: the company's contract service (2 = open; type 2: the buyer stamps with its e-seal
+        // in the app), orders without contract, and the contracts
+        b0("/Contract/myContracts", r -> List.of(m("type", "2",
                 "status", s(CompanyArea.ownCompany(r.user()), "fdd_certification").equals("2") ? "2" : "0")));
         b0("/Contract/getContractApplication", r -> {
             List<Map<String, Object>> rows = OrderArea.mine(r.user()).stream().filter(o -> s(o, "contract").isEmpty() && l(o, "status") <= 3)
@@ -83,7 +84,7 @@ final class ContractArea extends Area {
                     && (r.s("end_time").isEmpty() || s(o, "created").substring(0, 10).compareTo(r.s("end_time")) <= 0)
                     && ("HT" + s(o, "order_no")).contains(r.s("contract_no")) && s(o, "order_no").contains(r.s("order_id"))).collect(Collectors.toList());
             return List.of(m("pagecount", pageCount(rows.size(), 10), "contracts", page(rows, r.i("page", 1), 10).stream().map(o -> m("id", s(o, "id"),
-                    "contract_no", "HT" + s(o, "order_no"), "order_num", s(o, "order_no"), "contract_status", legacyStatus(o), "type", "1",
+                    "contract_no", "HT" + s(o, "order_no"), "order_num", s(o, "order_no"), "contract_status", legacyStatus(o), "type", "2",
                     "created", s(o, "created"), "remarks", s(o, "contract_remarks"), "contract_file", file(o))).collect(Collectors.toList())));
         });
         c("/Contract/updateRemarks", r -> {
@@ -145,8 +146,9 @@ final class ContractArea extends Area {
         return s(o, "contract").equals("3") ? "2" : s(o, "contract").equals("0") ? "0" : "3";
     }
 
+    /** The contract's PDF (ContractPreviewActivity names its local copy after the file name). */
     private static String file(Map<String, Object> o) {
-        return "https://www.shop.example/Contract/downLoadContractPdfFile?id=" + s(o, "id");
+        return "https://www.shop.example/upload/contract/HT" + s(o, "order_no") + ".pdf";
     }
 
     private static String text(Map<String, Object> o) {

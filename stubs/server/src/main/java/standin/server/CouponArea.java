@@ -36,10 +36,10 @@ final class CouponArea extends Area {
         });
         a("/RpAjaxs/eCouponRecords", r -> by("ecoupons", "user_id", r.user().get("id")).stream().map(c -> m("coupon_no", s(c, "coupon_no"),
                 "desc", s(c, "name"), "exchange_time", s(c, "exchange_time"))).collect(Collectors.toList()));
-        b0("/api4_users/getCouponList", r -> m("list", by("coupons", "user_id", r.legacyUser().get("id")).stream().filter(c -> type(c) == 1)
+        b0("/api4_users/getCouponList", r -> List.of(m("list", by("coupons", "user_id", r.legacyUser().get("id")).stream().filter(c -> type(c) == 1)
                 .map(c -> m("id", s(c, "id"), "coupon_no", s(c, "coupon_no"), "coupon_price", num(d(c, "amount")), "type", "1",
                         "desc", s(c, "name"), "product_desc", "满" + num(d(c, "min_amount")) + "元可用", "created", s(c, "start_time"),
-                        "use_time", s(c, "end_time"), "tag", 0)).collect(Collectors.toList())));
+                        "use_time", s(c, "end_time"), "tag", 1)).collect(Collectors.toList()))));
         b0("/api4_users/bindingVoucher", r -> {
             Map<String, Object> u = r.legacyUser();
             Map<String, Object> card = first("ecoupons", c -> s(c, "coupon_no").equals(r.s("code")) && l(c, "used") == 0);

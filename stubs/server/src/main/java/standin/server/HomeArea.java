@@ -51,9 +51,8 @@ final class HomeArea extends Area {
                 .anyMatch(x -> str(x).equals(r.s("type")))).stream().map(HomeArea::cityView).collect(Collectors.toList()));
         b0("/Api4Malls/getProductByType", r -> by("products", "type", r.s("type")).stream()
                 .map(p -> m("id", l(p, "id"), "name", s(p, "name"))).collect(Collectors.toList()));
-        // The invitation popup shows (2) while the invitation activity runs, to logged-in users
-        a("/A2UserConfig/closeActivity", r -> m("is_close",
-                Boolean.TRUE.equals(cfg().get("invite_activity_open")) && userByToken(r.s("token")) != null ? 2 : 1));
+        // The invitation popup shows (2) while the invitation activity runs (the popup itself asks a guest to log in)
+        a("/A2UserConfig/closeActivity", r -> m("is_close", Boolean.TRUE.equals(cfg().get("invite_activity_open")) ? 2 : 1));
     }
 
     static boolean inCity(Map<String, Object> res, String cityId) {

@@ -71,7 +71,7 @@ final class InvoiceArea extends Area {
                     "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
                     "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
         });
-        // The corporate wallet application (status 0 in review)
+        // The corporate wallet application (status 1 in review, 2 refused)
         a("/AppOrder/getCorporateWalletApply", r -> {
             Map<String, Object> w = obj(CompanyArea.ownCompany(r.user()), "wallet");
             if (w == null) throw fail("尚未申请");
@@ -81,7 +81,7 @@ final class InvoiceArea extends Area {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             if (r.files.get("permit_pic") == null) throw fail("请上传开户许可证");
             c.put("wallet", m("bank_name", r.need("bank_name", "请输入开户银行"), "bank_card_no", r.need("bank_card_no", "请输入银行账号"),
-                    "bank_address", r.s("bank_address"), "permit_pic", CompanyArea.url(r.files.get("permit_pic")), "status", "0"));
+                    "bank_address", r.s("bank_address"), "permit_pic", CompanyArea.url(r.files.get("permit_pic")), "status", "1"));
             return null;
         });
     }

@@ -108,27 +108,28 @@ final class LegacyArea extends Area {
             List<Map<String, Object>> rows = where("overseas_orders", o -> s(o, "user_id").equals(s(u, "id"))
                     && (r.s("type").isEmpty() || s(byId("overseas_products", o.get("pid")), "type_id").equals(r.s("type"))));
             int page = r.i("page", 1), limit = r.i("limit", 10);
-            return m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit), "orderList", page(rows, page, limit).stream().map(o -> {
+            // HttpResultObjCallback reads data as a list of one
+            return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit), "orderList", page(rows, page, limit).stream().map(o -> {
                 Map<String, Object> p = byId("overseas_products", o.get("pid"));
                 return m("oversease_id", s(o, "id"), "product", s(p, "product_name"), "country", s(p, "country"), "depot", s(p, "depot"),
                         "price", s(p, "price"), "quantity", num(d(o, "amount")), "pay_bond", s(p, "bond"), "pay_type_name", "线下转账",
                         "date", s(o, "created").substring(0, 10), "status", s(o, "status"));
-            }).collect(Collectors.toList()));
+            }).collect(Collectors.toList())));
         });
         b0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
             Map<String, Object> o = myOverseas(r, "id"), p = byId("overseas_products", o.get("pid"));
             double total = d(o, "amount") * d(p, "price");
-            return m("overseas_order_id", s(o, "id"), "orderid", s(o, "id"), "product_name", s(p, "product_name"), "country", s(p, "country"),
+            return List.of(m("overseas_order_id", s(o, "id"), "orderid", s(o, "id"), "product_name", s(p, "product_name"), "country", s(p, "country"),
                     "depot", s(p, "depot"), "price", s(p, "price"), "quantity", num(d(o, "amount")), "total_money", money(total),
                     "pay_bond", s(p, "bond"), "pay_price", l(o, "pay_status") == 1 ? money(total) : "0.00",
                     "left_money", l(o, "pay_status") == 1 ? "0.00" : money(total), "order_status", s(o, "status"),
                     "order_status_name", new String[]{"", "待付款", "审核中", "待提货", "已完成"}[(int) Math.min(4, l(o, "status"))],
                     "order_time", s(o, "created"), "order_pay_time", s(o, "transacted_time"), "voucher_time", "", "exchange_rate", "7.10",
-                    "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time"));
+                    "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time")));
         });
         b0("/Api4OverseasBulks/getOverseasOrderDelivery", r -> {
             Map<String, Object> o = myOverseas(r, "overseas_order_id");
-            return m("overseas_order_id", s(o, "id"), "left_money", "0.00", "quantity", "0", "recipient_name", "", "mobile", "", "take_date", "", "plate_number", "");
+            return List.of(m("overseas_order_id", s(o, "id"), "left_money", "0.00", "quantity", "0", "recipient_name", "", "mobile", "", "take_date", "", "plate_number", ""));
         });
         a("/A2UserConfig/getBAIDUToken", r -> {
             throw fail("百度AI服务不可用");

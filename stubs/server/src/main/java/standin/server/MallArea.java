@@ -19,12 +19,8 @@ final class MallArea extends Area {
         a("/Api4Malls/getProductByTypeNew", r -> t("products").stream().map(p -> s(p, "type")).distinct().sorted()
                 .map(type -> m("classify_type", type.equals("2") ? "原粮" : "加工品", "product", by("products", "type", type).stream()
                         .map(p -> m("id", l(p, "id"), "name", s(p, "name"))).collect(Collectors.toList()))).collect(Collectors.toList()));
-        // Resources on sale: how many, how many stores, and the tons offered
-        b0("/api4_malls/mallstat", r -> {
-            List<Map<String, Object>> res = resources().stream().filter(x -> !expired(x)).collect(Collectors.toList());
-            return m("stat", m("count", res.size(), "store_count", res.stream().map(x -> s(x, "store_id")).distinct().count(),
-                    "amount", num(res.stream().mapToDouble(x -> d(x, "amount")).sum())));
-        });
+        // The mall is closed (stat 1) while nothing is on sale
+        b0("/api4_malls/mallstat", r -> List.of(m("stat", resources().stream().anyMatch(x -> !expired(x)) ? 0 : 1)));
         a("/Api4Malls/getLeveLList", r -> List.of(by("levels", "pid", r.s("pid")).stream().map(x -> m("product_level_id", s(x, "id"),
                 "product_level_name", s(x, "name"), "state", 0)).collect(Collectors.toList())));
         raw("/Api4Malls/getBrandList", r -> m("state", 1, "success", 0, "message", "", "data", List.of(by("brands", "pid", r.s("pid")).stream()
@@ -180,6 +176,8 @@ final class MallArea extends Area {
                 .contains(r.s("condition")));
         Comparator<Map<String, Object>> order = r.i("order_price", 0) == 1 ? Comparator.comparingDouble(x -> d(x, "price"))
                 : r.i("order_price", 0) == 2 ? Comparator.comparingDouble((Map<String, Object> x) -> d(x, "price")).reversed()
+                : r.i("order_name", 0) == 2 ? Comparator.comparingDouble(x -> d(x, "price"))
+                : r.i("order_name", 0) == 3 ? Comparator.comparingDouble((Map<String, Object> x) -> d(x, "price")).reversed()
                 : r.i("order_name", 0) > 0 ? Comparator.comparingDouble(x -> d(x, "initial")) : (x, y) -> 0;
         List<Map<String, Object>> all = resources().stream().filter(f).sorted(order).collect(Collectors.toList());
         int page = r.i("page", 1), limit = r.i("limit", 10);
@@ -199,6 +197,7 @@ final class MallArea extends Area {
                 "pricetrend", diff > 0 ? 1 : diff < 0 ? 2 : 0, "trend", diff > 0 ? "涨" : diff < 0 ? "跌" : "平",
                 "time", s(x, "created").substring(11, 16), "date", s(x, "created").substring(0, 10), "is_today", s(x, "created").startsWith(today()) ? 1 : 0,
                 "is_expire", expired(x) ? 1 : 0, "quote_end_time", s(x, "quote_end_time"), "discount", list(x, "service_ids").contains(2L) ? 1 : 0,
-                "tag", 0, "is_supplier", "1", "is_self_support", "0");
+                "tag", 0, "is_supplier", "1", "is_self_support", "0", "brand", name("brands", x.get("brand_id")),
+                "diff_price", num(diff), "proportion", s(x, "proportion"), "mallstat", 1);
     }
 }

@@ -24,16 +24,16 @@ final class MessageArea extends Area {
             List<Map<String, Object>> rows = mine(r.legacyUser(), r.s("type_id"));
             rows.forEach(x -> x.put("read", 1L));
             return List.of(rows.stream().map(x -> m("title", s(x, "title"), "content", s(x, "message"), "created", s(x, "created"),
-                    "type", (int) l(x, "type_id"), "tag", s(x, "tag"))).collect(Collectors.toList()));
+                    "type", s(x, "tag").equals("user") ? 2 : 1, "tag", s(x, "tag"))).collect(Collectors.toList()));
         });
-        // A message to customer service (category 4), kept in the user's conversation
+        // A message to customer service (category 1, as the message centre opens the chat for it), kept in the user's conversation
         b0("/api4_users/addCustomerMessage", r -> {
             Map<String, Object> u = r.legacyUser();
-            insert("messages", m("user_id", u.get("id"), "type_id", 4L, "title", s(u, "real_name"), "message", r.need("content", "请输入内容"),
+            insert("messages", m("user_id", u.get("id"), "type_id", 1L, "title", s(u, "real_name"), "message", r.need("content", "请输入内容"),
                     "tag", "user", "created", now(), "read", 1L));
             return null;
         });
-        b0("/api4_users/getJpushMessages", r -> msgs(r.legacyUser(), "1"));
+        b0("/api4_users/getJpushMessages", r -> msgs(r.legacyUser(), "4"));
         b0("/api4_users/getUserJpushMessages", r -> msgs(r.legacyUser(), "2"));
         // A tracking event; the reply carries error_code 0
         raw("/A2UserConfig/addCustomerInfo", r -> {

@@ -67,7 +67,7 @@ final class MineArea extends Area {
         Map<String, Object> data = m("id", c == null ? "0" : s(c, "id"), "company_name", s(c, "company_name"),
                 "is_auth", c == null ? "0" : l(u, "pending") == 1 ? "1" : s(c, "is_auth"),
                 "tid_type", c != null && !s(c, "master_id").equals(s(u, "id")) ? "5" : s(c, "tid_type"), "store_id", l(c, "store_id"),
-                "store_grade", s(c, "store_grade"), "address", s(c, "address"), "balance", c == null ? "0.00" : money(d(c, "balance")),
+                "store_grade", l(c, "store_grade"), "address", s(c, "address"), "balance", c == null ? "0.00" : money(d(c, "balance")),
                 "license_num", s(c, "license_num"), "social_credit_code", s(c, "license_num"),
                 "business_license", s(c, "business_license"), "food_license", s(store(c == null ? null : c.get("store_id")), "food_license"),
                 "city_id", s(city, "id"), "city_name", s(city, "name"), "province_id", s(city, "p_id"),
@@ -75,13 +75,24 @@ final class MineArea extends Area {
                 "cpaddress", m("city_id", s(city, "id"), "city_name", s(city, "name"), "province_name", city == null ? "" : name("provinces", city.get("p_id"))),
                 "bean", s(u, "beans"), "read_num", s(u, "read_num"), "mobile", s(u, "mobile"), "realname", s(u, "real_name"),
                 "resourceBill", str(c == null ? 0 : by("resources", "store_id", c.get("store_id")).size()),
-                "credit_application_status", s(first("ious", x -> s(x, "company_id").equals(s(c, "id"))), "status"),
+                "credit_application_status", creditStatus(c),
                 "if_sign_today", str(sign.get("if_sign_today")), "is_break", str(sign.get("is_break")),
                 "sign_config", GSON.toJson(sign.get("sign_config")),
                 "user_info", m("id", s(u, "id"), "username", s(u, "username"), "mobile", s(u, "mobile"), "real_name", s(u, "real_name"),
                         "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "openid", s(u, "wechat_openid"),
-                        "user_login_role_id", s(u, "role_id"), "user_login_group_id", s(u, "company_id"), "companys", companys));
+                        "user_login_role_id", s(u, "role_id"), "user_login_group_id", group(u, c), "companys", companys));
         return m("state", 1, "success", "1", "message", "操作成功", "data", data);
+    }
+
+    /** The user's group in the company, as the app reads it: 1 its administrator, 2 a member, 0 none. */
+    static String group(Map<String, Object> u, Map<String, Object> c) {
+        return c == null ? "0" : s(c, "master_id").equals(s(u, "id")) ? "1" : "2";
+    }
+
+    /** The company's IOU application as FarmCreditActivity reads it: 1 none (or refused), 2 in review, 3 opened. */
+    private static String creditStatus(Map<String, Object> c) {
+        Map<String, Object> iou = c == null ? null : first("ious", x -> s(x, "company_id").equals(s(c, "id")) && l(x, "status") != 2);
+        return iou == null ? "1" : l(iou, "status") == 0 ? "2" : "3";
     }
 
     /**

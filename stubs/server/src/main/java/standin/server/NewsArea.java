@@ -47,11 +47,11 @@ final class NewsArea extends Area {
             Map<String, Object> n = one(r.s("news_id"));
             n.put("readings", l(n, "readings") + 1);
             Map<String, Object> u = legacy(r);
-            return m("news_id", s(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "pic", s(n, "img"),
+            return List.of(m("news_id", s(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "pic", s(n, "img"),
                     "addtime", s(n, "created"), "auhor", className(n), "comments", str(by("news_comments", "news_id", n.get("id")).size()),
                     "isNewsCollect", u != null && collect(u, s(n, "id")) != null ? 1 : 0,
                     "commend", news(s(n, "type")).stream().filter(x -> x != n).limit(3).map(x -> m("id", s(x, "id"), "title", s(x, "title")))
-                            .collect(Collectors.toList()));
+                            .collect(Collectors.toList())));
         });
         b0("/api4_news/getNewsCommentList", r -> {
             List<Map<String, Object>> rows = by("news_comments", "news_id", r.s("news_id"));
@@ -126,7 +126,7 @@ final class NewsArea extends Area {
     }
 
     private static void tags() {
-        b0("/Api4News/getLikeTags", r -> List.of(tags(legacy(r))));
+        b1("/Api4News/getLikeTags", r -> List.of(tags(legacy(r))));
         a("/A2UserConfig/getLikeTags", r -> tags(r.user()));
         b0("/Api4News/opLikeTags", r -> saveTags(r.legacyUser(), r));
         a("/A2UserConfig/opLikeTags", r -> saveTags(r.user(), r));

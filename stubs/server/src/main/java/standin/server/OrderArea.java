@@ -203,8 +203,9 @@ final class OrderArea extends Area {
         List<Map<String, Object>> rows = mine(r.user()).stream().filter(p)
                 .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed()).collect(Collectors.toList());
         int limit = r.i("limit", 10);
-        return m("pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit).stream().map(OrderArea::view)
-                .collect(Collectors.toList()));
+        // data is a one-element list: both callers read data[0].list and data[0].pagecount
+        return List.of(m("pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit).stream().map(OrderArea::view)
+                .collect(Collectors.toList())));
     }
 
     /** The order as the order list, detail, contract and payment pages read it. */
@@ -245,6 +246,7 @@ final class OrderArea extends Area {
                 "pay", list(o, "pays"), "is_online", "0", "pay_type", list(o, "pays").isEmpty() ? "" : "2",
                 "receive", receives, "receive_list", receives, "take_info", m("realname", s(ad, "name"), "mobile", s(ad, "phone"), "depot", s(res, "depot")),
                 "has_service", (int) l(o, "has_service"), "is_evaluate", Boolean.TRUE.equals(o.get("is_evaluate")),
-                "use_coupon", d(o, "discount_price") > 0, "send_status", receives(o).isEmpty() ? 0 : 1);
+                "use_coupon", l(o, "status") <= 2 ? CouponArea.valid(byId("users", o.get("user_id"))).stream().anyMatch(c -> d(c, "min_amount") <= sum)
+                        : d(o, "discount_price") > 0, "send_status", receives(o).isEmpty() ? 0 : 1);
     }
 }

@@ -77,19 +77,20 @@ final class PayArea extends Area {
             if (l(o, "pay_status") == 1) throw fail("订单已付款");
             throw fail("企业账户支付暂不可用，订单未支付");
         });
+        // Bills: type 1 withdrawal, 2 trade (order payment), 3 top-up, as the fund flow reads them; BiiDetail marks outflows 1
         a("/A2UserPayment/BiiDetail", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             List<Map<String, Object>> rows = by("bills", "company_id", c.get("id"));
             rows.sort(Comparator.comparing((Map<String, Object> b) -> s(b, "time")).reversed());
-            return m("records", page(rows, r.i("page", 1), r.i("limit", 10)).stream().map(b -> m("typeId", (int) l(b, "type"),
+            return m("records", page(rows, r.i("page", 1), r.i("limit", 10)).stream().map(b -> m("typeId", l(b, "type") == 3 ? 2 : 1,
                     "bmwAutrtTypeName", s(b, "name"), "bmwTransactionMoney", money(d(b, "money")), "bmwTransactionTime", s(b, "time")))
                     .collect(Collectors.toList()));
         });
         a("/A2UserPayment/getBankCardList", r -> cards(r).stream().map(b -> m("bmwBankId", s(b, "id"), "bmwBankName", s(b, "bank_name"),
-                "bmwBankCardnum", s(b, "card_no"), "bmwBankTypeStr", "对公账户", "checkStatusStr", List.of("已验证"))).collect(Collectors.toList()));
+                "bmwBankCardnum", s(b, "card_no"), "bmwBankTypeStr", "对公账户", "checkStatusStr", List.of("审核成功"))).collect(Collectors.toList()));
         a("/A2UserPayment/getCompanyBank", r -> cards(r).stream().map(b -> m("bmwBankName", s(b, "bank_name"), "bmwBankCardnum", s(b, "card_no"),
                 "bmwBankType", 1, "bmwBankTypeStr", "对公账户", "bankOwnerName", s(CompanyArea.ownCompany(r.user()), "company_name"),
-                "bankImg", "https://www.shop.example/img/bank.png", "bmwBankPhone", "", "bindStatusStr", "已绑定", "checkStatusStr", "已验证"))
+                "bankImg", "https://www.shop.example/img/bank.png", "bmwBankPhone", "", "bindStatusStr", "绑定成功", "checkStatusStr", "审核成功"))
                 .collect(Collectors.toList()));
         // A withdrawal to one of the company's cards, waiting for review (the amount is frozen)
         a("/A2UserPayment/withdrawApply", r -> {
@@ -100,7 +101,7 @@ final class PayArea extends Area {
             if (cards(r).stream().noneMatch(b -> s(b, "id").equals(r.s("bank_id")))) throw fail("请选择银行卡");
             c.put("balance", d(c, "balance") - money);
             insert("withdrawals", m("company_id", c.get("id"), "bank_id", r.s("bank_id"), "money", money, "status", 0L, "created", now()));
-            insert("bills", m("company_id", c.get("id"), "type", 2L, "name", "提现（审核中）", "money", money, "time", now()));
+            insert("bills", m("company_id", c.get("id"), "type", 1L, "name", "提现（审核中）", "money", money, "time", now()));
             return null;
         });
         a("/A2UserPayment/checkPayPasswordMsgCode", r -> {

@@ -85,6 +85,7 @@ final class ProfileArea extends Area {
                         .collect(Collectors.toList()))).collect(Collectors.toList());
     }
 
+    /** The user's addresses; is_default answers (and is posted as) "2" for the default one, "1" for the others, as the app reads it. */
     static List<Object> addresses(Map<String, Object> u) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : by("addresses", "user_id", u.get("id"))) {
@@ -92,7 +93,7 @@ final class ProfileArea extends Area {
             String province = name("provinces", s(c, "p_id"));
             out.add(m("id", s(a, "id"), "realname", s(a, "name"), "mobile", s(a, "phone"), "address", s(a, "address"),
                     "address_info", province + s(c, "name") + s(a, "address"), "city_id", s(a, "city_id"), "city_name", s(c, "name"),
-                    "province_name", province, "address_tag", s(a, "tag"), "is_default", s(a, "is_default"), "flag", false));
+                    "province_name", province, "address_tag", s(a, "tag"), "is_default", l(a, "is_default") == 1 ? "2" : "1", "flag", false));
         }
         return out;
     }
@@ -116,7 +117,7 @@ final class ProfileArea extends Area {
             throw f;
         }
         a.put("tag", r.s("tag"));
-        boolean def = r.s("is_default").equals("1") || by("addresses", "user_id", a.get("user_id")).size() == 1;
+        boolean def = r.s("is_default").equals("2") || by("addresses", "user_id", a.get("user_id")).size() == 1;
         if (def) by("addresses", "user_id", a.get("user_id")).forEach(x -> x.put("is_default", 0L));
         a.put("is_default", def ? 1L : 0L);
         return null;

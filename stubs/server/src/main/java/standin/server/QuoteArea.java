@@ -104,7 +104,7 @@ final class QuoteArea extends Area {
                 rows.add(m("product", title(res), "brand_name", name("brands", res.get("brand_id")),
                         "city_name", name("cities", res.get("city_id")), "created", s(o, "created").substring(0, 10),
                         "quantity", num(d(o, "quantity")), "transactionprice", money(d(o, "unit_price")),
-                        "price_differences", num(diff), "percent", ref == 0 ? "0.00%" : money(diff * 100 / ref) + "%"));
+                        "price_differences", num(diff), "percent", ref == 0 ? "0.00" : money(diff * 100 / ref)));
             }
             rows.sort(Comparator.comparing(x -> str(((Map<?, ?>) x).get("created"))).reversed());
             return List.of(m("realtimeQuote", rows));

@@ -12,6 +12,7 @@ import static standin.server.Store.*;
 final class ShopArea extends Area {
 
     static void register() {
+        // if_like: 1 not followed yet, 2 followed (as the shop pages read it)
         b1("/Api4Malls/getShopDetailInfo", r -> {
             Map<String, Object> st = shop(r.s("store_id")), c = byId("companies", s(st, "company_id"));
             Map<String, Object> u = userByToken(r.s("token"));
@@ -20,7 +21,7 @@ final class ShopArea extends Area {
                     "introduction", s(st, "introduction"), "company_name", s(c, "company_name"), "city_name", name("cities", st.get("city_id")),
                     "company_city_name", name("cities", c.get("city_id")), "business_license", s(c, "business_license"),
                     "food_license", s(st, "food_license"), "audit_status", s(st, "audit_status"),
-                    "if_like", u != null && like(u, st) != null ? 1 : 0));
+                    "if_like", u != null && like(u, st) != null ? 2 : 1));
         });
         a("/A2UserConfig/getShopRecommendResource", r -> resources(shop(r.s("store_id"))).stream().filter(x -> !expired(x)).limit(4)
                 .map(x -> item(x, true)).collect(Collectors.toList()));
@@ -37,7 +38,7 @@ final class ShopArea extends Area {
             } else {
                 insert("shop_follows", m("user_id", u.get("id"), "store_id", st.get("id"), "created", now()));
             }
-            return m("state", 1, "message", f != null ? "已取消关注" : "关注成功", "data", m("if_like", f != null ? 0 : 1));
+            return m("state", 1, "message", f != null ? "已取消关注" : "关注成功", "data", m("if_like", f != null ? 1 : 2));
         });
         // Shops whose labels include one of the posted labels
         a("/A2UserConfig/getShopResourcesLists", r -> m("companyStore", t("stores").stream()

@@ -70,7 +70,9 @@ public class ContractManagerListFragment extends BaseFragment implements
   @Override
   protected void onNext() {
     initData(1, null, null, null, null, null);
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) { // BaseFragment.onCreate has registered it already
+      EventBus.getDefault().register(this);
+    }
     initRecyclerViewAndAapter();
   }
 

@@ -1,0 +1,269 @@
+package com.obberex.ncpjg;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.obberex.ncpjg.api.NcpjgApi;
+import com.obberex.ncpjg.common.CommonWebViewWithUploadImgsActivity;
+import com.obberex.ncpjg.common.PreviewContractActivity;
+import com.obberex.ncpjg.contract.ContractPreviewActivity;
+import com.obberex.ncpjg.contract.manager.MyContractActivity;
+import com.obberex.ncpjg.demand.InvoiceInfoActivity;
+import com.obberex.ncpjg.demand.MyInvoiceActivity;
+import com.obberex.ncpjg.demand.SureInvoiceContentActivity;
+import com.obberex.ncpjg.demand.SureInvoiceInfoActivity;
+import com.obberex.ncpjg.mine.ManageContractActivity;
+import com.obberex.ncpjg.mine.sign.OnlineSignActivity;
+import com.obberex.ncpjg.mine.sign.OpenOnlineSignActivity;
+import com.obberex.ncpjg.util.PreferenceUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import standin.server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** CONTRACT-1..5 and INVOICE-1..4: order contracts, e-sign, and the company's invoices. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractInvoiceJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void reset() {
+        Store.reset();
+        AppTestSupport.oneSlashPaths();
+        PayJobsTest.login(PayJobsTest.BUYER);
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        intent.setClassName(RuntimeEnvironment.getApplication(), cls.getName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        AppTestSupport.settle();
+        return activity;
+    }
+
+    private static String shown(View root) {
+        return AppTestSupport.texts(root).toString();
+    }
+
+    private static void tap(View v) {
+        assertNotNull(v);
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    private static void click(View root, String text) {
+        tap(AppTestSupport.findText(root, text));
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void row(View root, String text) {
+        View v = AppTestSupport.findText(root, text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    private static Intent next(Activity a, Class<?> cls) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertTrue("starts " + cls.getSimpleName(), i != null && cls.getName().equals(i.getComponent().getClassName()));
+        return i;
+    }
+
+    /** The buyer confirmed order 4 earlier (ORDER-2), so its contract is drawn up, waiting to be signed. */
+    private static void orderConfirmed() {
+        NcpjgApi.userCheckOrder(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), "4", "1", "2025-07-05", "0", "",
+                new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                    }
+                });
+        AppTestSupport.settle();
+        assertEquals("2", Store.s(Store.byId("orders", 4), "contract"));
+    }
+
+    /** What the e-sign page's confirm link does when the user taps it in the web view (no page runs here). */
+    private static void confirmOnPage(String url) throws Exception {
+        OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url + "&confirm=1").build()).execute().close();
+    }
+
+    @Test
+    public void contract1_signingOpensTheESignPageOnlyForTheContractSigner() throws Exception {
+        orderConfirmed();
+        Intent intent = new Intent().putExtra("orderId", "4").putExtra("title", "合同预览");
+        PreviewContractActivity a = start(PreviewContractActivity.class, intent);
+        assertTrue("the sign bar shows", a.findViewById(R.id.tv_confirm).isShown());
+        tap(a.findViewById(R.id.tv_confirm));
+        Intent page = next(a, CommonWebViewWithUploadImgsActivity.class);
+        assertEquals("签署合同", page.getStringExtra("title"));
+        confirmOnPage(page.getStringExtra("url"));
+        assertEquals("signed", "3", Store.s(Store.byId("orders", 4), "contract"));
+
+        PayJobsTest.login(PayJobsTest.MANAGER);
+        a = start(PreviewContractActivity.class, intent);
+        assertTrue("signed: no sign bar", !a.findViewById(R.id.tv_confirm).isShown());
+        tap(a.findViewById(R.id.tv_confirm));
+        assertTrue(shown(AppTestSupport.dialogRoot()), shown(AppTestSupport.dialogRoot()).contains("王建国"));
+    }
+
+    @Test
+    public void contract2_eSignIsOpenedThenTheSealShows() throws Exception {
+        PayJobsTest.login("13700000006");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "is_autho_show_status", "3");
+        OpenOnlineSignActivity open = start(OpenOnlineSignActivity.class, new Intent());
+        tap(open.findViewById(R.id.tv_verified));
+        Intent page = next(open, CommonWebViewWithUploadImgsActivity.class);
+        confirmOnPage(page.getStringExtra("url"));
+
+        OnlineSignActivity seals = start(OnlineSignActivity.class, new Intent());
+        ImageView seal = seals.findViewById(R.id.iv_official_seal);
+        for (int i = 0; i < 30 && seal.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            AppTestSupport.settle();
+        }
+        assertNotNull("the company seal shows", seal.getDrawable());
+    }
+
+    @Test
+    public void contract3_contractsByMonth() {
+        ManageContractActivity a = start(ManageContractActivity.class, new Intent());
+        String s = shown(AppTestSupport.root(a));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        assertTrue(s, s.contains(String.format("%d年%02d月", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1)));
+        assertTrue("the seed's contracts are older than this month", s.contains("本月还没有成交订单，赶快下单吧！"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_no_order).getVisibility());
+    }
+
+    @Test
+    public void contract4_applicationsAndContractsWithARemark() {
+        MyContractActivity a = start(MyContractActivity.class, new Intent());
+        assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("订单号：RP20250625004"));
+        ((ViewPager) a.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
+        AppTestSupport.settle();
+        String s = shown(AppTestSupport.root(a));
+        assertTrue(s, s.contains("关联订单：RP20250620003") && s.contains("正式"));
+        click(AppTestSupport.root(a), "添加备注");
+        View dialog = AppTestSupport.dialogRoot();
+        ((TextView) dialog.findViewById(R.id.edit_text)).setText("请财务核对金额");
+        tap(dialog.findViewById(R.id.btn_sure));
+        assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("查看备注"));
+        assertEquals("请财务核对金额", Store.s(Store.byId("orders", 3), "contract_remarks"));
+    }
+
+    @Test
+    public void contract5_contractToStampIsDownloadedAndStamped() {
+        orderConfirmed();
+        MyContractActivity list = start(MyContractActivity.class, new Intent());
+        ((ViewPager) list.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
+        AppTestSupport.settle();
+        row(AppTestSupport.root(list), "待签章");
+        ContractPreviewActivity a = start(ContractPreviewActivity.class, next(list, ContractPreviewActivity.class));
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
+        tap(a.findViewById(R.id.cib_contract_edit));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.btn_contract_edit_top));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        assertEquals("stamped", "3", Store.s(Store.byId("orders", 4), "contract"));
+    }
+
+    private static MyInvoiceActivity invoices(int tab) {
+        MyInvoiceActivity a = start(MyInvoiceActivity.class, new Intent());
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(tab, false);
+        AppTestSupport.settle();
+        return a;
+    }
+
+    @Test
+    public void invoice1_invoiceDetailsAreSaved() {
+        MyInvoiceActivity a = invoices(3);
+        View root = AppTestSupport.root(a);
+        assertTrue(shown(root), shown(root).contains("91370100MA3C000001"));
+        ((TextView) root.findViewById(R.id.bank_deposit)).setText("中国示例银行济南分行");
+        ((TextView) root.findViewById(R.id.bank_account)).setText("6222000011110001");
+        ((TextView) root.findViewById(R.id.tel)).setText("0531-88880001");
+        ((TextView) root.findViewById(R.id.et_two)).setText("13800000001");
+        ((TextView) root.findViewById(R.id.et_three)).setText("经十路100号");
+        tap(root.findViewById(R.id.btn_save));
+        assertEquals("the recipient is missing", "请输入收件人", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) root.findViewById(R.id.et_one)).setText("王建国");
+        tap(root.findViewById(R.id.rl12)); // loads the regions
+        tap(root.findViewById(R.id.rl12));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.tv_sure));
+        tap(root.findViewById(R.id.btn_save));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6222000011110001", Store.s(Store.obj(Store.byId("companies", 1), "invoice"), "bank_account"));
+    }
+
+    @Test
+    public void invoice2_invoiceIsAppliedForOnAPaidOrder() {
+        MyInvoiceActivity a = invoices(0);
+        row(AppTestSupport.root(a), "RP20250601001");
+        tap(a.findViewById(R.id.btn_next));
+        SureInvoiceContentActivity content = start(SureInvoiceContentActivity.class, next(a, SureInvoiceContentActivity.class));
+        ((TextView) content.findViewById(R.id.et_one)).setText("10");
+        tap(content.findViewById(R.id.btn_next));
+        SureInvoiceInfoActivity info = start(SureInvoiceInfoActivity.class, next(content, SureInvoiceInfoActivity.class));
+        ((TextView) info.findViewById(R.id.et_one)).setText("王建国");
+        ((TextView) info.findViewById(R.id.et_two)).setText("13800000001");
+        ((TextView) info.findViewById(R.id.et_three)).setText("济南市历下区经十路100号");
+        tap(info.findViewById(R.id.btn_commit));
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+
+        a = invoices(1);
+        assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("开票数量：10吨"));
+    }
+
+    @Test
+    public void invoice3_appliedInvoiceAndItsDetails() {
+        MyInvoiceActivity a = invoices(1);
+        String s = shown(AppTestSupport.root(a));
+        assertTrue(s, s.contains("开票数量：20吨") && s.contains("普票"));
+        row(AppTestSupport.root(a), "开票数量：20吨");
+        InvoiceInfoActivity info = start(InvoiceInfoActivity.class, next(a, InvoiceInfoActivity.class));
+        assertTrue(shown(AppTestSupport.root(info)), shown(AppTestSupport.root(info)).contains("济南丰收粮油贸易有限公司"));
+    }
+
+    @Test
+    public void invoice4_issuedInvoiceAndItsShipping() {
+        MyInvoiceActivity a = invoices(2);
+        String s = shown(AppTestSupport.root(a));
+        assertTrue(s, s.contains("发票号码：37001234"));
+        tap(a.findViewById(R.id.check));
+        s = shown(AppTestSupport.dialogRoot());
+        assertTrue(s, s.contains("物流信息：顺丰速运") && s.contains("运单编号：SF1234567890"));
+    }
+}

@@ -1,0 +1,191 @@
+package com.obberex.ncpjg;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.obberex.ncpjg.demand.ChoiceGoodsActivity;
+import com.obberex.ncpjg.demand.ListBuyActivity;
+import com.obberex.ncpjg.demand.ListDetailActivity;
+import com.obberex.ncpjg.demand.SupplierSettledActivity;
+import com.obberex.ncpjg.demand.SystemRecommendedActivity;
+import com.obberex.ncpjg.home.SelectProductActivity;
+import com.obberex.ncpjg.shop.ShopCertificationStateActivity;
+import com.obberex.ncpjg.shop.ShopDetailActivity;
+import com.obberex.ncpjg.shop.ShopRecommendResActivity;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Store;
+
+import static com.obberex.ncpjg.MallJobsTest.follow;
+import static com.obberex.ncpjg.MallJobsTest.login;
+import static com.obberex.ncpjg.MallJobsTest.shown;
+import static com.obberex.ncpjg.MallJobsTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** DEMAND-1..4 (purchase demands, suppliers) and SHOP-1..4 (a shop's page, follow, resources, certification). */
+@RunWith(RobolectricTestRunner.class)
+public class DemandShopJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void fresh() {
+        Store.reset();
+        AppTestSupport.oneSlashPaths();
+        login("13800000001");
+    }
+
+    /** Taps the row, picks the first choice in ChoiceGoodsActivity and hands the result back. */
+    private static void choose(Activity select, int row) {
+        select.findViewById(row).performClick();
+        Intent asked = shadowOf(select).peekNextStartedActivityForResult().intent;
+        ChoiceGoodsActivity choice = follow(select, ChoiceGoodsActivity.class);
+        AbsListView grid = choice.findViewById(R.id.gridview);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        choice.findViewById(R.id.tv_ok).performClick();
+        shadowOf(select).receiveResult(asked, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void demand1_postADemandForPickedGoods() {
+        SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        select.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
+
+        choose(select, R.id.mRlProductName);
+        choose(select, R.id.mRlProductSpec);
+        MallJobsTest.pause();
+        select.findViewById(R.id.btn_buy).performClick();
+        AppTestSupport.settle();
+        assertEquals("kept by the server", 2, Store.t("demands").size());
+        SystemRecommendedActivity found = follow(select, SystemRecommendedActivity.class);
+        assertTrue(shown(found), shown(found).contains("系统根据您提交的求购需求为您找到了3个资源。"));
+    }
+
+    @Test
+    public void demand2_matchingResourcesAndFilledDemands() {
+        SystemRecommendedActivity found = start(SystemRecommendedActivity.class,
+                new Intent().putExtra("tag", "back").putExtra("productName", "玉米"));
+        String texts = shown(found);
+        assertTrue(texts, texts.contains("系统根据您提交的求购需求为您找到了3个资源。"));
+
+        SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        ((RadioButton) select.findViewById(R.id.rb_2)).setChecked(true);
+        AppTestSupport.settle();
+        // the filled demands: the paid orders of the server, newest first
+        SwipeRecyclerView filled = select.findViewById(R.id.recyclerview);
+        assertEquals(6, ((BaseQuickAdapter<?, ?>) filled.getOriginAdapter()).getData().size());
+    }
+
+    @Test
+    public void demand3_myDemandAndItsDetail() {
+        SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        select.findViewById(R.id.tv_right).performClick();
+        ListBuyActivity list = follow(select, ListBuyActivity.class);
+        String texts = shown(list);
+        assertTrue(texts, texts.contains("求购商品:  玉米"));
+        list.findViewById(R.id.root).performClick();
+        ListDetailActivity detail = follow(list, ListDetailActivity.class);
+        assertTrue(shown(detail), shown(detail).contains("水分14%以下"));
+    }
+
+    @Test
+    public void demand4_applyAsSupplier() {
+        SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        select.findViewById(R.id.iv_ruzhu).performClick();
+        SupplierSettledActivity apply = follow(select, SupplierSettledActivity.class);
+        ((EditText) apply.findViewById(R.id.et_goods)).setText("玉米");
+        apply.findViewById(R.id.tv_address).performClick();
+        AppTestSupport.settle();
+        MallJobsTest.click(AppTestSupport.dialogRoot(), "确定");
+        assertTrue(shown(apply), shown(apply).contains("济南市"));
+        apply.findViewById(R.id.tv_settled).performClick();
+        assertEquals("请确认已阅读并同意《商家服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
+        apply.findViewById(R.id.tv_yszc).performClick();
+        MallJobsTest.pause();
+        apply.findViewById(R.id.tv_settled).performClick();
+        AppTestSupport.settle();
+        assertTrue(apply.isFinishing());
+        assertEquals(1, Store.t("supplier_applies").size());
+    }
+
+    @Test
+    public void shop1_shopPageWithRecommendedResources() {
+        ShopDetailActivity shop = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
+        String texts = shown(shop);
+        assertTrue(texts, texts.contains("金穗玉米专营店"));
+        shop.findViewById(R.id.iv_shop_share).performClick();
+        AppTestSupport.settle();
+        AppTestSupport.dialogRoot().findViewById(R.id.iv_wechat).performClick();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shop2_followAShopIsKept() {
+        ShopDetailActivity shop = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
+        View button = shop.findViewById(R.id.btn_attention_state);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        AppTestSupport.settle();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(button.isEnabled());
+
+        ShopDetailActivity again = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
+        assertFalse("shown as followed", again.findViewById(R.id.btn_attention_state).isEnabled());
+    }
+
+    @Test
+    public void shop3_allResourcesByCategory() {
+        ShopDetailActivity shop = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "2"));
+        shop.findViewById(R.id.tv_shop_all_res).performClick();
+        ShopRecommendResActivity all = follow(shop, ShopRecommendResActivity.class);
+        RecyclerView list = all.findViewById(R.id.recycler_view_shop_recommend_res);
+        assertEquals(3, MallJobsTest.rows(list));
+
+        all.findViewById(R.id.tv_shop_product).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView products = pop.getContentView().findViewById(R.id.list_view_product);
+        products.performItemClick(null, 2, 0);
+        AppTestSupport.settle();
+        assertTrue(shown(all), shown(all).contains("一等小麦"));
+        assertEquals(2, MallJobsTest.rows(list));
+    }
+
+    @Test
+    public void shop4_certificationAndProfile() {
+        ShopDetailActivity shop = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
+        shop.findViewById(R.id.iv_shop_certification).performClick();
+        ShopCertificationStateActivity cert = follow(shop, ShopCertificationStateActivity.class);
+        assertTrue(shown(cert), shown(cert).contains("潍坊金穗农业有限公司"));
+        MallJobsTest.click(AppTestSupport.root(cert), "企业简介");
+        assertEquals(1, ((ViewPager) cert.findViewById(R.id.view_pager_shop)).getCurrentItem());
+        assertEquals("潍坊本地玉米源头供应，常年现货。", ((TextView) cert.findViewById(R.id.tv_company_introduction)).getText().toString());
+    }
+}

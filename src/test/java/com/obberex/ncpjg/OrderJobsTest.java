@@ -1,0 +1,322 @@
+package com.obberex.ncpjg;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.obberex.ncpjg.demand.AppraiseManageActivity;
+import com.obberex.ncpjg.demand.LogisticsInformationActivity;
+import com.obberex.ncpjg.demand.OrderEvaluationActivity;
+import com.obberex.ncpjg.mine.order.ApplyRefundAfterSaleActivity;
+import com.obberex.ncpjg.mine.order.NewOrderDetailActivity2;
+import com.obberex.ncpjg.contract.LookContractDetailActivity;
+import com.obberex.ncpjg.mine.order.NewOrderDetailERPActivity;
+import com.obberex.ncpjg.mine.order.NewOrderListActivity;
+import com.obberex.ncpjg.mine.order.PaymentVoucherActivity;
+import com.obberex.ncpjg.mine.order.RefundAfterSaleActivity;
+import com.obberex.ncpjg.mine.order.RefundAfterSaleProgressActivity;
+import com.obberex.ncpjg.util.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.Store;
+
+import static com.obberex.ncpjg.AppTestSupport.settle;
+import static com.obberex.ncpjg.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** ORDER-1..ORDER-13: orders, logistics, reviews and after-sale, as user 13800000001 of company 1. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OrderJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    /** Logged in the way the login screen leaves it: the token pref. */
+    @Before
+    public void login() {
+        Store.reset();
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", Store.loginAs("13800000001"));
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        intent.setClassName("com.obberex.ncpjg", cls.getName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Opens the screen the last click started, checking it is cls. */
+    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen opens", next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return start(cls, next);
+    }
+
+    /** Mine tab → the given entry (by id) → the order list. */
+    private static NewOrderListActivity orderList(int entryId) {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
+        main.findViewById(entryId).performClick();
+        return follow(main, NewOrderListActivity.class);
+    }
+
+    /** The page of the order list that shows. */
+    private static View page(NewOrderListActivity list) {
+        ViewPager vp = list.findViewById(R.id.vp);
+        return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView();
+    }
+
+    /** The row of the order with this number in the list under root, or null. */
+    private static View row(View root, String orderNo) {
+        RecyclerView rv = root.findViewById(R.id.my_recycler_view);
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p); // scrolls down the list as a user does
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                if (texts(row).contains("订单编号：" + orderNo)) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The popup shown last (XPopup adds it on top of the decor view). */
+    private static ViewGroup popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) AppTestSupport.root(activity);
+        View top = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue("a popup shows", top instanceof com.lxj.xpopup.core.BasePopupView);
+        return (ViewGroup) top;
+    }
+
+    /** The list row (a RecyclerView child) holding the view with this text under root. */
+    private static View itemWith(View root, String text) {
+        View v = AppTestSupport.findText(root, text);
+        assertNotNull(text + " shows", v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Adds a photo the way a user picks one from the album: the add tile, "album", the picker's answer. */
+    private static void pickPhoto(Activity activity, RecyclerView grid) {
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        settle();
+        AppTestSupport.dialogRoot().findViewById(R.id.btn_pic).performClick();
+        settle();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File file = new File(activity.getCacheDir(), "goods.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        ArrayList<Photo> photos = new ArrayList<>(List.of(new Photo(file.getAbsolutePath())));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
+        settle();
+    }
+
+    private static void click(View row, int id) {
+        row.findViewById(id).performClick();
+        settle();
+    }
+
+    private static List<String> orderNumbers(View root) {
+        List<String> out = new java.util.ArrayList<>();
+        for (String t : texts(root)) {
+            if (t.startsWith("订单编号：")) {
+                out.add(t.substring(5));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void order1_eachTabShowsTheOrdersInItsState() {
+        NewOrderListActivity list = orderList(R.id.sgl_dzf);
+        assertEquals(List.of("RP20250620003"), orderNumbers(page(list)));
+        ((ViewPager) list.findViewById(R.id.vp)).setCurrentItem(3);
+        settle();
+        assertEquals(List.of("RP20250610002"), orderNumbers(page(list)));
+        ((ViewPager) list.findViewById(R.id.vp)).setCurrentItem(0);
+        settle();
+        assertEquals(List.of("RP20250625004", "RP20250620003", "RP20250618008"), orderNumbers(page(list)).subList(0, 3));
+        assertNotNull("older orders further down", row(page(list), "RP20250601001"));
+    }
+
+    @Test
+    public void order4_closingAnOrderMovesItToClosed() {
+        NewOrderListActivity list = orderList(R.id.sl_my_order);
+        click(row(page(list), "RP20250625004"), R.id.tv_sign);
+        click(popup(list), R.id.btn_right);
+        View row = row(page(list), "RP20250625004");
+        assertEquals("联系商家", ((TextView) row.findViewById(R.id.tv_left)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_right).getVisibility());
+    }
+
+    @Test
+    public void order3_changingTheDeliveryAddress() {
+        Store.insert("addresses", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "王建国", "phone", "13800000001",
+                "city_id", 1001L, "address", "槐荫区张庄路8号", "tag", "公司", "is_default", 0L)));
+        NewOrderListActivity list = orderList(R.id.sl_my_order);
+        click(row(page(list), "RP20250625004"), R.id.tv_change_address);
+        itemWith(popup(list), "槐荫区张庄路8号").performClick();
+        settle();
+
+        list = orderList(R.id.sl_my_order);
+        assertTrue(texts(row(page(list), "RP20250625004")).toString().contains("槐荫区张庄路8号"));
+    }
+
+    @Test
+    public void order2_confirmingAnOrderWithAVoucher() {
+        Store.byId("orders", 4).put("status", 2L); // the merchant has confirmed it
+        NewOrderListActivity list = orderList(R.id.sl_my_order);
+        View row = row(page(list), "RP20250625004");
+        assertEquals("您有代金券可用", ((TextView) row.findViewById(R.id.tv_voucher_num)).getText().toString());
+        click(row, R.id.tv_voucher_num);
+        itemWith(popup(list), "满5万减600").performClick();
+        click(popup(list), R.id.tv_confirm);
+        click(row, R.id.tv_confirm);
+        click(popup(list), R.id.tv_right);
+
+        list = orderList(R.id.sgl_dzf);
+        row = row(page(list), "RP20250625004");
+        assertNotNull("the confirmed order waits for payment", row);
+        assertEquals("-600.00元", ((TextView) row.findViewById(R.id.tv_voucher_num)).getText().toString());
+    }
+
+    @Test
+    public void order5_order6_detailThenConfirmingReceiptOfAShipment() {
+        NewOrderListActivity list = orderList(R.id.sgl_dsh);
+        row(page(list), "RP20250610002").performClick();
+        NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
+        String shown = texts(AppTestSupport.root(detail)).toString();
+        assertTrue(shown, shown.contains("RP20250610002") && shown.contains("历下区经十路100号仓库"));
+
+        detail.findViewById(R.id.tv_more).performClick();
+        LogisticsInformationActivity logistics = follow(detail, LogisticsInformationActivity.class);
+        View batch = (View) AppTestSupport.findText(AppTestSupport.root(logistics), "第1批货已发货").getParent();
+        while (batch.findViewById(R.id.tv_confirm_receipt) == null) {
+            batch = (View) batch.getParent();
+        }
+        click(batch, R.id.tv_confirm_receipt);
+        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
+        settle();
+        assertNotNull(AppTestSupport.findText(AppTestSupport.root(logistics), "第1批货已收货"));
+    }
+
+    @Test
+    public void order7_paymentVouchersOfADepositOrder() {
+        Store.byId("orders", 2).put("transaction_mode", "4"); // bought with a deposit
+        NewOrderListActivity list = orderList(R.id.sgl_dsh);
+        click(row(page(list), "RP20250610002"), R.id.cl_prepaid_information);
+        PaymentVoucherActivity vouchers = follow(list, PaymentVoucherActivity.class);
+        List<String> shown = texts(AppTestSupport.root(vouchers));
+        assertTrue(shown.toString(), shown.contains("￥169800.00") && shown.contains("已付预付款") && shown.contains("2025-06-11 14:00:00"));
+    }
+
+    @Test
+    public void order8_reviewingAnOrderTakesItOffTheReviewList() {
+        MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
+        main.findViewById(R.id.sl_appraise_manage).performClick();
+        AppraiseManageActivity reviews = follow(main, AppraiseManageActivity.class);
+        click(row(AppTestSupport.root(reviews), "RP20250601001"), R.id.tv_right);
+        OrderEvaluationActivity form = follow(reviews, OrderEvaluationActivity.class);
+        assertFalse("nothing written yet", form.findViewById(R.id.tv_confirm).isEnabled());
+        ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb1)).setRating(5);
+        ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb2)).setRating(4);
+        ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb3)).setRating(4);
+        ((TextView) form.findViewById(R.id.et_content)).setText("货好，发货快");
+        click(form.findViewById(R.id.bottom), R.id.tv_confirm);
+        assertTrue(form.isFinishing());
+
+        reviews = start(AppraiseManageActivity.class, new Intent());
+        assertNull(row(AppTestSupport.root(reviews), "RP20250601001"));
+    }
+
+    @Test
+    public void order9_applyingForAfterSaleService() {
+        Store.byId("orders", 1).put("send_mode", "1"); // a delivered order
+        NewOrderListActivity list = orderList(R.id.sl_my_order);
+        click(row(page(list), "RP20250601001"), R.id.btn1);
+        ApplyRefundAfterSaleActivity form = follow(list, ApplyRefundAfterSaleActivity.class);
+        form.findViewById(R.id.cl_type).performClick();
+        settle();
+        itemWith(popup(form), "包装破损或污渍").performClick();
+        click(popup(form), R.id.tv_confirm);
+        pickPhoto(form, form.findViewById(R.id.rv_upload));
+        assertFalse("no description yet", form.findViewById(R.id.tv_apply).isEnabled());
+        ((TextView) form.findViewById(R.id.et_content)).setText("三袋外包装破损");
+        click(form.getWindow().getDecorView(), R.id.tv_apply);
+        assertTrue(texts(AppTestSupport.dialogRoot()).contains("申请售后成功，请等待商家确认处理！"));
+        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void order10_afterSaleProgressAndCancelling() {
+        Store.insert("after_sales", new java.util.HashMap<>(java.util.Map.of("order_id", 1L, "user_id", 1L, "service_no", "SH20250601001",
+                "service_type", "1", "description", "有霉变", "status", 1L, "img", List.of(), "created", "2025-06-27 10:00:00")));
+        MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
+        main.findViewById(R.id.sgl_ywc).performClick();
+        RefundAfterSaleActivity services = follow(main, RefundAfterSaleActivity.class);
+        ViewPager vp = services.findViewById(R.id.vp);
+        View inProgress = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView();
+        View row = itemWith(inProgress, "服务单号:SH20250601001");
+        click(row, R.id.tv_view_progress);
+        RefundAfterSaleProgressActivity progress = follow(services, RefundAfterSaleProgressActivity.class);
+        List<String> shown = texts(AppTestSupport.root(progress));
+        assertTrue(shown.toString(), shown.contains("审核阶段") && shown.contains("质量问题"));
+
+        click(row, R.id.tv_cancel);
+        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
+        settle();
+        assertNull(AppTestSupport.findText(inProgress, "服务单号:SH20250601001"));
+        vp.setCurrentItem(1);
+        settle();
+        View done = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView();
+        assertNotNull(AppTestSupport.findText(done, "服务单号:SH20250601001"));
+    }
+
+    @Test
+    public void order11_theContractOfAnOrder() {
+        NewOrderDetailERPActivity detail = start(NewOrderDetailERPActivity.class, new Intent().putExtra("id", "1"));
+        detail.findViewById(R.id.tv_look_contract).performClick();
+        LookContractDetailActivity contract = follow(detail, LookContractDetailActivity.class);
+        assertFalse("the contract pages show", contract.isFinishing());
+        assertTrue(contract.getIntent().getStringExtra("json").contains("https://www.shop.example/img/contract_1.png"));
+    }
+}

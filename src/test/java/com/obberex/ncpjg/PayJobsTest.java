@@ -1,0 +1,363 @@
+package com.obberex.ncpjg;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.obberex.ncpjg.demand.NewPaymentActivity;
+import com.obberex.ncpjg.demand.OfflinePaymentActivity2;
+import com.obberex.ncpjg.demand.OpenCompanyAcountActivity;
+import com.obberex.ncpjg.demand.OpenWalletActivity;
+import com.obberex.ncpjg.demand.PaySettingActivity;
+import com.obberex.ncpjg.demand.PaymentCenterActivity2;
+import com.obberex.ncpjg.demand.PublicAcountActivity;
+import com.obberex.ncpjg.login.LoginImgVerificationActivity;
+import com.obberex.ncpjg.mine.MyAccountActivity;
+import com.obberex.ncpjg.pay.CashActivity;
+import com.obberex.ncpjg.pay.RechargeGuideActivity;
+import com.obberex.ncpjg.pay.SetPayPasswordActivity;
+import com.obberex.ncpjg.pay.WithdrawSuccessActivity;
+import com.obberex.ncpjg.payment.center.OfflinePaymentActivity;
+import com.obberex.ncpjg.payment.center.OrderPayVoucherActivity;
+import com.obberex.ncpjg.payment.center.OrderPaymentUsingIouActivity;
+import com.obberex.ncpjg.payment.center.PaymentCenterActivity;
+import com.obberex.ncpjg.util.PreferenceUtils;
+import com.obberex.ncpjg.util.Utils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Map;
+
+import standin.server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** PAY-1..6 and ACCT-1..6: paying orders and the company account. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void reset() {
+        Store.reset();
+        AppTestSupport.oneSlashPaths();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        login(BUYER);
+    }
+
+    /** 13800000001 buys for company 1; 13800000008 is its manager (role 3: sees the account, pays). */
+    static final String BUYER = "13800000001", MANAGER = "13800000008";
+
+    /** Logs the user in as the app keeps it: the token, the legacy user id + appkey, the cached profile. */
+    static void login(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> u = Store.first("users", x -> phone.equals(Store.s(x, "mobile")));
+        PreferenceUtils.setPrefString(app, "token", Store.loginAs(phone));
+        PreferenceUtils.setPrefString(app, "account", Store.s(u, "id"));
+        PreferenceUtils.setPrefString(app, "appkey", Store.s(u, "appkey"));
+        Utils.refreshCompanyInfo(app, null);
+        AppTestSupport.settle();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Waits as a user does before tapping the same button again (the app drops taps within 800 ms). */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(900);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private static Intent next(Activity a, Class<?> cls) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertTrue("starts " + cls.getSimpleName(), i != null && cls.getName().equals(i.getComponent().getClassName()));
+        return i;
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        intent.setClassName(RuntimeEnvironment.getApplication(), cls.getName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        AppTestSupport.settle();
+        return activity;
+    }
+
+    private static String shown(Activity a) {
+        return AppTestSupport.texts(AppTestSupport.root(a)).toString();
+    }
+
+    private static void click(View root, String text) {
+        View v = AppTestSupport.findText(root, text);
+        assertTrue("shows " + text, v != null);
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** A picture file, as the photo picker hands one back. */
+    private static File picture() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    private static void pickPicture(Activity a) throws Exception {
+        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(picture().getPath()));
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void pay1_transferVoucherIsUploadedForTheOrder() throws Exception {
+        NewPaymentActivity a = start(NewPaymentActivity.class, new Intent().putExtra(NewPaymentActivity.Companion.getEXTRA_ORDER_ID(), "3"));
+        assertTrue(shown(a), shown(a).contains("中国示例银行济南分行"));
+        assertTrue(shown(a), shown(a).contains("￥77700.00"));
+
+        a.findViewById(R.id.btn_upload).performClick();
+        AppTestSupport.settle();
+        assertEquals("no picture yet", "请上传付款凭证", ShadowToast.getTextOfLatestToast());
+
+        a.findViewById(R.id.tv_upload).performClick();
+        AppTestSupport.settle();
+        AppTestSupport.dialogRoot().findViewById(R.id.btn_pic).performClick();
+        pickPicture(a);
+        pause();
+        a.findViewById(R.id.btn_upload).performClick();
+        AppTestSupport.settle();
+        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
+        AppTestSupport.settle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the order waits for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
+    }
+
+    @Test
+    public void pay2_financeOfficerIsAskedToPay() {
+        NewPaymentActivity a = start(NewPaymentActivity.class, new Intent().putExtra(NewPaymentActivity.Companion.getEXTRA_ORDER_ID(), "3"));
+        a.findViewById(R.id.btn_notify_finance).performClick();
+        AppTestSupport.settle();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.s(Store.by("messages", "user_id", 2).get(Store.by("messages", "user_id", 2).size() - 1), "message")
+                .contains("RP20250620003"));
+    }
+
+    @Test
+    public void pay3_companyAccountPaymentChecksThePasswordAndStaysUnpaid() {
+        login(MANAGER);
+        Intent intent = new Intent().putExtra("id", "3").putExtra("price", "77700.00").putExtra("payType", "1");
+        PaymentCenterActivity2 a = start(PaymentCenterActivity2.class, intent);
+        assertTrue(shown(a), shown(a).contains("余额:158600.00"));
+        tap(a.findViewById(R.id.ll_payment_online));
+        tap(a.findViewById(R.id.tv_order_payment_pay));
+        View dialog = AppTestSupport.dialogRoot();
+        assertTrue(AppTestSupport.texts(dialog).toString().contains("¥  77700.00"));
+        type(dialog.findViewById(R.id.password_view), "654321");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString().contains("支付密码错误，请重试"));
+        click(AppTestSupport.dialogRoot(), "重试");
+        dialog = AppTestSupport.dialogRoot();
+        type(dialog.findViewById(R.id.password_view), "123456");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.settle();
+        assertEquals("企业账户支付暂不可用，订单未支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(0L, Store.l(Store.byId("orders", 3), "pay_status"));
+    }
+
+    private static void type(View passwordView, String text) {
+        ((android.widget.TextView) passwordView.findViewById(R.id.et_password)).setText(text);
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void acct1_balanceAndBillsShow() {
+        login(MANAGER);
+        MyAccountActivity a = start(MyAccountActivity.class, new Intent().putExtra("money", "158600.00"));
+        String s = shown(a);
+        assertTrue(s, s.contains("158600.00"));
+        assertTrue(s, s.contains("充值") && s.contains("+160000.00"));
+        assertTrue(s, s.contains("订单付款 RP20250601001") && s.contains("-1400.00"));
+    }
+
+    /** Picks the picture in the system gallery the screen opened (ACTION_PICK / GET_CONTENT answers its uri). */
+    private static void pickFromGallery(Activity a) throws Exception {
+        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture())));
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void pay4_olderScreenSendsTheVoucherToPayRpOrder() throws Exception {
+        Intent intent = new Intent().putExtra("extra_order_id", "3").putExtra("extra_order_money", "77700.00");
+        OfflinePaymentActivity2 a = start(OfflinePaymentActivity2.class, intent);
+        tap(a.findViewById(R.id.tv_upload));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
+        pickFromGallery(a);
+        tap(a.findViewById(R.id.btn_upload));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
+        assertEquals("voucher sent, waiting for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
+    }
+
+    @Test
+    public void pay5_legacyPaymentOffersBalanceOrOffline() {
+        Intent intent = new Intent().putExtra(PaymentCenterActivity.EXTRAS_MONEY, "77700.00").putExtra(PaymentCenterActivity.EXTRAS_ORDER_ID, "3")
+                .putExtra(PaymentCenterActivity.EXTRAS_SP_ID, "3");
+        PaymentCenterActivity a = start(PaymentCenterActivity.class, intent);
+        assertTrue(shown(a), shown(a).contains("账户余额：158600.00"));
+        tap(a.findViewById(R.id.tv_order_payment_pay));
+        assertEquals("paying from the balance is not available: no success page", null, shadowOf(a).getNextStartedActivity());
+        assertEquals(0L, Store.l(Store.byId("orders", 3), "pay_status"));
+
+        tap(a.findViewById(R.id.rl_payment_offline));
+        tap(a.findViewById(R.id.tv_order_payment_pay));
+        assertEquals("3", next(a, OfflinePaymentActivity.class).getStringExtra(OfflinePaymentActivity.EXTRA_ORDER_ID));
+    }
+
+    @Test
+    public void pay6_iouPaymentAndItsVouchers() throws Exception {
+        Intent intent = new Intent().putExtra(OrderPayVoucherActivity.EXTRAS_MONEY, "77700.00").putExtra(OrderPayVoucherActivity.EXTRAS_ORDER_ID, "3");
+        OrderPaymentUsingIouActivity a = start(OrderPaymentUsingIouActivity.class, intent);
+        assertTrue(shown(a), shown(a).contains("0.00"));
+        tap(a.findViewById(R.id.btn_pay));
+        assertEquals("您尚未开通白条", ShadowToast.getTextOfLatestToast());
+
+        tap(a.findViewById(R.id.rl_offline_pay));
+        OrderPayVoucherActivity v = start(OrderPayVoucherActivity.class, next(a, OrderPayVoucherActivity.class));
+        tap(v.findViewById(R.id.btn_upload));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pz));
+        Intent camera = shadowOf(v).getNextStartedActivityForResult().intent;
+        android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(picture().toPath(), new File(out.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(v).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        AppTestSupport.settle();
+        assertEquals("the voucher is kept with the order", 1, Store.rows(Store.byId("orders", 3), "pays").size());
+        assertEquals(4L, Store.l(Store.byId("orders", 3), "status"));
+    }
+
+    @Test
+    public void acct2_applyingOpensTheAccountForReview() {
+        login("13700000006");
+        MyAccountActivity account = start(MyAccountActivity.class, new Intent().putExtra("money", "40000.00"));
+        assertTrue(shown(account), shown(account).contains("当前账户还未完成开户"));
+        click(AppTestSupport.root(account), "去开通 >>");
+        OpenCompanyAcountActivity a = start(OpenCompanyAcountActivity.class, next(account, OpenCompanyAcountActivity.class));
+        assertEquals("哈尔滨北大荒粮贸有限公司", ((TextView) a.findViewById(R.id.company_name)).getText().toString());
+        tap(a.findViewById(R.id.btn_save));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) a.findViewById(R.id.person_name)).setText("赵北");
+        ((TextView) a.findViewById(R.id.contract_name)).setText("赵北");
+        ((TextView) a.findViewById(R.id.phone_num)).setText("13700000006");
+        ((TextView) a.findViewById(R.id.email)).setText("zhao@example.com");
+        ((TextView) a.findViewById(R.id.tel)).setText("0451-88880004");
+        ((TextView) a.findViewById(R.id.address)).setText("哈尔滨市道里区");
+        ((TextView) a.findViewById(R.id.receive_number)).setText("13700000006");
+        tap(a.findViewById(R.id.btn_save));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertTrue(a.isFinishing());
+
+        account = start(MyAccountActivity.class, new Intent().putExtra("money", "40000.00"));
+        assertTrue(shown(account), shown(account).contains("企业账户申请资料审核中，请耐心等待。"));
+    }
+
+    @Test
+    public void acct3_topUpGuideAndTheCompanyBankAccounts() {
+        login(MANAGER);
+        MyAccountActivity account = start(MyAccountActivity.class, new Intent().putExtra("money", "158600.00"));
+        tap(account.findViewById(R.id.ll_recharge));
+        RechargeGuideActivity guide = start(RechargeGuideActivity.class, next(account, RechargeGuideActivity.class));
+        assertTrue(shown(guide), shown(guide).length() > 2);
+        tap(account.findViewById(R.id.ll_zh));
+        PublicAcountActivity banks = start(PublicAcountActivity.class, next(account, PublicAcountActivity.class));
+        String s = shown(banks);
+        assertTrue(s, s.contains("**** **** **** 0001") && s.contains("已绑定已授权"));
+    }
+
+    @Test
+    public void acct4_withdrawalToTheCompanyCard() {
+        login(MANAGER);
+        MyAccountActivity account = start(MyAccountActivity.class, new Intent().putExtra("money", "158600.00"));
+        tap(account.findViewById(R.id.ll_tx));
+        CashActivity cash = start(CashActivity.class, next(account, CashActivity.class));
+        assertTrue(shown(cash), shown(cash).contains("中国示例银行(尾号0001)"));
+        ((TextView) cash.findViewById(R.id.et_withdraw)).setText("1000");
+        tap(cash.findViewById(R.id.btn_withdraw));
+        View dialog = AppTestSupport.dialogRoot();
+        type(dialog.findViewById(R.id.password_view), "123456");
+        tap(dialog.findViewById(R.id.btn_confirm));
+        next(cash, WithdrawSuccessActivity.class);
+
+        account = start(MyAccountActivity.class, new Intent().putExtra("money", "157600.00"));
+        String s = shown(account);
+        assertTrue(s, s.contains("157600.00") && s.contains("1000.00") && s.contains("-1000.00"));
+    }
+
+    @Test
+    public void acct5_forgottenPayPasswordIsResetAfterTheSliderAndSmsCode() {
+        login(MANAGER);
+        PaySettingActivity settings = start(PaySettingActivity.class, new Intent());
+        assertTrue(shown(settings), shown(settings).contains("修改"));
+        tap(settings.findViewById(R.id.rl_forget_password));
+        LoginImgVerificationActivity puzzle = start(LoginImgVerificationActivity.class, next(settings, LoginImgVerificationActivity.class));
+        SeekBar bar = puzzle.findViewById(R.id.seek_bar);
+        int width = puzzle.findViewById(R.id.img_bg).getWidth();
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress((int) Math.round(Store.sliderPosition(MANAGER) * width / 100));
+        listener.onStopTrackingTouch(bar);
+        AppTestSupport.settle();
+
+        SetPayPasswordActivity set = start(SetPayPasswordActivity.class, next(puzzle, SetPayPasswordActivity.class));
+        for (String code : new String[]{Store.lastSmsCode(MANAGER), "246810", "246810"}) {
+            ((TextView) set.findViewById(R.id.et_code)).setText(code);
+            AppTestSupport.settle();
+            tap(set.findViewById(R.id.btn_set_ok));
+        }
+        assertEquals(View.VISIBLE, set.findViewById(R.id.tv_set_success).getVisibility());
+        assertEquals("246810", Store.s(Store.byId("companies", 1), "pay_password"));
+    }
+
+    @Test
+    public void acct6_corporateWalletApplicationGoesToReview() throws Exception {
+        OpenWalletActivity a = start(OpenWalletActivity.class, new Intent());
+        ((TextView) a.findViewById(R.id.et_account_name)).setText("中国示例银行济南分行");
+        ((TextView) a.findViewById(R.id.et_account_number)).setText("6222000011112222");
+        ((TextView) a.findViewById(R.id.et_account_address)).setText("济南市历下区");
+        tap(a.findViewById(R.id.tv_upload));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
+        pickFromGallery(a);
+        tap(a.findViewById(R.id.btn_upload));
+        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(a), shown(a).contains("审核中"));
+    }
+}

@@ -1,0 +1,139 @@
+package com.obberex.ncpjg;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.obberex.ncpjg.message.SystemNotificationActivity;
+import com.obberex.ncpjg.service.PushService;
+import com.obberex.ncpjg.util.PreferenceUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import standin.server.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** START-3 (push notifications) and START-4 (the update check). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdatePushJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        Store.reset();
+    }
+
+    private static MainActivity main() {
+        Intent intent = new Intent();
+        intent.setClassName("com.obberex.ncpjg", MainActivity.class.getName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppTestSupport.settle();
+        return main;
+    }
+
+    /** The update dialog, when it shows. */
+    private static View updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_update) != null) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void start3_pushMessageIsPassedOnAndTheOpenedNotificationShowsTheMessages() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> user = Store.first("users", u -> "13800000001".equals(Store.s(u, "mobile")));
+        PreferenceUtils.setPrefString(app, "account", Store.s(user, "id"));
+        PreferenceUtils.setPrefString(app, "appkey", Store.s(user, "appkey"));
+        Robolectric.buildService(PushService.class).create();
+
+        // a custom message, as JPush broadcasts it
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.MESSAGE", "系统升级通知").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"1\"}"));
+        AppTestSupport.settle();
+        Intent passedOn = null;
+        for (Intent i : shadowOf(app).getBroadcastIntents()) {
+            if (MainActivity.MESSAGE_RECEIVED_ACTION.equals(i.getAction())) {
+                passedOn = i;
+            }
+        }
+        assertNotNull("the message is broadcast inside the app", passedOn);
+        assertEquals("系统升级通知", passedOn.getStringExtra(MainActivity.KEY_MESSAGE));
+        assertEquals("{\"type\":\"1\"}", passedOn.getStringExtra(MainActivity.KEY_EXTRAS));
+
+        // extras that are not JSON are dropped, the message still goes on
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.MESSAGE", "订单已发货").putExtra("cn.jpush.android.EXTRA", "not json"));
+        AppTestSupport.settle();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals(MainActivity.MESSAGE_RECEIVED_ACTION, last.getAction());
+        assertEquals("订单已发货", last.getStringExtra(MainActivity.KEY_MESSAGE));
+        assertNull(last.getStringExtra(MainActivity.KEY_EXTRAS));
+
+        // tapping the notification opens the system notifications
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.MESSAGE", "系统升级通知"));
+        AppTestSupport.settle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SystemNotificationActivity.class.getName(), opened.getComponent().getClassName());
+        SystemNotificationActivity screen = Robolectric.buildActivity(SystemNotificationActivity.class, opened).setup().get();
+        AppTestSupport.settle();
+        String shown = AppTestSupport.texts(AppTestSupport.root(screen)).toString();
+        assertTrue(shown, shown.contains("系统升级通知"));
+        assertTrue(shown, shown.contains("平台将于6月30日凌晨进行系统升级。"));
+    }
+
+    @Test
+    public void start4_newVersionIsOfferedAndCancelIgnoresIt_forcedHidesCancel() {
+        MainActivity main = main();
+        View dialog = updateDialog();
+        assertNotNull("the update dialog shows", dialog);
+        String shown = AppTestSupport.texts(dialog).toString();
+        assertTrue(shown, shown.contains("1.3.6") && shown.contains("2. 行情走势支持半年与一年"));
+
+        dialog.findViewById(R.id.tv_update).performClick();
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.shop.example/app/ncpjg-136.apk", browser.getDataString());
+
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(135, PreferenceUtils.getPrefInt(main, "IGNORE_VERSION", 0));
+        assertNull(updateDialog());
+
+        // a forced update can't be cancelled
+        Store.byId("versions", 2).put("forceUpdate", true);
+        main();
+        dialog = updateDialog();
+        assertNotNull(dialog);
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_cancel).getVisibility());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_update) != null) {
+                assertFalse(shadowOf(d).isCancelable());
+            }
+        }
+    }
+}
