@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.Dispatcher;
 import standin.server.StandInServer;
 
@@ -64,6 +66,14 @@ public final class AppTestSupport {
             return chain.proceed(!path.startsWith("//") ? q
                     : q.newBuilder().url(q.url().newBuilder().encodedPath(path.replaceFirst("^/+", "/")).build()).build());
         }).build());
+    }
+
+    /**
+     * ButterKnife blocks clicks until its posted "enable again" runs; Robolectric drops that post when it
+     * resets the main looper between tests, so each test starts with clicks enabled.
+     */
+    public static void freshClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper and waits for the app's requests until both are quiet. */

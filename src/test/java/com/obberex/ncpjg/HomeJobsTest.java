@@ -25,7 +25,6 @@ import com.obberex.ncpjg.util.PreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import butterknife.internal.DebouncingOnClickListener;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,15 +64,7 @@ public class HomeJobsTest {
     public void setUp() {
         Store.reset();
         PreferenceUtils.setPrefBoolean(RuntimeEnvironment.getApplication(), "agreementIsAccept", true);
-        freshClicks();
-    }
-
-    /**
-     * ButterKnife ignores a click until its posted "enable again" runs; Robolectric drops that post when it resets
-     * the main looper between tests, so each test starts with clicks enabled.
-     */
-    static void freshClicks() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        AppTestSupport.freshClicks();
     }
 
     /** Logs the seed user 13800000001 in, as the login screens store it (the token pref). */

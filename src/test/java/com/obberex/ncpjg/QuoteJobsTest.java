@@ -53,7 +53,7 @@ public class QuoteJobsTest {
         Store.reset();
         PreferenceUtils.setPrefBoolean(RuntimeEnvironment.getApplication(), "agreementIsAccept", true);
         HomeJobsTest.login();
-        HomeJobsTest.freshClicks();
+        AppTestSupport.freshClicks();
     }
 
     static PriceTrendMultilineActivity trend(String provinceId, String provinceName) {

@@ -1,0 +1,298 @@
+package com.obberex.ncpjg;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obberex.ncpjg.common.CommonWebViewWithUploadImgsActivity;
+import com.obberex.ncpjg.frambeans.BeansGoodsDetailActivity;
+import com.obberex.ncpjg.frambeans.BeansShopActivity;
+import com.obberex.ncpjg.frambeans.ConfirmChangeBeansActivity;
+import com.obberex.ncpjg.home.MyReadingOpportunityActivity;
+import com.obberex.ncpjg.mine.ApplyForWithdrawalActivity;
+import com.obberex.ncpjg.mine.CalendarSignInActivity;
+import com.obberex.ncpjg.mine.GetRedEnvelopeActivity;
+import com.obberex.ncpjg.mine.MyCouponActivity;
+import com.obberex.ncpjg.mine.MyCouponUsedActivity;
+import com.obberex.ncpjg.mine.MyECouponActivity;
+import com.obberex.ncpjg.mine.MyInvitationList2Activity;
+import com.obberex.ncpjg.mine.MyPurseActivity;
+import com.obberex.ncpjg.mine.QRCodePosterActivity;
+import com.obberex.ncpjg.mine.RecommendPrizesActivity;
+import com.obberex.ncpjg.mine.RecordDetailActivity;
+import com.obberex.ncpjg.mine.sign.PublishTextActivity;
+import com.obberex.ncpjg.mine.voucher.ExchangeVoucherActivity;
+import com.obberex.ncpjg.mine.voucher.MyVoucherActivity;
+import android.widget.TextView;
+
+import com.obberex.ncpjg.frambeans.MyFarmBeansActivity;
+import com.obberex.ncpjg.home.ApplyOpenFarmCreditActivity;
+import com.obberex.ncpjg.home.FarmCreditActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Store;
+
+import static com.obberex.ncpjg.MineTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 20: farm credit, farm beans, sign-in, invitations and coupons, from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class BeansInviteJobsTest {
+
+    @Before
+    public void loggedIn() {
+        login(PHONE);
+    }
+
+    @Test
+    public void credit1_scoreAndStateShown() {
+        FarmCreditActivity credit = creditFromMine();
+        assertEquals("620", text(credit, R.id.tv_farm_credit_number));
+        assertEquals("未开通", text(credit, R.id.tv_farm_is_open_vip));
+        assertTrue(texts(credit).contains("济南丰收粮油贸易有限公司"));
+    }
+
+    @Test
+    public void credit2_applyingForAnIouPutsItInReview() {
+        FarmCreditActivity credit = creditFromMine();
+        click(credit.findViewById(R.id.btn_farm_credit_application_open));
+        ApplyOpenFarmCreditActivity apply = next(credit);
+        assertEquals("济南丰收粮油贸易有限公司", text(apply, R.id.et_company_name));
+        ((EditText) apply.findViewById(R.id.et_applyer_name)).setText("王建国");
+        click(apply.findViewById(R.id.btn_commit_application));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertTrue(apply.isFinishing());
+        assertEquals(1, Store.t("ious").size());
+
+        assertEquals("审核中", text(creditFromMine(), R.id.btn_farm_credit_application_open));
+    }
+
+    private static FarmCreditActivity creditFromMine() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.rl_bean));
+        return next(main);
+    }
+
+    @Test
+    public void beans1_balanceAndHistory() {
+        MainActivity main = mine();
+        assertEquals("农豆：120", text(main, R.id.tv_bean_nums));
+        click(main.findViewById(R.id.tv_bean_nums));
+        MyFarmBeansActivity beans = next(main);
+        assertEquals("120", text(beans, R.id.tv_nd_num));
+        String shown = texts(beans);
+        assertTrue(shown, shown.contains("新用户注册奖励") && shown.contains("+100") && shown.contains("分享奖励"));
+    }
+
+    @Test
+    public void beans3_signInOncePerDay() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.iv_signin));
+        View dialog = AppTestSupport.dialogRoot();
+        assertEquals("+10", ((TextView) dialog.findViewById(R.id.tv_beans3)).getText().toString());
+        click(dialog.findViewById(R.id.btn_sign));
+        TextView button = dialog.findViewById(R.id.btn_sign);
+        assertEquals("已领取", button.getText().toString());
+        assertFalse("a second sign-in today is not offered", button.isEnabled());
+        click(dialog.findViewById(R.id.iv_close));
+        assertEquals("农豆：130", text(main, R.id.tv_bean_nums));
+    }
+
+    @Test
+    public void beans2_giftSwappedForBeans() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.tv_bean_nums));
+        MyFarmBeansActivity beans = next(main);
+        click(beans.findViewById(R.id.btn_nd_store));
+        BeansShopActivity shop = next(beans);
+        assertTrue(texts(shop).contains("定制帆布袋"));
+        click(item(shop.findViewById(R.id.my_recycler_view), 0));
+        BeansGoodsDetailActivity detail = next(shop);
+        assertTrue(texts(detail).contains("100农豆"));
+        click(detail.findViewById(R.id.btn_change_now));
+        ConfirmChangeBeansActivity confirm = next(detail);
+        click(confirm.findViewById(R.id.btn_confirm_change));
+        assertEquals("请填写收货人姓名", toast());
+        ((EditText) confirm.findViewById(R.id.et_receiver_name)).setText("王建国");
+        ((EditText) confirm.findViewById(R.id.et_receiver_phone)).setText("13800000001");
+        ((EditText) confirm.findViewById(R.id.et_detail_address)).setText("历下区经十路100号");
+        click(confirm.findViewById(R.id.tv_select_area));
+        click(AppTestSupport.dialogRoot(), "确定");
+        click(confirm.findViewById(R.id.btn_confirm_change));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_changed_success_layout).getVisibility());
+        assertEquals(20, Store.l(Store.byId("users", 1), "beans"));
+    }
+
+    @Test
+    public void beans4_calendarSignInAndASignInPost() {
+        CalendarSignInActivity calendar = start(CalendarSignInActivity.class, null);
+        assertEquals("120", text(calendar, R.id.tv_score));
+        click(calendar.findViewById(R.id.iv_sign_in));
+        assertEquals(3, Store.by("signins", "user_id", 1).size());
+
+        PublishTextActivity post = start(PublishTextActivity.class, null);
+        click(post.findViewById(R.id.tv_send));
+        assertEquals("信息不能为空！", toast());
+        ((EditText) post.findViewById(R.id.et_signin_text)).setText("今天签到了");
+        click(post.findViewById(R.id.tv_send));
+        assertEquals("发送成功！", toast());
+        assertTrue(post.isFinishing());
+        assertEquals("今天签到了", Store.s(Store.t("signin_posts").get(Store.t("signin_posts").size() - 1), "text"));
+    }
+
+    @Test
+    public void beans5_readingChancesAndTheirRecord() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.civ_avatar));
+        Activity info = next(main);
+        click(info.findViewById(R.id.rl_reading_count));
+        MyReadingOpportunityActivity reading = next(info);
+        assertEquals("3", text(reading, R.id.tv_enable_count));
+        assertTrue(texts(reading).contains("2025-06-25 09:30:00"));
+        click(reading.findViewById(R.id.btn_more_reading));
+        assertEquals(RecommendPrizesActivity.class, classOf(shadowOf(reading).getNextStartedActivity()));
+    }
+
+    @Test
+    public void invite1_recommendPageBridgesToFriendsAndShare() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_recommend));
+        CommonWebViewWithUploadImgsActivity page = next(main);
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
+        js(web, "app", "jump2MyFriends");
+        assertEquals(MyInvitationList2Activity.class, classOf(shadowOf(page).getNextStartedActivity()));
+        js(web, "app", "activityshareMyFriends");
+        AppTestSupport.settle();
+        assertNotNull("the share panel shows", page.findViewById(R.id.tv_ewm));
+    }
+
+    @Test
+    public void invite2_invitedFriendsAndWhatTheyBrought() {
+        MyInvitationList2Activity list = start(MyInvitationList2Activity.class, null);
+        int invited = Store.by("users", "referee_id", 1).size();
+        assertEquals(String.valueOf(invited), text(list, R.id.tv_number_of_invitees));
+        assertEquals(String.valueOf(invited * 20), text(list, R.id.tv_bean_num));
+        long certified = Store.by("users", "referee_id", 1).stream()
+                .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
+        assertEquals("cash for the friends whose company is certified", certified * 10 + ".00", text(list, R.id.tv_money));
+    }
+
+    @Test
+    public void invite3_posterFromTheShareQrCode() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_recommend));
+        CommonWebViewWithUploadImgsActivity page = next(main);
+        js(page.findViewById(R.id.webview), "app", "activityshareMyFriends");
+        AppTestSupport.settle();
+        click(page.findViewById(R.id.tv_ewm));
+        QRCodePosterActivity poster = next(page);
+        ViewPager pager = poster.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void invite4_withdrawalNeedsABoundWeChat() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.civ_avatar));
+        Activity info = next(main);
+        click(info.findViewById(R.id.rl_money));
+        MyPurseActivity purse = next(info);
+        click(purse.findViewById(R.id.tv_withdraw));
+        ApplyForWithdrawalActivity apply = next(purse);
+        ((EditText) apply.findViewById(R.id.et_money)).setText("5");
+        click(root(apply), "提交申请");
+        assertEquals("请先绑定微信", toast());
+        assertFalse(apply.isFinishing());
+        assertEquals(0, Store.t("cash_withdrawals").size());
+    }
+
+    @Test
+    public void invite5_alipayAccountForTheRedPacket() {
+        GetRedEnvelopeActivity red = start(GetRedEnvelopeActivity.class, new Intent().putExtra("packageid", 1));
+        WebView web = red.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=1&appkey=k1a2b3c4"));
+        red.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
+        AppTestSupport.settle();
+        assertEquals(View.VISIBLE, red.findViewById(R.id.alipay_layout).getVisibility());
+        ((EditText) red.findViewById(R.id.ali_account)).setText("wjg@example.com");
+        click(red.findViewById(R.id.submit_account));
+        assertEquals(View.GONE, red.findViewById(R.id.alipay_layout).getVisibility());
+        assertEquals("wjg@example.com", Store.s(Store.byId("users", 1), "ali_account"));
+    }
+
+    @Test
+    public void coupon1_myCouponsAndTheUsedOrExpiredOnes() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.rl_coupon));
+        MyCouponActivity coupons = next(main);
+        assertTrue(texts(coupons).contains("满1万减100"));
+        assertEquals("the two usable coupons", 2, ((RecyclerView) coupons.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(root(coupons), "失效代金券");
+        MyCouponUsedActivity used = next(coupons);
+        assertTrue(texts(used).contains("满1万减50") || texts(used).contains("满2万减200"));
+    }
+
+    @Test
+    public void coupon2_eCouponRedeemedOnceWithItsCode() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.rl_coupon));
+        MyCouponActivity coupons = next(main);
+        click(coupons.findViewById(R.id.btn_add));
+        MyECouponActivity redeem = next(coupons);
+        ((EditText) redeem.findViewById(R.id.e_number)).setText("EC20250001");
+        ((EditText) redeem.findViewById(R.id.e_code)).setText("0000");
+        click(redeem.findViewById(R.id.btn_get));
+        assertTrue(AppTestSupport.texts(ShadowToast.getLatestToast().getView()).contains("卡号或激活码错误"));
+        ((EditText) redeem.findViewById(R.id.e_code)).setText("8866");
+        click(redeem.findViewById(R.id.btn_get));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("已成功获取300元代金券"));
+        click(root(redeem), "记录");
+        RecordDetailActivity records = next(redeem);
+        assertTrue(texts(records).contains("EC20250001"));
+    }
+
+    @Test
+    public void coupon3_legacyVouchersListedAndBound() {
+        MyVoucherActivity vouchers = start(MyVoucherActivity.class, null);
+        assertTrue(texts(vouchers).contains("满1万减100"));
+        ExchangeVoucherActivity exchange = start(ExchangeVoucherActivity.class, null);
+        ((EditText) exchange.findViewById(R.id.edt)).setText("EC20250002");
+        click(exchange.findViewById(R.id.btn));
+        assertEquals("您已兑换成功", toast());
+        assertEquals(5, Store.by("coupons", "user_id", 1).size());
+    }
+
+    private static void js(WebView web, String name, String method) {
+        invoke(shadowOf(web).getJavascriptInterface(name), method);
+    }
+
+    private static void invoke(Object target, String method, Object... args) {
+        try {
+            for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    m.invoke(target, args);
+                    return;
+                }
+            }
+            throw new AssertionError("no " + method);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package com.obberex.ncpjg;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obberex.ncpjg.demand.AddPerActivity;
+import com.obberex.ncpjg.demand.MyFactoryActivity;
+import com.obberex.ncpjg.home.MyInfoActivity;
+import com.obberex.ncpjg.home.MyNameActivity;
+import com.obberex.ncpjg.login.LoginActivity;
+import com.obberex.ncpjg.mine.AddressAddNewActivity;
+import com.obberex.ncpjg.mine.AddressManagerNewActivity;
+import com.obberex.ncpjg.mine.MyFollowActivity;
+import com.obberex.ncpjg.mine.authentic.AuthenticCenterActivity;
+import com.obberex.ncpjg.mine.authentic.DeliveryAuthenticActivity;
+import com.obberex.ncpjg.mine.me.ChangeCompanyActivity;
+import com.obberex.ncpjg.mine.me.CreateCompanyActivity;
+import com.obberex.ncpjg.mine.me.HandlingMattersActivity;
+import com.obberex.ncpjg.mine.me.MyCompanyActivity;
+import com.obberex.ncpjg.mine.me.SettingApprovalPermissionsActivity;
+import com.obberex.ncpjg.tabs.MeFragment;
+import com.obberex.ncpjg.util.PreferenceUtils;
+
+import com.obberex.ncpjg.mine.FeedBackActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import standin.server.Store;
+
+import static com.obberex.ncpjg.MineTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 21: the Mine pages, company, staff, addresses, follows, help and feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @Before
+    public void loggedIn() {
+        login(PHONE);
+    }
+
+    @Test
+    public void mine1_dashboardShowsUserCompanyAndCounters() {
+        MainActivity main = mine();
+        assertEquals("王建国", text(main, R.id.tv_company));
+        assertEquals("济南丰收粮油贸易有限公司", text(main, R.id.tv_company1));
+        assertEquals("620", text(main, R.id.tv_bean));
+        assertEquals("农豆：120", text(main, R.id.tv_bean_nums));
+        assertEquals("2", text(main, R.id.tv_coupon));
+        assertEquals("the administrator's balance is masked", "****", text(main, R.id.tv_account_remain_amount));
+    }
+
+    @Test
+    public void mine13_feedbackIsSentAndAnEmptyOneRefused() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_feedback));
+        FeedBackActivity feedback = next(main);
+        click(feedback.findViewById(R.id.btn_submit));
+        assertEquals("请输入具体内容", toast());
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加大豆行情");
+        click(feedback.findViewById(R.id.rb_new_idea));
+        click(feedback.findViewById(R.id.btn_submit));
+        assertEquals("提交成功", toast());
+        assertTrue(feedback.isFinishing());
+        assertEquals("3", Store.s(Store.t("feedback").get(0), "type"));
+
+        PreferenceUtils.setPrefString(main, "token", "");
+        FeedBackActivity loggedOut = start(FeedBackActivity.class, null);
+        ((EditText) loggedOut.findViewById(R.id.et_content)).setText("希望增加大豆行情");
+        click(loggedOut.findViewById(R.id.btn_submit));
+        assertEquals("a logged-out user is asked to log in", LoginActivity.class, classOf(shadowOf(loggedOut).getNextStartedActivity()));
+    }
+
+    @Test
+    public void mine2_avatarAndRealNameChanged() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.civ_avatar));
+        MyInfoActivity info = next(main);
+        assertEquals("王建国", text(info, R.id.tv_name));
+
+        click(info.findViewById(R.id.rl_header));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
+        pickPhoto(info);
+        assertTrue(Store.s(Store.byId("users", 1), "avatar").contains("/upload/"));
+
+        click(info.findViewById(R.id.ll2));
+        MyNameActivity name = next(info);
+        ((EditText) name.findViewById(R.id.et_name)).setText("");
+        click(name.findViewById(R.id.tv_titleTextRight));
+        assertEquals("姓名不能为空", toast());
+        ((EditText) name.findViewById(R.id.et_name)).setText("王建军");
+        click(name.findViewById(R.id.tv_titleTextRight));
+        assertTrue(name.isFinishing());
+        assertEquals("王建军", Store.s(Store.byId("users", 1), "real_name"));
+    }
+
+    @Test
+    public void mine3_newUserJoinsACompanyAndWaitsForApproval() {
+        login("13900000003");
+        MainActivity main = mine();
+        click(main.findViewById(R.id.cl1));
+        ChangeCompanyActivity change = next(main);
+        ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
+        AppTestSupport.settle();
+        click(item(change.findViewById(R.id.recyclerView), 0));
+        click(root(change), "下一步");
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString().contains("请等待管理员审核"));
+        Map<String, Object> user = Store.byId("users", 3);
+        assertEquals("2", Store.s(user, "company_id"));
+        assertEquals("1", Store.s(user, "pending"));
+    }
+
+    @Test
+    public void mine4_newUserCreatesACompanyWithItsLicence() {
+        login("13900000003");
+        ChangeCompanyActivity change = start(ChangeCompanyActivity.class, new Intent().putExtra("title", "认证企业"));
+        click(change.findViewById(R.id.tv_auth));
+        CreateCompanyActivity create = next(change);
+        click(root(create), "提交认证");
+        click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertEquals("请选择营业执照", toast());
+
+        click(create.findViewById(R.id.iv_yyzz));
+        pickPhoto(create);
+        ((EditText) create.findViewById(R.id.tv_company_name)).setText("青岛新禾粮油有限公司");
+        ((EditText) create.findViewById(R.id.tv_credit_code)).setText("91370200MA3C000099");
+        ((EditText) create.findViewById(R.id.tv_legal_representative)).setText("刘新禾");
+        pause();
+        click(root(create), "提交认证");
+        click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertEquals(MainActivity.class, classOf(shadowOf(create).getNextStartedActivity()));
+        Map<String, Object> company = Store.first("companies", c -> "91370200MA3C000099".equals(Store.s(c, "license_num")));
+        assertEquals("青岛新禾粮油有限公司", Store.s(company, "company_name"));
+        assertEquals(Store.s(company, "id"), Store.s(Store.byId("users", 3), "company_id"));
+    }
+
+    @Test
+    public void mine5_companyInfoShownAndAPendingJoinCancelled() {
+        MyFactoryActivity factory = factoryFromMine();
+        assertTrue(texts(factory).contains("济南丰收粮油贸易有限公司"));
+
+        login("13900000003");
+        Store.byId("users", 3).put("company_id", 2L);
+        Store.byId("users", 3).put("pending", 1L);
+        MyFactoryActivity pending = factoryFromMine();
+        click(pending.findViewById(R.id.tv_cancel));
+        click(AppTestSupport.dialogRoot(), "确定");
+        assertEquals("0", Store.s(Store.byId("users", 3), "company_id"));
+    }
+
+    @Test
+    public void mine6_staffAddedToTheCompany() {
+        MyFactoryActivity factory = factoryFromMine();
+        click(factory.findViewById(R.id.tv_2));
+        click(factory.findViewById(R.id.tv_add_staff));
+        AddPerActivity add = next(factory);
+        ((EditText) add.findViewById(R.id.et_phone_number)).setText("13500000009");
+        ((EditText) add.findViewById(R.id.et_namer)).setText("陈东");
+        click(add.findViewById(R.id.tv_position));
+        click(AppTestSupport.dialogRoot(), "确定");
+        click(add.findViewById(R.id.complete));
+        Map<String, Object> staff = Store.first("users", u -> "13500000009".equals(Store.s(u, "mobile")));
+        assertEquals("陈东", Store.s(staff, "real_name"));
+        assertEquals("1", Store.s(staff, "company_id"));
+    }
+
+    @Test
+    public void mine7_affiliatedMemberSeesTheAdminAndResigns() {
+        login("13800000002");
+        MyCompanyActivity company = start(MyCompanyActivity.class, null);
+        assertTrue(text(company, R.id.tv_manager).endsWith("王建国"));
+        click(company.findViewById(R.id.btn_left));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertEquals("0", Store.s(Store.byId("users", 2), "company_id"));
+    }
+
+    @Test
+    public void mine8_approvalPermissionsSet() {
+        MyFactoryActivity factory = factoryFromMine();
+        click(factory.findViewById(R.id.tv_permission));
+        SettingApprovalPermissionsActivity settings = next(factory);
+        assertEquals("李红", text(settings, R.id.tv_name3));
+        click(settings.findViewById(R.id.iv_delete1));
+        click(settings.findViewById(R.id.iv_header1));
+        click(item(settings.findViewById(R.id.recyclerview), 1));
+        click(settings.findViewById(R.id.tv_transfer));
+        click(root(settings), "设置");
+        assertTrue(settings.isFinishing());
+        Map<String, Object> chosen = Store.by("users", "company_id", 1).get(1);
+        assertEquals(Store.s(chosen, "id"), Store.s(Store.obj(Store.byId("companies", 1), "permissions"), "type_realname"));
+    }
+
+    @Test
+    public void mine9_toDoMattersListed() {
+        MainActivity main = mine();
+        assertEquals("(2)", text(main, R.id.tv_to_do));
+        click(main.findViewById(R.id.tv_to_do));
+        HandlingMattersActivity matters = next(main);
+        String shown = texts(matters);
+        assertTrue(shown, shown.contains("订单待付款"));
+    }
+
+    @Test
+    public void mine10_addressAddedAndDeleted() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_address));
+        AddressManagerNewActivity addresses = next(main);
+        assertTrue(texts(addresses).contains("王建国"));
+        click(addresses.findViewById(R.id.btn_new_address));
+        AddressAddNewActivity add = next(addresses);
+        click(add.findViewById(R.id.btn_addr_save));
+        assertEquals("请填写收件人姓名", toast());
+        ((EditText) add.findViewById(R.id.et_receivername)).setText("李仓管");
+        ((EditText) add.findViewById(R.id.et_phone_number)).setText("13500000008");
+        ((EditText) add.findViewById(R.id.et_detail_address)).setText("槐荫区粮库路2号");
+        click(add.findViewById(R.id.rl_outer_address));
+        click(AppTestSupport.dialogRoot(), "确定");
+        click(add.findViewById(R.id.btn_addr_save));
+        assertTrue(add.isFinishing());
+        assertEquals(2, Store.by("addresses", "user_id", 1).size());
+    }
+
+    @Test
+    public void mine11_followedGoodsListed() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_my_follow));
+        MyFollowActivity follow = next(main);
+        ((ViewPager) follow.findViewById(R.id.vp)).setCurrentItem(1);
+        AppTestSupport.settle();
+        String goods = AppTestSupport.texts(follow.fragmentList.get(1).getView()).toString();
+        assertTrue(goods, goods.contains("中原粮仓旗舰店"));
+    }
+
+    @Test
+    public void mine12_helpLicenceAndRating() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_help));
+        assertEquals("http://www.agrotrade.example/app/h5_help?type_id=1", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        click(main.findViewById(R.id.sl_gsxk));
+        assertEquals("file:///android_asset/h5_yyzz.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        click(main.findViewById(R.id.sl_score));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.tv_unuseful));
+        assertEquals(FeedBackActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
+    }
+
+    @Test
+    public void mine14_merchantBackOfficeByStoreGrade() {
+        login("13700000004");
+        MainActivity main = mine();
+        MeFragment me = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                me = (MeFragment) f;
+            }
+        }
+        me.merchantsManage();
+        String url = shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        assertEquals("https://h5.agrotrade.example/shops/" + PreferenceUtils.getToken(main) + "/shop/1", url);
+    }
+
+    @Test
+    public void mine15_deliveryAuthenticationApplied() {
+        AuthenticCenterActivity center = start(AuthenticCenterActivity.class, null);
+        click(center.findViewById(R.id.apply_delivery));
+        DeliveryAuthenticActivity apply = next(center);
+        ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");
+        ((EditText) apply.findViewById(R.id.tel)).setText("13800000001");
+        ((EditText) apply.findViewById(R.id.address)).setText("济南市历下区");
+        ((EditText) apply.findViewById(R.id.ck_xx_e)).setText("历下区仓库500平米");
+        click(apply.findViewById(R.id.btn_upload));
+        assertEquals("-1", Store.s(Store.byId("users", 1), "delivery_status"));
+    }
+
+    private static MyFactoryActivity factoryFromMine() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.cl1));
+        return next(main);
+    }
+}
