@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -105,6 +106,9 @@ public final class AppTestSupport {
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            out.add("(web page " + ((WebView) v).getUrl() + ")");
         }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();

@@ -57,7 +57,9 @@ public class StartRunner {
     }
 
     private static void show(String name, View root) {
+        // drawing first lets a pager finish its scroll to the chosen page
+        java.io.File file = AppTestSupport.screenshot(root, name);
         System.out.println("== " + name + ": " + AppTestSupport.texts(root));
-        System.out.println("   saved " + AppTestSupport.screenshot(root, name));
+        System.out.println("   saved " + file);
     }
 }
