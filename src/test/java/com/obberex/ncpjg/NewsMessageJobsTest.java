@@ -165,11 +165,15 @@ public class NewsMessageJobsTest {
 
         chat.findViewById(R.id.iv_send).performClick();
         assertEquals(chat.getString(R.string.not_empty), ShadowToast.getTextOfLatestToast());
+        AppTestSupport.settle();
 
         ((EditText) chat.findViewById(R.id.et_msg)).setText("请问玉米什么时候发货");
         chat.findViewById(R.id.iv_send).performClick();
         AppTestSupport.settle();
         assertTrue(shown(chat), shown(chat).contains("请问玉米什么时候发货"));
+
+        MessageCustomerserviceActivity again = open(MessageCustomerserviceActivity.class, chatIntent);
+        assertTrue(shown(again), shown(again).contains("请问玉米什么时候发货") && shown(again).contains("您好，请问有什么可以帮您？"));
     }
 
     @Test
@@ -227,6 +231,16 @@ public class NewsMessageJobsTest {
     }
 
     @Test
+    public void news4_oldNewsTabListsTheLatestNews() {
+        AppTestSupport.oneSlashPaths();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.obberex.ncpjg.tabs.NewsFragment()).commitNow();
+        AppTestSupport.settle();
+        String page = shown(host);
+        assertTrue(page, page.contains("热点资讯") && page.contains("玉米价格周内小幅上涨，港口到货偏少") && !page.contains("加载中..."));
+    }
+
+    @Test
     public void news5_readAndSaveAnArticle() {
         NewsDetailActivity detail = open(NewsDetailActivity.class, new Intent().putExtra(NewsDetailActivity.EXTRA_NEWITEM, newsItem("1")));
         String page = shown(detail);
@@ -235,6 +249,14 @@ public class NewsMessageJobsTest {
         detail.findViewById(R.id.iv_collect).performClick();
         AppTestSupport.settle();
         assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast());
+
+        android.widget.ListView list = detail.findViewById(R.id.listview);
+        list.setSelection(list.getHeaderViewsCount());
+        AppTestSupport.settle();
+        assertTrue(shown(detail), shown(detail).contains("港口库存确实偏低。") && shown(detail).contains("3"));
+        detail.findViewById(R.id.tv_praise).performClick();
+        AppTestSupport.settle();
+        assertEquals("4", String.valueOf(((android.widget.TextView) detail.findViewById(R.id.tv_praise)).getText()));
     }
 
     @Test

@@ -23,6 +23,10 @@ import com.obberex.ncpjg.mine.order.NewOrderListActivity;
 import com.obberex.ncpjg.mine.order.PaymentVoucherActivity;
 import com.obberex.ncpjg.mine.order.RefundAfterSaleActivity;
 import com.obberex.ncpjg.mine.order.RefundAfterSaleProgressActivity;
+import com.obberex.ncpjg.mine.iou.LadingActivity;
+import com.obberex.ncpjg.mine.order.OrderDetailActivity;
+import com.obberex.ncpjg.mine.order.OrderListActivity;
+import com.obberex.ncpjg.mine.order.TakeGoodsRecordActivity;
 import com.obberex.ncpjg.util.PreferenceUtils;
 
 import org.junit.Before;
@@ -318,5 +322,77 @@ public class OrderJobsTest {
         LookContractDetailActivity contract = follow(detail, LookContractDetailActivity.class);
         assertFalse("the contract pages show", contract.isFinishing());
         assertTrue(contract.getIntent().getStringExtra("json").contains("https://www.shop.example/img/contract_1.png"));
+    }
+
+    /** The old spot-purchase list (its legacy sign-in: userid + appkey) → the 待收货 tab → the row with this total → the detail. */
+    private static OrderDetailActivity legacyDetail(String total) {
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "account", "1");
+        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "appkey", "k1a2b3c4");
+        OrderListActivity list = start(OrderListActivity.class, new Intent());
+        ViewPager vp = list.findViewById(R.id.vp);
+        assertTrue(texts(((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView()).contains("合计：￥77700.00"));
+        vp.setCurrentItem(1);
+        settle();
+        android.widget.ListView lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView().findViewById(R.id.lv_order_record);
+        View row = itemOf(lv, "合计：￥" + total);
+        List<String> shown = texts(row);
+        assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("数量：40吨") && shown.contains("自提：支付定金"));
+        int position = lv.getPositionForView(row);
+        lv.performItemClick(row, position, lv.getItemIdAtPosition(position));
+        return follow(list, OrderDetailActivity.class);
+    }
+
+    /** The child of the list showing this text. */
+    private static View itemOf(android.widget.ListView lv, String text) {
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            if (texts(lv.getChildAt(i)).contains(text)) {
+                return lv.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in the list");
+    }
+
+    @Test
+    public void order12_legacySpotOrdersAndTheirDetail() {
+        OrderDetailActivity detail = legacyDetail("110800.00");
+        assertEquals("RP20250618008", ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
+        List<String> shown = texts(AppTestSupport.root(detail));
+        assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("40吨") && shown.contains("自提"));
+    }
+
+    @Test
+    public void order13_applyingToPickUpGoodsThenTheRecords() {
+        OrderDetailActivity detail = legacyDetail("110800.00");
+        detail.findViewById(R.id.btn_self_delivery).performClick();
+        LadingActivity lading = follow(detail, LadingActivity.class);
+        ((TextView) lading.findViewById(R.id.edt_num)).setText("10");
+        ((TextView) lading.findViewById(R.id.edt_car_no)).setText("鲁A12345");
+        ((TextView) lading.findViewById(R.id.edt_name)).setText("李师傅");
+        ((TextView) lading.findViewById(R.id.edt_mobile)).setText("13800000009");
+        lading.findViewById(R.id.tv_take_date).performClick();
+        AppTestSupport.dialogRoot().findViewById(R.id.btnSubmit).performClick();
+        lading.findViewById(R.id.btn_submit_lading).performClick();
+        assertEquals("a deposit order needs its payment voucher", "请添加付款凭证~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        lading.findViewById(R.id.btn_upload).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pz).performClick();
+        Intent camera = shadowOf(lading).getNextStartedActivityForResult().intent;
+        File photo = new File(((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(lading).receiveResult(camera, Activity.RESULT_OK, null);
+        lading.findViewById(R.id.btn_submit_lading).performClick();
+        settle();
+        assertEquals("已提交申请~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(lading.isFinishing());
+
+        detail.findViewById(R.id.btn_self_delivery_record).performClick();
+        TakeGoodsRecordActivity records = follow(detail, TakeGoodsRecordActivity.class);
+        List<String> shown = texts(AppTestSupport.root(records));
+        assertTrue(shown.toString(), shown.contains("30吨") && shown.contains("李师傅") && shown.contains("鲁A12345")
+                && shown.contains("10吨") && shown.contains("提货审核"));
     }
 }

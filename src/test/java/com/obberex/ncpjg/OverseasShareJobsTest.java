@@ -1,12 +1,21 @@
 package com.obberex.ncpjg;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.obberex.ncpjg.bean.OverseaBulkObj;
 import com.obberex.ncpjg.bean.OverseasProductDetailObj;
+import com.obberex.ncpjg.overseas.order.OverseasOrderListActivity;
+import com.obberex.ncpjg.overseas.order.detail.OverseasOrderDetailActivity;
+import com.obberex.ncpjg.overseas.product.OverseasConfirmOrderActivity;
+import com.obberex.ncpjg.overseas.product.OverseasPaymentVoucherActivity;
 import com.obberex.ncpjg.demand.InfoDetailActivity;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
 import com.obberex.ncpjg.mine.CommonWebViewActivity;
@@ -24,7 +33,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import standin.server.Store;
 
@@ -36,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** OVERSEAS-1, 2, 3, 6 (overseas trade), SHARE-1 (sharing) and SHARE-2 (the web shells). */
+/** OVERSEAS-1..6 (overseas trade), SHARE-1 (sharing) and SHARE-2 (the web shells). */
 @RunWith(RobolectricTestRunner.class)
 public class OverseasShareJobsTest {
 
@@ -83,6 +98,45 @@ public class OverseasShareJobsTest {
         OverseasNewsDetailActivity detail = open(OverseasNewsDetailActivity.class,
                 new Intent().putExtra(OverseasNewsDetailActivity.OVERSEAS_NEWS_ID, "2"));
         assertTrue(shown(detail), shown(detail).contains("黑海玉米报价小幅走低"));
+    }
+
+    @Test
+    public void overseas4_joinACrowdfundingAndUploadTheVoucher() throws Exception {
+        OverseaBulkObj product = new Gson().fromJson("{\"id\":\"2\",\"type_id\":\"2\",\"product_name\":\"乌克兰玉米\",\"price\":\"230\",\"bond\":\"20\"}", OverseaBulkObj.class);
+        OverseasConfirmOrderActivity confirm = open(OverseasConfirmOrderActivity.class, new Intent()
+                .putExtra(OverseasConfirmOrderActivity.EXTRA_PRODUCT, product).putExtra(OverseasConfirmOrderActivity.EXTRA_AMOUNT, 100.0)
+                .putExtra(OverseasConfirmOrderActivity.EXTRA_EXCHANGE_RATE, "7.10"));
+        confirm.findViewById(R.id.btn_submit_pay).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.settle();
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OverseasPaymentVoucherActivity.class.getName(), next.getComponent().getClassName());
+
+        OverseasPaymentVoucherActivity voucher = open(OverseasPaymentVoucherActivity.class, next);
+        voucher.findViewById(R.id.btn_upload).performClick();
+        assertEquals("请添加付款凭证", ShadowToast.getTextOfLatestToast());
+        voucher.findViewById(R.id.iv_one).performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pz).performClick();
+        Intent camera = shadowOf(voucher).getNextStartedActivityForResult().intent;
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(photo.getPath()));
+        shadowOf(voucher).receiveResult(camera, Activity.RESULT_OK, null);
+        voucher.findViewById(R.id.btn_upload).performClick();
+        AppTestSupport.settle();
+        assertEquals(OverseasOrderListActivity.class.getName(), started(voucher));
+    }
+
+    @Test
+    public void overseas5_crowdfundingOrdersAndTheirDetail() {
+        OverseasOrderListActivity orders = open(OverseasOrderListActivity.class, new Intent());
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(1, false); // the 海淘众筹订单 tab
+        AppTestSupport.settle();
+        android.view.View goods = AppTestSupport.findText(AppTestSupport.root(orders), "乌克兰·乌克兰玉米");
+        ((android.view.View) goods.getParent()).findViewById(R.id.ll_item).performClick();
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OverseasOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, next);
+        assertTrue(shown(detail), shown(detail).contains("乌克兰玉米"));
     }
 
     @Test

@@ -56,11 +56,13 @@ public class Util {
     }
 
     /**
-     * 没有保存过时返回空的 User
+     * 没有保存过时返回空的 User；头像为空时给空串（调用方直接把 avatar 当图片地址用）
      */
     public static User getLocalUserInfo(Context context) {
         User user = GsonUtils.parseJson(PreferenceUtils.getPrefString(context, KEY_USER_INFO, null), User.class);
-        return user == null ? new User() : user;
+        user = user == null ? new User() : user;
+        user.avatar = user.avatar == null ? "" : user.avatar;
+        return user;
     }
 
     /**

@@ -20,7 +20,7 @@ final class LegacyArea extends Area {
         // order_key: "" all, "1" to pay, "2" to receive
         b0("/api4_orders/getSpotPurchases", r -> {
             List<Map<String, Object>> rows = OrderArea.mine(r.legacyUser()).stream().filter(o -> r.s("order_key").isEmpty()
-                    || (r.s("order_key").equals("1") ? l(o, "status") == 3 : l(o, "status") == 5 || l(o, "status") == 6))
+                    || (r.s("order_key").equals("1") ? l(o, "status") == 3 || l(o, "status") == 4 : l(o, "status") == 5 || l(o, "status") == 6))
                     .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed()).collect(Collectors.toList());
             int page = r.i("page", 1), limit = r.i("limit", 10);
             return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit),
@@ -33,16 +33,16 @@ final class LegacyArea extends Area {
                     "discount_sum_price", money(OrderArea.sum(o) - d(o, "discount_price")), "discount_money", v.get("discount_price"),
                     "last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "pay_bond", v.get("pay_bond"),
                     "order_created", s(o, "created"), "pay_created", s(o, "transacted_time"), "contract_num", "HT" + s(o, "order_no"),
-                    "delivery_type", s(o, "send_mode"), "address", v.get("address"), "depot_address", byId("resources", o.get("rp_id")).get("depot"),
+                    "delivery_type", delivery(o), "address", v.get("address"), "depot_address", byId("resources", o.get("rp_id")).get("depot"),
                     "company", v.get("buyer_company_name"), "sell_company", v.get("seller_company_name"), "freight", 0, "is_change", 0,
-                    "pay_type", l(o, "pay_status") == 1 ? 2 : 0, "payment_type", s(o, "transaction_mode")));
+                    "pay_type", l(o, "pay_status") == 1 ? 2 : 0, "payment_type", payment(o)));
         });
         b0("/api4_orders/getDeliveryRecord", r -> {
             Map<String, Object> o = legacyOrder(r);
             return List.of(m("last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "result",
                     rows(o, "pickups").stream().map(p -> m("recipient", s(p, "name"), "mobile", s(p, "mobile"), "plate_number", s(p, "car_no"),
                             "quantity", num(d(p, "quantity")), "take_date", s(p, "take_date"), "price", money(d(o, "unit_price")),
-                            "payment_type", s(o, "transaction_mode"), "status", l(p, "status") == 0 ? "待审核" : "已提货")).collect(Collectors.toList())));
+                            "payment_type", payment(o), "status", l(p, "status") == 0 ? "2" : "4")).collect(Collectors.toList())));
         });
         // A pick-up application, waiting for the warehouse
         b0("/api4_orders/pickGoods", r -> {
@@ -153,11 +153,35 @@ final class LegacyArea extends Area {
     private static Map<String, Object> spot(Map<String, Object> o) {
         Map<String, Object> res = byId("resources", o.get("rp_id"));
         return m("id", s(o, "id"), "order_id", s(o, "id"), "sp_id", s(res, "id"), "pid", s(res, "pid"), "pname", title(res),
-                "brand", name("brands", res.get("brand_id")), "price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")),
-                "amount", money(OrderArea.sum(o)), "date", s(o, "created").substring(0, 10), "delivery_date", s(o, "hope_time"),
-                "delivery_type", s(o, "send_mode"), "delivery", s(o, "send_mode").equals("1") ? "送货" : "自提", "status", (int) l(o, "status"),
-                "payment_type", s(o, "transaction_mode"), "depot_address", s(res, "depot"), "not_take_quantity", num(d(o, "quantity") - taken(o)),
-                "discount_money", money(d(o, "discount_price")), "discount_pay_bond", s(res, "proportion"), "is_change", "0");
+                "brand", name("brands", res.get("brand_id")), "price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity") - taken(o)),
+                "amount", num(d(o, "quantity")), "date", s(o, "created"), "delivery_date", s(o, "hope_time"),
+                "delivery_type", delivery(o), "delivery", s(o, "send_mode").equals("1") ? "送货" : "自提", "status", status(o),
+                "payment_type", payment(o), "depot_address", s(res, "depot"), "not_take_quantity", num(d(o, "quantity") - taken(o)),
+                "discount_money", money(d(o, "discount_price")), "discount_pay_bond", money(OrderArea.sum(o) - d(o, "discount_price")), "is_change", "0");
+    }
+
+    /** The old pages' delivery type: "1" self pick-up (the mall's send_mode 2), "2" delivery. */
+    private static String delivery(Map<String, Object> o) {
+        return s(o, "send_mode").equals("2") ? "1" : "2";
+    }
+
+    /** The old pages' payment type: "1" deposit (the mall's prepay mode 4), "2" full payment. */
+    private static String payment(Map<String, Object> o) {
+        return s(o, "transaction_mode").equals("4") ? "1" : "2";
+    }
+
+    /**
+     * The old pages' status. Self pick-up: 1 to pay, 2 payment in review, 3 to pick up, 4 pick-up in review, 5 partly
+     * picked up, 6 done; delivery: 1 to pay, 2 in review, 3 to receive, 4 shipping, 5 done.
+     */
+    private static int status(Map<String, Object> o) {
+        int st = (int) l(o, "status");
+        if (st <= 2 || st == 8) return 0;
+        if (st <= 4) return st - 2;
+        if (st == 7) return delivery(o).equals("1") ? 6 : 5;
+        if (!delivery(o).equals("1")) return st == 6 ? 3 : 4;
+        if (rows(o, "pickups").stream().anyMatch(p -> l(p, "status") == 0)) return 4;
+        return taken(o) > 0 ? 5 : 3;
     }
 
     private static Map<String, Object> iou(Map<String, Object> u) {

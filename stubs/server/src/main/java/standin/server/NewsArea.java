@@ -112,7 +112,7 @@ final class NewsArea extends Area {
         });
         // The older news tab: columns (tags) and the news of one
         b0("/api4_news/getNewsList", NewsArea::lastNews);
-        b0("/Api4News/getLastNewsList", NewsArea::lastNews);
+        b1("/Api4News/getLastNewsList", NewsArea::lastNews);
     }
 
     private static Object lastNews(Req r) {
