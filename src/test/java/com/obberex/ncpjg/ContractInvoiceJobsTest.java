@@ -157,12 +157,24 @@ public class ContractInvoiceJobsTest {
 
     @Test
     public void contract3_contractsByMonth() {
+        // the screen offers the last 12 months of the real clock: one of the buyer's contracts was made last month
+        java.util.Calendar last = java.util.Calendar.getInstance();
+        last.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        last.add(java.util.Calendar.MONTH, -1);
+        Store.byId("orders", 3).put("created", String.format("%d-%02d-15 10:00:00", last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH) + 1));
         ManageContractActivity a = start(ManageContractActivity.class, new Intent());
         String s = shown(AppTestSupport.root(a));
         java.util.Calendar now = java.util.Calendar.getInstance();
         assertTrue(s, s.contains(String.format("%d年%02d月", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1)));
-        assertTrue("the seed's contracts are older than this month", s.contains("本月还没有成交订单，赶快下单吧！"));
+        assertTrue("no contract this month", s.contains("本月还没有成交订单，赶快下单吧！"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_no_order).getVisibility());
+
+        tap(a.findViewById(R.id.tv_more));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                String.format("%d年%02d月", last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH) + 1));
+        s = shown(AppTestSupport.root(a));
+        assertTrue(s, s.contains("订单号：RP20250620003") && s.contains("合同号：HTRP20250620003"));
+        assertEquals(View.GONE, a.findViewById(R.id.rl_no_order).getVisibility());
     }
 
     @Test

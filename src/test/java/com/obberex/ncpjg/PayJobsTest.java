@@ -249,6 +249,16 @@ public class PayJobsTest {
         tap(a.findViewById(R.id.btn_pay));
         assertEquals("您尚未开通白条", ShadowToast.getTextOfLatestToast());
 
+        // once the company's IOU is approved, the IOU payment is taken from the credit line; the order stays unpaid
+        Map<String, Object> iou = Store.insert("ious", new java.util.HashMap<>(Map.of("company_id", 1L, "user_id", 1L, "status", 1L, "amount", 100000.0, "used", 0.0)));
+        OrderPaymentUsingIouActivity b = start(OrderPaymentUsingIouActivity.class, new Intent(intent));
+        assertTrue(shown(b), shown(b).contains("100000.00"));
+        tap(b.findViewById(R.id.btn_pay));
+        assertEquals("白条支付已提交，等待审核", ShadowToast.getTextOfLatestToast());
+        next(b, com.obberex.ncpjg.mine.order.OrderListActivity.class);
+        assertEquals(77700.0, Store.d(iou, "used"), 0.001);
+        assertEquals(0L, Store.l(Store.byId("orders", 3), "pay_status"));
+
         tap(a.findViewById(R.id.rl_offline_pay));
         OrderPayVoucherActivity v = start(OrderPayVoucherActivity.class, next(a, OrderPayVoucherActivity.class));
         tap(v.findViewById(R.id.btn_upload));

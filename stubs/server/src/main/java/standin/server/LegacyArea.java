@@ -81,9 +81,17 @@ final class LegacyArea extends Area {
                     "amount_7", "0.00", "amount_30", "0.00", "amount_all", money(d(iou, "used")))));
         });
         b0("/api4_orders/addCreditRatingOrder", r -> {
-            legacyOrder(r);
-            if (iou(r.legacyUser()) == null) throw fail("您尚未开通白条");
-            throw fail("白条支付暂不可用，订单未支付");
+            // An IOU payment is recorded on the order and takes from the credit line; the platform settles it later
+            // (the order stays unpaid until then)
+            Map<String, Object> o = legacyOrder(r), iou = iou(r.legacyUser());
+            if (iou == null) throw fail("您尚未开通白条");
+            if (l(o, "status") != 3 || l(o, "pay_status") != 0) throw fail(l(o, "status") < 3 ? "请先确认订单" : "订单已付款");
+            if (o.get("iou_pay") != null) throw fail("该订单已提交白条支付");
+            double due = PayArea.due(o);
+            if (d(iou, "amount") - d(iou, "used") < due) throw fail("白条可用额度不足");
+            iou.put("used", d(iou, "used") + due);
+            o.put("iou_pay", m("pay_off", r.s("pay_off"), "amount", money(due), "status", 0, "time", now()));
+            return said("白条支付已提交，等待审核", null);
         });
         b0("/api4_orders/getUserAccountInfo", r -> {
             Map<String, Object> u = r.legacyUser(), iou = iou(u);
