@@ -227,7 +227,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void pay5_legacyPaymentOffersBalanceOrOffline() {
+    public void pay5_legacyPaymentOffersBalanceIouOrOffline() {
         Intent intent = new Intent().putExtra(PaymentCenterActivity.EXTRAS_MONEY, "77700.00").putExtra(PaymentCenterActivity.EXTRAS_ORDER_ID, "3")
                 .putExtra(PaymentCenterActivity.EXTRAS_SP_ID, "3");
         PaymentCenterActivity a = start(PaymentCenterActivity.class, intent);
@@ -239,6 +239,20 @@ public class PayJobsTest {
         tap(a.findViewById(R.id.rl_payment_offline));
         tap(a.findViewById(R.id.tv_order_payment_pay));
         assertEquals("3", next(a, OfflinePaymentActivity.class).getStringExtra(OfflinePaymentActivity.EXTRA_ORDER_ID));
+
+        // with an approved IOU line the IOU can be chosen, with its interest-free term from the popup
+        Map<String, Object> iou = Store.insert("ious", new java.util.HashMap<>(Map.of("company_id", 1L, "user_id", 1L, "status", 1L, "amount", 100000.0, "used", 0.0)));
+        PaymentCenterActivity b = start(PaymentCenterActivity.class, new Intent(intent));
+        assertTrue(shown(b), shown(b).contains("可用额度：100000"));
+        tap(b.findViewById(R.id.rl_payment_iou));
+        tap(b.findViewById(R.id.rl_pay_way));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_thirty));
+        assertEquals("15天免息", ((TextView) b.findViewById(R.id.tv_pay_way)).getText().toString());
+        tap(b.findViewById(R.id.tv_order_payment_pay));
+        next(b, com.obberex.ncpjg.payment.center.PaymentIouReviewActivity.class);
+        assertEquals(77700.0, Store.d(iou, "used"), 0.001);
+        assertEquals("2", ((Map<?, ?>) Store.byId("orders", 3).get("iou_pay")).get("pay_off"));
+        assertEquals(0L, Store.l(Store.byId("orders", 3), "pay_status"));
     }
 
     @Test

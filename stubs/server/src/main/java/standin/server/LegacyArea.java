@@ -94,8 +94,10 @@ final class LegacyArea extends Area {
             return said("白条支付已提交，等待审核", null);
         });
         b0("/api4_orders/getUserAccountInfo", r -> {
+            // overdue_tag: 1 while the company holds an approved IOU line in good standing (the app then offers the IOU), 0 without one
             Map<String, Object> u = r.legacyUser(), iou = iou(u);
-            return List.of(m("f_amount", money(d(MineArea.company(u), "balance")), "b_quota", (int) (d(iou, "amount") - d(iou, "used")), "overdue_tag", 0));
+            return List.of(m("f_amount", money(d(MineArea.company(u), "balance")), "b_quota", (int) (d(iou, "amount") - d(iou, "used")),
+                    "overdue_tag", iou == null ? 0 : 1));
         });
         b0("/api4_orders/payMoneyBySpotPurchase", r -> {
             r.legacyUser();
