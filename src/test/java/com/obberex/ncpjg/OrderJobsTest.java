@@ -324,19 +324,18 @@ public class OrderJobsTest {
         assertTrue(contract.getIntent().getStringExtra("json").contains("https://www.shop.example/img/contract_1.png"));
     }
 
-    /** The old spot-purchase list (its legacy sign-in: userid + appkey) → the 待收货 tab → the row with this total → the detail. */
-    private static OrderDetailActivity legacyDetail(String total) {
+    /** The old spot-purchase list (its legacy sign-in: userid + appkey) → this tab (1: 待收货) → the row with this total → the detail. */
+    static OrderDetailActivity legacyDetail(int tab, String total) {
         PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "account", "1");
         PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "appkey", "k1a2b3c4");
         OrderListActivity list = start(OrderListActivity.class, new Intent());
         ViewPager vp = list.findViewById(R.id.vp);
         assertTrue(texts(((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView()).contains("合计：￥77700.00"));
-        vp.setCurrentItem(1);
+        vp.setCurrentItem(tab);
         settle();
-        android.widget.ListView lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView().findViewById(R.id.lv_order_record);
+        android.widget.ListView lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(tab).getView().findViewById(R.id.lv_order_record);
         View row = itemOf(lv, "合计：￥" + total);
         List<String> shown = texts(row);
-        assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("数量：40吨") && shown.contains("自提：支付定金"));
         int position = lv.getPositionForView(row);
         lv.performItemClick(row, position, lv.getItemIdAtPosition(position));
         return follow(list, OrderDetailActivity.class);
@@ -354,7 +353,7 @@ public class OrderJobsTest {
 
     @Test
     public void order12_legacySpotOrdersAndTheirDetail() {
-        OrderDetailActivity detail = legacyDetail("110800.00");
+        OrderDetailActivity detail = legacyDetail(1, "110800.00");
         assertEquals("RP20250618008", ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
         List<String> shown = texts(AppTestSupport.root(detail));
         assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("40吨") && shown.contains("自提"));
@@ -362,7 +361,7 @@ public class OrderJobsTest {
 
     @Test
     public void order13_applyingToPickUpGoodsThenTheRecords() {
-        OrderDetailActivity detail = legacyDetail("110800.00");
+        OrderDetailActivity detail = legacyDetail(1, "110800.00");
         detail.findViewById(R.id.btn_self_delivery).performClick();
         LadingActivity lading = follow(detail, LadingActivity.class);
         ((TextView) lading.findViewById(R.id.edt_num)).setText("10");

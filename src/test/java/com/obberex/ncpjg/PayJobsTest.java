@@ -228,8 +228,11 @@ public class PayJobsTest {
 
     @Test
     public void pay5_legacyPaymentOffersBalanceIouOrOffline() {
-        Intent intent = new Intent().putExtra(PaymentCenterActivity.EXTRAS_MONEY, "77700.00").putExtra(PaymentCenterActivity.EXTRAS_ORDER_ID, "3")
-                .putExtra(PaymentCenterActivity.EXTRAS_SP_ID, "3");
+        // the old spot-order list → 待付款 → the order's detail → 支付
+        com.obberex.ncpjg.mine.order.OrderDetailActivity detail = OrderJobsTest.legacyDetail(0, "77700.00");
+        assertTrue("a priced delivery order is to pay", AppTestSupport.texts(AppTestSupport.root(detail)).contains("待付款"));
+        tap(detail.findViewById(R.id.btn_order_to_pay));
+        Intent intent = next(detail, PaymentCenterActivity.class);
         PaymentCenterActivity a = start(PaymentCenterActivity.class, intent);
         assertTrue(shown(a), shown(a).contains("账户余额：158600.00"));
         tap(a.findViewById(R.id.tv_order_payment_pay));

@@ -34,7 +34,9 @@ final class LegacyArea extends Area {
                     "last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "pay_bond", v.get("pay_bond"),
                     "order_created", s(o, "created"), "pay_created", s(o, "transacted_time"), "contract_num", "HT" + s(o, "order_no"),
                     "delivery_type", delivery(o), "address", v.get("address"), "depot_address", byId("resources", o.get("rp_id")).get("depot"),
-                    "company", v.get("buyer_company_name"), "sell_company", v.get("seller_company_name"), "freight", 0, "is_change", 0,
+                    "company", v.get("buyer_company_name"), "sell_company", v.get("seller_company_name"), "freight", 0,
+                    // is_change (delivery orders): 1 freight still to be priced by the seller, 2 priced, to pay; a confirmed order is priced
+                    "is_change", delivery(o).equals("1") ? 0 : 2,
                     "pay_type", l(o, "pay_status") == 1 ? 2 : 0, "payment_type", payment(o)));
         });
         b0("/api4_orders/getDeliveryRecord", r -> {
