@@ -77,13 +77,14 @@ public final class AppTestSupport {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
-    /** Runs the main looper and waits for the app's requests until both are quiet. */
+    /** Runs the main looper and waits for the app's requests and background tasks (permission checks) until all are quiet. */
     public static void settle() {
         Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0) {
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty()) {
                 quiet++;
             } else {
                 quiet = 0;

@@ -269,8 +269,13 @@ public class LoginJobsTest {
         click(screen.findViewById(R.id.btn_get_code));
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         assertTrue(pop.isShowing());
-        AppTestSupport.settle();
-        String imageCode = Store.imageCode(PHONE);
+        // Glide fetches the picture on its own threads
+        String imageCode = null;
+        for (int i = 0; i < 50 && imageCode == null; i++) {
+            Thread.sleep(100);
+            AppTestSupport.settle();
+            imageCode = Store.imageCode(PHONE);
+        }
         assertNotNull("the picture code was drawn", imageCode);
         ((EditText) pop.getContentView().findViewById(R.id.edt_checkcode)).setText(imageCode);
         click(pop.getContentView().findViewById(R.id.btn_confrim));
