@@ -336,6 +336,7 @@ public class OrderJobsTest {
         android.widget.ListView lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(tab).getView().findViewById(R.id.lv_order_record);
         View row = itemOf(lv, "合计：￥" + total);
         List<String> shown = texts(row);
+        assertTrue(shown.toString(), tab != 1 || shown.contains("待提货") && shown.contains("数量：40吨") && shown.contains("自提：支付定金"));
         int position = lv.getPositionForView(row);
         lv.performItemClick(row, position, lv.getItemIdAtPosition(position));
         return follow(list, OrderDetailActivity.class);
