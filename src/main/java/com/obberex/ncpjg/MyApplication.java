@@ -26,7 +26,7 @@ public class MyApplication extends Application {
     /**
      * 退出登录时清除的登录信息
      */
-    private static final String[] LOGIN_KEYS = {"token", "CompanyAndUserInfo", "userID", "userName", "userTel", "userAvatar"};
+    private static final String[] LOGIN_KEYS = {"token", "CompanyAndUserInfo", "userID", "userName", "userTel", "userAvatar", "user_info", "account", "appkey"};
 
     private static MyApplication instance;
 

@@ -2,17 +2,24 @@ package com.obberex.ncpjg;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.obberex.ncpjg.login.LoginImgVerificationActivity;
+import com.obberex.ncpjg.login.SafetyCheckCodeActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,6 +33,7 @@ import java.util.List;
 import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.Dispatcher;
 import standin.server.StandInServer;
+import standin.server.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,18 +63,26 @@ public final class AppTestSupport {
     }
 
     /**
-     * Many literal URLs of the app have "//" after the host. The JDK HttpServer under the stand-in server
-     * refuses a request target that starts with "//" (400 Bad Request) where a real server takes it, so
-     * those requests go out with one slash. Call it once the app has started (MyApplication builds the client).
+     * Logs the phone's user in as a person does: the slider (solved where the server drew its gap) and the SMS
+     * code the server sent, typed into SafetyCheckCodeActivity; the app stores the token and the user.
      */
-    public static void oneSlashPaths() {
-        okhttp3.OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
-        OkHttpUtils.initClient(client.newBuilder().addInterceptor(chain -> {
-            okhttp3.Request q = chain.request();
-            String path = q.url().encodedPath();
-            return chain.proceed(!path.startsWith("//") ? q
-                    : q.newBuilder().url(q.url().newBuilder().encodedPath(path.replaceFirst("^/+", "/")).build()).build());
-        }).build());
+    public static void login(String phone) {
+        Intent intent = new Intent().putExtra("phoneNumber", phone);
+        intent.setClassName("com.obberex.ncpjg", LoginImgVerificationActivity.class.getName());
+        LoginImgVerificationActivity puzzle = Robolectric.buildActivity(LoginImgVerificationActivity.class, intent).setup().get();
+        settle();
+        SeekBar bar = puzzle.findViewById(R.id.seek_bar);
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress((int) Math.round(Store.sliderPosition(phone) * puzzle.findViewById(R.id.img_bg).getWidth() / 100));
+        listener.onStopTrackingTouch(bar);
+        settle();
+        Intent next = shadowOf(puzzle).getNextStartedActivity();
+        SafetyCheckCodeActivity code = Robolectric.buildActivity(SafetyCheckCodeActivity.class, next).setup().get();
+        settle();
+        ((EditText) code.findViewById(R.id.et_code)).setText(Store.lastSmsCode(phone));
+        code.findViewById(R.id.btn_check_result).performClick();
+        settle();
     }
 
     /**

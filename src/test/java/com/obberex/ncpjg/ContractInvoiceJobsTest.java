@@ -56,7 +56,6 @@ public class ContractInvoiceJobsTest {
     @Before
     public void reset() {
         Store.reset();
-        AppTestSupport.oneSlashPaths();
         PayJobsTest.login(PayJobsTest.BUYER);
     }
 

@@ -57,7 +57,6 @@ public class DemandShopJobsTest {
     @Before
     public void fresh() {
         Store.reset();
-        AppTestSupport.oneSlashPaths();
         login("13800000001");
     }
 

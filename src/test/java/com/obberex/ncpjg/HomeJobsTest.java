@@ -67,9 +67,9 @@ public class HomeJobsTest {
         AppTestSupport.freshClicks();
     }
 
-    /** Logs the seed user 13800000001 in, as the login screens store it (the token pref). */
+    /** Logs the seed user 13800000001 in through the login screens. */
     static void login() {
-        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", Store.loginAs("13800000001"));
+        AppTestSupport.login("13800000001");
     }
 
     static MainActivity main(int tab) {

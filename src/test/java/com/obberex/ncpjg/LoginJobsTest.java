@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.bean.CompanyAndUserInfoBean;
-import com.obberex.ncpjg.bean.User;
 import com.obberex.ncpjg.bean.FactoryBean;
 import com.obberex.ncpjg.demand.AgreActivity;
 import com.obberex.ncpjg.login.CancelAccountActivity;
@@ -30,7 +29,6 @@ import com.obberex.ncpjg.mine.ModifyPasswordActivity;
 import com.obberex.ncpjg.pay.SetPayPasswordActivity;
 import com.obberex.ncpjg.util.GsonUtils;
 import com.obberex.ncpjg.util.PreferenceUtils;
-import com.obberex.ncpjg.util.Util;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
@@ -75,19 +73,9 @@ public class LoginJobsTest {
         Store.reset();
     }
 
-    /** The user logged in as the login screens leave it: token, user and company info, legacy account. */
-    private void login(String phone) throws Exception {
-        Map<String, Object> user = Store.first("users", u -> phone.equals(Store.s(u, "mobile")));
-        String token = Store.loginAs(phone);
-        PreferenceUtils.setPrefString(app, "token", token);
-        String info = post("/Company/getCompanyAndUserInfo", token);
-        PreferenceUtils.setPreObectJson("CompanyAndUserInfo", GsonUtils.parseJson(info, CompanyAndUserInfoBean.class));
-        User local = new User();
-        local.mobile = phone;
-        local.username = Store.s(user, "username");
-        local.userid = Store.s(user, "id");
-        local.appkey = Store.s(user, "appkey");
-        Util.saveLocalUserInfo(app, local);
+    /** The user logged in through the login screens. */
+    private void login(String phone) {
+        AppTestSupport.login(phone);
     }
 
     /** What the app's screens read from the server for the token. */
@@ -169,6 +157,9 @@ public class LoginJobsTest {
         CompanyAndUserInfoBean info = PreferenceUtils.getPreObectJson("CompanyAndUserInfo", CompanyAndUserInfoBean.class);
         assertEquals(NEW_PHONE, info.getData().getUser_info().getMobile());
         assertEquals(Store.s(Store.userByToken(token), "id"), PreferenceUtils.getPrefString(app, "userID", ""));
+        // the older screens' credentials: the user's id and appkey, as the login's answer gave them
+        assertEquals(Store.s(Store.userByToken(token), "id"), PreferenceUtils.getUserid(app));
+        assertEquals(Store.s(Store.userByToken(token), "appkey"), PreferenceUtils.getAppkey(app));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.obberex.ncpjg;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -9,15 +8,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.obberex.ncpjg.api.NcpjgApi;
-import com.obberex.ncpjg.bean.CompanyAndUserInfoBean;
 import com.obberex.ncpjg.demand.GoodsDetailActivity;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
 import com.obberex.ncpjg.purchase.PurchaseActivity;
-import com.obberex.ncpjg.util.GsonUtils;
-import com.obberex.ncpjg.util.PreferenceUtils;
 import com.umeng.socialize.UMShareAPI;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import okhttp3.Call;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -51,27 +44,13 @@ public class MallJobsTest {
     @Before
     public void fresh() {
         Store.reset();
-        AppTestSupport.oneSlashPaths();
     }
 
-    /** Logs the seed buyer in as LoginActivity leaves it: the token and the cached company and user info. */
+    /** Logs the seed buyer in through the login screens, which store the token and the company and user info. */
     static void login(String phone) {
-        Context c = RuntimeEnvironment.getApplication();
-        String token = Store.loginAs(phone);
-        PreferenceUtils.setPrefString(c, "token", token);
         // the share SDK keeps the application context once set up after the agreement (MyApplication.initSDK)
-        UMShareAPI.get(c);
-        NcpjgApi.getCompanyAndUserInfo(token, new StringCallback() {
-            @Override
-            public void onResponse(String response, int id) {
-                PreferenceUtils.setPreObectJson("CompanyAndUserInfo", GsonUtils.parseJson(response, CompanyAndUserInfoBean.class));
-            }
-
-            @Override
-            public void onError(Call call, Exception e, int id) {
-            }
-        });
-        AppTestSupport.settle();
+        UMShareAPI.get(RuntimeEnvironment.getApplication());
+        AppTestSupport.login(phone);
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {

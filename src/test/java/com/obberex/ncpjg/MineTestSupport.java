@@ -1,7 +1,6 @@
 package com.obberex.ncpjg;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -10,18 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.obberex.ncpjg.bean.User;
-import com.obberex.ncpjg.util.PreferenceUtils;
-import com.obberex.ncpjg.util.Util;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Map;
 
 
 import standin.server.Store;
@@ -37,21 +31,12 @@ final class MineTestSupport {
     private MineTestSupport() {
     }
 
-    /** Fresh server data and the user logged in as the app keeps it: the token, and the legacy user record (account, appkey). */
+    /** Fresh server data and the user logged in through the login screens. */
     static void login(String phone) {
         AppTestSupport.startServer();
         Store.reset();
         AppTestSupport.freshClicks();
-        Context app = RuntimeEnvironment.getApplication();
-        AppTestSupport.oneSlashPaths();
-        PreferenceUtils.setPrefString(app, "token", Store.loginAs(phone));
-        Map<String, Object> u = Store.first("users", x -> phone.equals(Store.s(x, "mobile")));
-        User user = new User();
-        user.userid = Store.s(u, "id");
-        user.appkey = Store.s(u, "appkey");
-        user.avatar = Store.s(u, "avatar");
-        user.mobile = phone;
-        Util.saveLocalUserInfo(app, user);
+        AppTestSupport.login(phone);
     }
 
     /** MainActivity on the Mine tab, loaded. */

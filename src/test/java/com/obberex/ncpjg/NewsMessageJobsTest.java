@@ -58,15 +58,10 @@ public class NewsMessageJobsTest {
         login();
     }
 
-    /** Logs the seed user 13800000001 in as the login screens store it, with the legacy account + appkey. */
+    /** Logs the seed user 13800000001 in through the login screens, the agreement accepted. */
     static void login() {
-        android.content.Context c = RuntimeEnvironment.getApplication();
-        PreferenceUtils.setPrefString(c, "token", Store.loginAs("13800000001"));
-        PreferenceUtils.setPrefString(c, "userID", "1");
-        PreferenceUtils.setPrefString(c, "userTel", "13800000001");
-        PreferenceUtils.setPrefString(c, "account", "1");
-        PreferenceUtils.setPrefString(c, "appkey", "k1a2b3c4");
-        PreferenceUtils.setPrefBoolean(c, "agreementIsAccept", true);
+        AppTestSupport.login("13800000001");
+        PreferenceUtils.setPrefBoolean(RuntimeEnvironment.getApplication(), "agreementIsAccept", true);
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -232,7 +227,6 @@ public class NewsMessageJobsTest {
 
     @Test
     public void news4_oldNewsTabListsTheLatestNews() {
-        AppTestSupport.oneSlashPaths();
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.obberex.ncpjg.tabs.NewsFragment()).commitNow();
         AppTestSupport.settle();

@@ -27,7 +27,6 @@ import com.obberex.ncpjg.mine.iou.LadingActivity;
 import com.obberex.ncpjg.mine.order.OrderDetailActivity;
 import com.obberex.ncpjg.mine.order.OrderListActivity;
 import com.obberex.ncpjg.mine.order.TakeGoodsRecordActivity;
-import com.obberex.ncpjg.util.PreferenceUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,11 +65,11 @@ public class OrderJobsTest {
         AppTestSupport.startServer();
     }
 
-    /** Logged in the way the login screen leaves it: the token pref. */
+    /** Logged in through the login screens. */
     @Before
     public void login() {
         Store.reset();
-        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "token", Store.loginAs("13800000001"));
+        AppTestSupport.login("13800000001");
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -324,10 +323,8 @@ public class OrderJobsTest {
         assertTrue(contract.getIntent().getStringExtra("json").contains("https://www.shop.example/img/contract_1.png"));
     }
 
-    /** The old spot-purchase list (its legacy sign-in: userid + appkey) → this tab (1: 待收货) → the row with this total → the detail. */
+    /** The old spot-purchase list (its legacy sign-in: the userid + appkey the login stored) → this tab (1: 待收货) → the row with this total → the detail. */
     static OrderDetailActivity legacyDetail(int tab, String total) {
-        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "account", "1");
-        PreferenceUtils.setPrefString(RuntimeEnvironment.getApplication(), "appkey", "k1a2b3c4");
         OrderListActivity list = start(OrderListActivity.class, new Intent());
         ViewPager vp = list.findViewById(R.id.vp);
         assertTrue(texts(((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView()).contains("合计：￥77700.00"));

@@ -1,7 +1,6 @@
 package com.obberex.ncpjg;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.obberex.ncpjg.payment.center.OfflinePaymentActivity;
 import com.obberex.ncpjg.payment.center.OrderPayVoucherActivity;
 import com.obberex.ncpjg.payment.center.OrderPaymentUsingIouActivity;
 import com.obberex.ncpjg.payment.center.PaymentCenterActivity;
-import com.obberex.ncpjg.util.PreferenceUtils;
 import com.obberex.ncpjg.util.Utils;
 
 import org.junit.Before;
@@ -62,7 +60,6 @@ public class PayJobsTest {
     @Before
     public void reset() {
         Store.reset();
-        AppTestSupport.oneSlashPaths();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         login(BUYER);
@@ -71,14 +68,10 @@ public class PayJobsTest {
     /** 13800000001 buys for company 1; 13800000008 is its manager (role 3: sees the account, pays). */
     static final String BUYER = "13800000001", MANAGER = "13800000008";
 
-    /** Logs the user in as the app keeps it: the token, the legacy user id + appkey, the cached profile. */
+    /** Logs the user in through the login screens, then the cached profile. */
     static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        Map<String, Object> u = Store.first("users", x -> phone.equals(Store.s(x, "mobile")));
-        PreferenceUtils.setPrefString(app, "token", Store.loginAs(phone));
-        PreferenceUtils.setPrefString(app, "account", Store.s(u, "id"));
-        PreferenceUtils.setPrefString(app, "appkey", Store.s(u, "appkey"));
-        Utils.refreshCompanyInfo(app, null);
+        AppTestSupport.login(phone);
+        Utils.refreshCompanyInfo(RuntimeEnvironment.getApplication(), null);
         AppTestSupport.settle();
     }
 

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.Map;
 
 import standin.server.Store;
 
@@ -65,9 +64,7 @@ public class UpdatePushJobsTest {
     @Test
     public void start3_pushMessageIsPassedOnAndTheOpenedNotificationShowsTheMessages() {
         Application app = RuntimeEnvironment.getApplication();
-        Map<String, Object> user = Store.first("users", u -> "13800000001".equals(Store.s(u, "mobile")));
-        PreferenceUtils.setPrefString(app, "account", Store.s(user, "id"));
-        PreferenceUtils.setPrefString(app, "appkey", Store.s(user, "appkey"));
+        AppTestSupport.login("13800000001");
         Robolectric.buildService(PushService.class).create();
 
         // a custom message, as JPush broadcasts it

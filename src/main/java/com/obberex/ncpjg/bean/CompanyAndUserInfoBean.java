@@ -135,6 +135,7 @@ public class CompanyAndUserInfoBean {
             private String user_login_role_id;
             private String user_login_group_id;
             private String wx_img;
+            private String appkey;
 
             public String getMobile() {
                 return mobile;
@@ -178,6 +179,10 @@ public class CompanyAndUserInfoBean {
 
             public String getWx_img() {
                 return wx_img;
+            }
+
+            public String getAppkey() {
+                return appkey;
             }
         }
     }

@@ -564,6 +564,7 @@ public class LoginActivity extends BaseActivity implements ImageCheckCodePopWind
                             .getData().getUser_info().getMobile());
                     PreferenceUtils.setPrefString(mActivity, "userAvatar", companyAndUserInfoBean.getData()
                             .getUser_info().getAvatar());
+                    Util.saveLocalUserInfo(mActivity, companyAndUserInfoBean.getData().getUser_info());
                     // The user id becomes the push alias. The numbers 1 and 100 are the sequence
                     // values passed through to the push library.
                     JPushInterface.setAlias(MyApplication.getInstance(), 1, companyAndUserInfoBean.getData()

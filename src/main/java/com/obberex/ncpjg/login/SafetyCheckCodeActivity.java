@@ -230,6 +230,7 @@ public class SafetyCheckCodeActivity extends BaseActivity {
                     if (base != null && base.getData() != null && base.getData().getUser_info() != null) {
                         PreferenceUtils.setPrefString(MyApplication.getInstance(), "userID", base.getData().getUser_info().getId());
                         PreferenceUtils.setPrefString(MyApplication.getInstance(), "userName", base.getData().getUser_info().getUsername());
+                        Util.saveLocalUserInfo(mActivity, base.getData().getUser_info());
                         // is_autho_show is true only when the server's is_auth string equals "3".
                         PreferenceUtils.setPrefBoolean(SafetyCheckCodeActivity.this, "is_autho_show", "3".equals(base.getData().getIs_auth()));
                         //设置别名

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.obberex.ncpjg.MyApplication;
+import com.obberex.ncpjg.bean.CompanyAndUserInfoBean;
 import com.obberex.ncpjg.bean.Msg;
 import com.obberex.ncpjg.bean.User;
 import com.obberex.ncpjg.common.CommonUtils;
@@ -53,6 +54,21 @@ public class Util {
         PreferenceUtils.setPrefString(context, KEY_USER_INFO, GsonUtils.parseToJson(user));
         PreferenceUtils.setPrefString(context, "account", user.userid);
         PreferenceUtils.setPrefString(context, "appkey", user.appkey);
+    }
+
+    /**
+     * 登录后保存当前用户（getCompanyAndUserInfo 的 user_info），旧接口从这里读账号和 appkey
+     */
+    public static void saveLocalUserInfo(Context context, CompanyAndUserInfoBean.DataBean.UserInfoBean info) {
+        User user = new User();
+        user.id = info.getId();
+        user.userid = info.getId();
+        user.appkey = info.getAppkey();
+        user.username = info.getUsername();
+        user.realname = info.getReal_name();
+        user.mobile = info.getMobile();
+        user.avatar = info.getAvatar();
+        saveLocalUserInfo(context, user);
     }
 
     /**

@@ -79,7 +79,7 @@ final class MineArea extends Area {
                 "if_sign_today", str(sign.get("if_sign_today")), "is_break", str(sign.get("is_break")),
                 "sign_config", GSON.toJson(sign.get("sign_config")),
                 "user_info", m("id", s(u, "id"), "username", s(u, "username"), "mobile", s(u, "mobile"), "real_name", s(u, "real_name"),
-                        "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "openid", s(u, "wechat_openid"),
+                        "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "openid", s(u, "wechat_openid"), "appkey", s(u, "appkey"),
                         "user_login_role_id", s(u, "role_id"), "user_login_group_id", group(u, c), "companys", companys));
         return m("state", 1, "success", "1", "message", "操作成功", "data", data);
     }

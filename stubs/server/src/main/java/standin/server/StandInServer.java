@@ -2,25 +2,32 @@ package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in for the app's servers (not available here): one HTTP server on the ports the app's URLs use
- * (80, 443 with TLS, and the upload server's 10000/10001), routed by path; the host is ignored.
+ * Stand-in for the app's servers (not available here): one HTTP server on a free loopback port, routed by
+ * path (the host is ignored), behind a small relay on the ports the app's URLs use (80, 443 with TLS, and the
+ * upload server's 10000/10001). The relay takes request targets that start with "//", as a real server does,
+ * by rewriting a leading run of slashes to one; otherwise it copies bytes both ways.
  * The keystore for 443 comes from -Dstandin.server.keystore (made by make-cert.sh), password
  * -Dstandin.server.storepass (default "changeit"). Each area class registers its paths.
  */
@@ -33,6 +40,11 @@ public final class StandInServer {
 
     private static final Map<String, Object[]> ROUTES = new HashMap<>();
     private static boolean started;
+    private static final ExecutorService THREADS = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stand-in-server");
+        t.setDaemon(true);
+        return t;
+    });
 
     private StandInServer() {
     }
@@ -44,9 +56,9 @@ public final class StandInServer {
     }
 
     /** Listens on -Dstandin.server.address (a loopback address; all addresses when unset). */
-    private static InetSocketAddress address(int port) {
+    private static InetAddress address() throws IOException {
         String host = System.getProperty("standin.server.address");
-        return host == null || host.isEmpty() ? new InetSocketAddress(port) : new InetSocketAddress(host, port);
+        return host == null || host.isEmpty() ? null : InetAddress.getByName(host);
     }
 
     /** Starts all listeners once in this JVM; later calls do nothing. */
@@ -74,8 +86,13 @@ public final class StandInServer {
         InvoiceArea.register();
         LegacyArea.register();
         WebArea.register();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", StandInServer::serve);
+        server.setExecutor(THREADS);
+        server.start();
+        int backend = server.getAddress().getPort();
         for (int port : new int[]{80, 10000, 10001}) {
-            listen(HttpServer.create(address(port), 0));
+            relay(new ServerSocket(port, 50, address()), backend);
         }
         String keystore = System.getProperty("standin.server.keystore");
         if (keystore != null) {
@@ -88,23 +105,91 @@ public final class StandInServer {
             kmf.init(ks, pass);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer https = HttpsServer.create(address(443), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            listen(https);
+            relay(ssl.getServerSocketFactory().createServerSocket(443, 50, address()), backend);
         } else {
             System.err.println("stand-in server: no -Dstandin.server.keystore, port 443 not served");
         }
         started = true;
     }
 
-    private static void listen(HttpServer server) {
-        server.createContext("/", StandInServer::serve);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stand-in-server");
-            t.setDaemon(true);
-            return t;
-        }));
-        server.start();
+    /** Takes the app's connections on a port and hands each to the HTTP server on the backend port. */
+    private static void relay(ServerSocket port, int backend) {
+        THREADS.execute(() -> {
+            while (true) {
+                try {
+                    Socket app = port.accept();
+                    Socket server = new Socket(InetAddress.getLoopbackAddress(), backend);
+                    THREADS.execute(() -> copy(() -> requests(new BufferedInputStream(app.getInputStream()), server.getOutputStream()), server));
+                    THREADS.execute(() -> copy(() -> server.getInputStream().transferTo(app.getOutputStream()), app));
+                } catch (IOException e) {
+                    if (port.isClosed()) return;
+                }
+            }
+        });
+    }
+
+    private interface Copy {
+        Object run() throws IOException;
+    }
+
+    /** Runs one direction of a relayed connection, then closes the other side's output. */
+    private static void copy(Copy c, Socket to) {
+        try {
+            c.run();
+        } catch (IOException ignored) {
+            // the other side went away
+        } finally {
+            try {
+                to.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    /** Copies the app's requests one by one, each with the leading run of slashes of its target made one. */
+    private static Object requests(InputStream in, OutputStream out) throws IOException {
+        for (String line; (line = line(in)) != null; ) {
+            StringBuilder head = new StringBuilder(line.replaceFirst("^(\\S+ )/+", "$1/")).append("\r\n");
+            long length = 0;
+            boolean chunked = false;
+            for (String h; (h = line(in)) != null && !h.isEmpty(); ) {
+                head.append(h).append("\r\n");
+                String name = h.substring(0, Math.max(0, h.indexOf(':'))).trim();
+                String value = h.substring(h.indexOf(':') + 1).trim();
+                if (name.equalsIgnoreCase("Content-Length")) length = Long.parseLong(value);
+                if (name.equalsIgnoreCase("Transfer-Encoding")) chunked = value.equalsIgnoreCase("chunked");
+            }
+            out.write(head.append("\r\n").toString().getBytes(StandardCharsets.ISO_8859_1));
+            if (chunked) {
+                for (String size; (size = line(in)) != null; ) {
+                    out.write((size + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    long n = Long.parseLong(size.split(";")[0].trim(), 16);
+                    if (n == 0) {
+                        for (String t; (t = line(in)) != null; ) {
+                            out.write((t + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                            if (t.isEmpty()) break;
+                        }
+                        break;
+                    }
+                    out.write(in.readNBytes((int) n + 2));
+                }
+            } else {
+                out.write(in.readNBytes((int) length));
+            }
+            out.flush();
+        }
+        return null;
+    }
+
+    /** One CRLF-ended line, without its end; null at the end of the stream. */
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int c; (c = in.read()) != '\n'; ) {
+            if (c < 0) return b.size() == 0 ? null : b.toString(StandardCharsets.ISO_8859_1);
+            if (c != '\r') b.write(c);
+        }
+        return b.toString(StandardCharsets.ISO_8859_1);
     }
 
     /** Registers a path (a trailing "/*" matches every path below it). */
