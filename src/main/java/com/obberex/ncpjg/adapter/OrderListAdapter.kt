@@ -1246,12 +1246,7 @@ class OrderListAdapter(
         NcpjgApi.userCheckOrder(
             PreferenceUtils.getToken(context),
             bean!!.id, send_mode, delivery_date, bond_state, voucherId,
-            object : StringCallback() {
-                override fun onError(call: Call, e: Exception, id: Int) {}
-                override fun onResponse(response: String, id: Int) {
-
-                }
-            })
+            ConfirmOrderCallback(bean, this, view, context))
 
     }
 

@@ -36,7 +36,7 @@ final class OrderArea extends Area {
             if (l(o, "status") > 2) throw fail("订单已确认");
             if (!r.s("send_mode").isEmpty()) o.put("send_mode", r.s("send_mode"));
             if (!r.s("delivery_date").isEmpty()) o.put("hope_time", r.s("delivery_date"));
-            if (!r.s("bond_state").isEmpty()) o.put("transaction_mode", r.s("bond_state").equals("1") ? "4" : "1");
+            if (!r.s("bond_state").isEmpty()) o.put("transaction_mode", r.s("bond_state"));
             Map<String, Object> coupon = byId("coupons", r.s("coupon_id"));
             if (coupon != null && CouponArea.valid(r.user()).contains(coupon) && d(coupon, "min_amount") <= sum(o)) {
                 coupon.put("used", 1L);
@@ -44,7 +44,7 @@ final class OrderArea extends Area {
             }
             o.put("contract", "2");
             o.put("status", 3L);
-            return null;
+            return m("fdd_url", contractUrl(o));
         });
         a("/AppOrder/getOrderUseCouponList", r -> {
             Map<String, Object> o = order(r, "order_id");
@@ -208,6 +208,10 @@ final class OrderArea extends Area {
                 .collect(Collectors.toList())));
     }
 
+    static String contractUrl(Map<String, Object> o) {
+        return "https://www.shop.example/h5/contract/" + s(o, "id");
+    }
+
     /** The order as the order list, detail, contract and payment pages read it. */
     static Map<String, Object> view(Map<String, Object> o) {
         Map<String, Object> res = byId("resources", o.get("rp_id")), st = store(res.get("store_id"));
@@ -239,7 +243,7 @@ final class OrderArea extends Area {
                 "address_info", ad == null ? null : m("id", s(ad, "id"), "realname", s(ad, "name"), "mobile", s(ad, "phone"),
                         "province_name", name("provinces", s(adCity, "p_id")), "city_name", s(adCity, "name"), "address", s(ad, "address")),
                 "contact_user", s(master, "real_name"), "contact_mobile", s(master, "mobile"), "hope_time", s(o, "hope_time"),
-                "contract", s(o, "contract").isEmpty() ? null : m("status", s(o, "contract"), "fdd_url", "https://www.shop.example/h5/contract/" + s(o, "id")),
+                "contract", s(o, "contract").isEmpty() ? null : m("status", s(o, "contract"), "fdd_url", contractUrl(o)),
                 "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? 24 * 3600L : 0L,
                 "lock", m("earnest_status", l(o, "pay_status") == 1 && s(o, "transaction_mode").equals("4") ? "1" : "0",
                         "pay_type", "", "earnest_money", money(sum * d(res, "proportion") / 100), "paid_at", "", "refund_time", "", "refund_no", "", "remark", ""),
