@@ -761,8 +761,8 @@ class OrderListAdapter(
                         context,
                         object : PopSelectCoupon.onSelectedListener {
                             override fun onSelected(`object`: VoucherBean.DataBean?) {
-                                // The chosen voucher is stored in the view tag. `showSignPop` and
-                                // `showConfirmOrderPop` read it back from there when the order is
+                                // The chosen voucher is stored in the view tag.
+                                // `showConfirmOrderPop` reads it back from there when the order is
                                 // submitted.
                                 mHolder.tv_voucher_num.tag = `object`
                                 textView.text = `object`?.name
@@ -787,7 +787,7 @@ class OrderListAdapter(
     }
 
     /**
-     * For status 2 this confirms the order, with the same popup as `showConfirmOrderPop`. For
+     * For status 2, where the button reads "取消订单", this cancels the order as `tv_close` does. For
      * status 3 it opens the contract, or prompts for e-signature setup when `fdd_certification` is
      * not "2".
      */
@@ -796,42 +796,8 @@ class OrderListAdapter(
         bean: MyOrderListBean.DataBean.ListBean?,
         textView: TextView
     ) {
-        // A null voucher is passed to the popup as the string "null" through `toString`, and a
-        // null `coupon_id` is passed to `confirmOrder`.
-        val voucher = mHolder.tv_voucher_num.tag as? VoucherBean.DataBean
         when (mHolder.itemViewType) {
-            2 -> {
-                var bondState = ""
-                // The label follows the radio button currently checked, not the mode stored on the
-                // order.
-                bondState =
-                    if (mHolder.rbtn_pay_all.isChecked) "全款" else "预付" + bean?.pay_bond + "%货款"
-                XPopup.Builder(context)
-                    .dismissOnTouchOutside(true)
-                    .customHostLifecycle(this@OrderListAdapter.lifecycle)
-                    .animationDuration(800)
-                    .asCustom(
-                        PopConfirmContractContent(
-                            bean, context,
-                            mHolder.tv_delivery_date.text.toString(), (voucher?.price).toString(),
-                            bondState,
-                            object : OnBtnClickListener {
-                                override fun onConfirm() {
-                                    confirmOrder(
-                                        mHolder,
-                                        bean,
-                                        mHolder.tv_delivery_date.text.toString(),
-                                        voucher?.coupon_id,
-                                        textView
-                                    )
-                                }
-
-                                override fun onCancel() {
-
-                                }
-                            })
-                    ).show()
-            }
+            2 -> showCancelOrderTipsPop(mHolder, bean)
             else -> {
                 // Unsigned contracts (null status or "2") open the preview titled for signing. Any
                 // other status opens it titled for viewing.
