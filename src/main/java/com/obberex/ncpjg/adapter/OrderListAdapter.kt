@@ -947,16 +947,7 @@ class OrderListAdapter(
             context.token,
             orderId,
             addressId,
-            object : StringCallback() {
-                override fun onError(call: Call, e: Exception, id: Int) {
-
-                }
-
-                override fun onResponse(response: String, id: Int) {
-
-                }
-
-            })
+            ChangeAddressCallback(this, context))
     }
 
     /**
@@ -1074,16 +1065,7 @@ class OrderListAdapter(
             object :
                 OnBtnClickListener {
                 override fun onConfirm() {
-                    NcpjgApi.confirmOrderReceipt(PreferenceUtils.getToken(context), bean.id, object : StringCallback() {
-                        override fun onError(call: Call, e: Exception, id: Int) {
-
-                        }
-
-                        override fun onResponse(response: String, id: Int) {
-
-                        }
-
-                    })
+                    NcpjgApi.confirmOrderReceipt(PreferenceUtils.getToken(context), bean.id, ConfirmReceiptCallback(this@OrderListAdapter, context))
                 }
 
                 override fun onCancel() {
