@@ -533,7 +533,7 @@ class OrderListAdapter(
                     val item = bean.receive[length - 1]
                     item?.apply {
                         mHolder.tv_logistics_information.buildSpannableString {
-                            "您的物流" + id
+                            addText("您的物流" + id)
                         }
                         mHolder.tv_logistics_information.tag = id
                     }

@@ -222,7 +222,7 @@ final class OrderArea extends Area {
         double sum = sum(o), fee = sum * d(cfg(), "commission_rate");
         List<Object> receives = new ArrayList<>();
         for (Map<String, Object> x : receives(o)) {
-            receives.add(m("rp_receive_id", s(x, "id"), "quantity", num(d(x, "quantity")), "send_status", s(x, "send_status"),
+            receives.add(m("id", s(x, "id"), "rp_receive_id", s(x, "id"), "quantity", num(d(x, "quantity")), "send_status", s(x, "send_status"),
                     "realname", s(ad, "name"), "mobile", s(ad, "phone"), "province_name", name("provinces", s(adCity, "p_id")),
                     "city_name", s(adCity, "name"), "address", s(ad, "address"), "driver_name", s(x, "driver_name"),
                     "driver_no", s(x, "driver_no"), "driver_phone", s(x, "driver_phone"), "invoice_date", s(x, "invoice_date"),
