@@ -212,6 +212,25 @@ final class OrderArea extends Area {
         return "https://www.shop.example/h5/contract/" + s(o, "id");
     }
 
+    /** Seconds left of the day the order has to be confirmed in, counted from when it was placed. */
+    private static long confirmLeft(Map<String, Object> o) {
+        java.time.LocalDateTime placed = java.time.LocalDateTime.parse(s(o, "created").replace(' ', 'T'));
+        return Math.max(0, 24 * 3600L - java.time.Duration.between(placed, java.time.LocalDateTime.parse(now().replace(' ', 'T'))).getSeconds());
+    }
+
+    /** The payments, each with the type of what it paid: 1 the whole price, 2 the advance of a deposit order, 3 the rest after it. */
+    private static List<Object> pays(Map<String, Object> o, double advance) {
+        List<Object> out = new ArrayList<>();
+        double before = 0;
+        for (Map<String, Object> p : rows(o, "pays")) {
+            Map<String, Object> row = new java.util.LinkedHashMap<>(p);
+            row.put("pay_type", !s(o, "transaction_mode").equals("4") ? "1" : before < advance ? "2" : "3");
+            before += d(p, "pay_money");
+            out.add(row);
+        }
+        return out;
+    }
+
     /** The order as the order list, detail, contract and payment pages read it. */
     static Map<String, Object> view(Map<String, Object> o) {
         Map<String, Object> res = byId("resources", o.get("rp_id")), st = store(res.get("store_id"));
@@ -244,10 +263,10 @@ final class OrderArea extends Area {
                         "province_name", name("provinces", s(adCity, "p_id")), "city_name", s(adCity, "name"), "address", s(ad, "address")),
                 "contact_user", s(master, "real_name"), "contact_mobile", s(master, "mobile"), "hope_time", s(o, "hope_time"),
                 "contract", s(o, "contract").isEmpty() ? null : m("status", s(o, "contract"), "fdd_url", contractUrl(o)),
-                "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? 24 * 3600L : 0L,
+                "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? confirmLeft(o) : 0L,
                 "lock", m("earnest_status", l(o, "pay_status") == 1 && s(o, "transaction_mode").equals("4") ? "1" : "0",
                         "pay_type", "", "earnest_money", money(sum * d(res, "proportion") / 100), "paid_at", "", "refund_time", "", "refund_no", "", "remark", ""),
-                "pay", list(o, "pays"), "is_online", "0", "pay_type", list(o, "pays").isEmpty() ? "" : "2",
+                "pay", pays(o, sum * d(res, "proportion") / 100), "is_online", "0", "pay_type", list(o, "pays").isEmpty() ? "" : "2",
                 "receive", receives, "receive_list", receives, "take_info", m("realname", s(ad, "name"), "mobile", s(ad, "phone"), "depot", s(res, "depot")),
                 "has_service", (int) l(o, "has_service"), "is_evaluate", Boolean.TRUE.equals(o.get("is_evaluate")),
                 "use_coupon", l(o, "status") <= 2 ? CouponArea.valid(byId("users", o.get("user_id"))).stream().anyMatch(c -> d(c, "min_amount") <= sum)

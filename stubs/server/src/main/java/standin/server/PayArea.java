@@ -87,10 +87,10 @@ final class PayArea extends Area {
                     .collect(Collectors.toList()));
         });
         a("/A2UserPayment/getBankCardList", r -> cards(r).stream().map(b -> m("bmwBankId", s(b, "id"), "bmwBankName", s(b, "bank_name"),
-                "bmwBankCardnum", s(b, "card_no"), "bmwBankTypeStr", "对公账户", "checkStatusStr", List.of("审核成功"))).collect(Collectors.toList()));
+                "bmwBankCardnum", s(b, "card_no"), "bmwBankTypeStr", "对公账户", "checkStatusStr", List.of(checkStatus(b)))).collect(Collectors.toList()));
         a("/A2UserPayment/getCompanyBank", r -> cards(r).stream().map(b -> m("bmwBankName", s(b, "bank_name"), "bmwBankCardnum", s(b, "card_no"),
                 "bmwBankType", 1, "bmwBankTypeStr", "对公账户", "bankOwnerName", s(CompanyArea.ownCompany(r.user()), "company_name"),
-                "bankImg", "https://www.shop.example/img/bank.png", "bmwBankPhone", "", "bindStatusStr", "绑定成功", "checkStatusStr", "审核成功"))
+                "bankImg", "https://www.shop.example/img/bank.png", "bmwBankPhone", "", "bindStatusStr", l(b, "bind_status") == 1 ? "绑定成功" : "绑定中", "checkStatusStr", checkStatus(b)))
                 .collect(Collectors.toList()));
         // A withdrawal to one of the company's cards, waiting for review (the amount is frozen)
         a("/A2UserPayment/withdrawApply", r -> {
@@ -137,6 +137,11 @@ final class PayArea extends Area {
         rows(o, "pays").add(m("pay_money", due(o), "pay_type", "2", "pay_img", img, "created_at", now()));
         o.put("status", 4L);
         return null;
+    }
+
+    /** A stored card's review: check_status 1 passed, else still in review. */
+    private static String checkStatus(Map<String, Object> card) {
+        return l(card, "check_status") == 1 ? "审核成功" : "审核中";
     }
 
     private static List<Map<String, Object>> cards(Req r) {
