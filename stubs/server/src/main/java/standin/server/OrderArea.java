@@ -27,7 +27,7 @@ final class OrderArea extends Area {
         });
         a("/AppOrder/getAppraiseList", r -> orderList(r, o -> l(o, "status") == 7 && !Boolean.TRUE.equals(o.get("is_evaluate"))));
         raw("/AppOrder/getRpOrderInfo", r -> m("state", 1, "success", 1, "message", "", "data", view(order(r, "id"))));
-        a("/AppOrder/getERPRpOrderInfo", r -> view(order(r, "id")));
+        a("/AppOrder/getERPRpOrderInfo", r -> erp(order(r, "id")));
         a("/AppOrder/toCancelOrder", r -> close(order(r, "id")));
         a("/AppOrder/closeOrder", r -> close(order(r, "id")));
         // The buyer confirms delivery, date, deposit and voucher; the contract is drawn up for signing
@@ -229,6 +229,44 @@ final class OrderArea extends Area {
             out.add(row);
         }
         return out;
+    }
+
+    /**
+     * The order as the older ERP detail reads it (ERPOrderDetailBean): its status codes (1 to pay the deposit,
+     * 2 submitted, 3 finished, 4 cancelled), the modes in words, the product and receiver as objects, the
+     * shipments as delivery rows; no ERP record (erp_info).
+     */
+    static Map<String, Object> erp(Map<String, Object> o) {
+        Map<String, Object> v = view(o), res = byId("resources", o.get("rp_id"));
+        int st = (int) l(o, "status");
+        boolean pickUp = s(o, "send_mode").equals("2");
+        String to = pickUp ? s(res, "depot") : s(v, "province_name") + s(v, "city_name") + s(v, "address");
+        List<Object> delivery = new ArrayList<>();
+        for (Map<String, Object> x : receives(o)) {
+            delivery.add(m("quantity", num(d(x, "quantity")), "received_name", s(v, "realname"), "received_phone", s(v, "mobile"),
+                    "received_address", to, "rp_receive_id", s(x, "id"), "send_status", l(x, "send_status"),
+                    "send_status_text", new String[]{"", "待发货", "已发货", "已收货"}[(int) l(x, "send_status")],
+                    "invoice_date", s(x, "invoice_date"), "receipt_quantity", l(x, "send_status") == 3 ? num(d(x, "quantity")) : "",
+                    "driver_name", s(x, "driver_name"), "driver_phone", s(x, "driver_phone"), "driver_no", s(x, "driver_no")));
+        }
+        List<Object> pay = new ArrayList<>();
+        for (Map<String, Object> p : rows(o, "pays")) {
+            pay.add(m("pay_price", money(d(p, "pay_money")), "pay_date", s(p, "created_at"), "pay_pic", s(p, "pay_img"),
+                    "pay_type", s(p, "pay_type").equals("2") ? "线下转账" : "", "created", s(p, "created_at")));
+        }
+        double shipped = receives(o).stream().filter(x -> l(x, "send_status") >= 2).mapToDouble(x -> d(x, "quantity")).sum();
+        v.putAll(m("status", st <= 2 ? "1" : st <= 6 ? "2" : st == 7 ? "3" : "4",
+                "send_mode", pickUp ? "自提" : "配送", "send_mode_value", s(o, "send_mode"),
+                "transaction_mode", s(o, "transaction_mode").equals("4") ? "付订金(" + s(res, "proportion") + "%)" : "全款",
+                "transaction_mode_value", s(o, "transaction_mode"), "last_pay_price", money(PayArea.due(o)),
+                "seller_amount", money(sum(o)), "send_status", shipped == 0 ? 0 : shipped < d(o, "quantity") ? 1 : 2,
+                "product", m("product_full_name", s(v, "product_level_name") + s(v, "product_name") + "(" + s(v, "brand_name") + ")",
+                        "product_name", s(v, "product_name"), "product_level_name", s(v, "product_level_name"), "brand_name", s(v, "brand_name"),
+                        "depot_city_name", s(v, "delivery_city"), "press_season", s(res, "press_season"), "packaging_method", s(res, "packaging_method"),
+                        "unit_price", s(v, "unit_price"), "quantity", s(v, "quantity"), "all_sum_price", s(v, "all_sum_price")),
+                "receive", m("received_name", s(v, "realname"), "received_phone", s(v, "mobile"), "received_address", to),
+                "delivery", delivery, "pay", pay));
+        return v;
     }
 
     /** The order as the order list, detail, contract and payment pages read it. */
