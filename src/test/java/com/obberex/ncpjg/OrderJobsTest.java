@@ -12,8 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.obberex.ncpjg.common.PreviewContractActivity;
 import com.obberex.ncpjg.demand.AppraiseManageActivity;
 import com.obberex.ncpjg.demand.LogisticsInformationActivity;
+import com.obberex.ncpjg.demand.LogisticsInformationMapActivity;
+import com.obberex.ncpjg.demand.NewPaymentActivity;
 import com.obberex.ncpjg.demand.OrderEvaluationActivity;
 import com.obberex.ncpjg.mine.order.ApplyRefundAfterSaleActivity;
 import com.obberex.ncpjg.mine.order.NewOrderDetailActivity2;
@@ -167,25 +170,32 @@ public class OrderJobsTest {
         return out;
     }
 
-    @Test
-    public void order1_eachTabShowsTheOrdersInItsState() {
-        NewOrderListActivity list = orderList(R.id.sgl_dzf);
-        assertEquals(List.of("RP20250620003"), orderNumbers(page(list)));
-        ((ViewPager) list.findViewById(R.id.vp)).setCurrentItem(3);
-        settle();
-        assertEquals(List.of("RP20250610002"), orderNumbers(page(list)));
-        ((ViewPager) list.findViewById(R.id.vp)).setCurrentItem(0);
-        settle();
-        assertEquals(List.of("RP20250625004", "RP20250620003", "RP20250618008"), orderNumbers(page(list)).subList(0, 3));
-        assertNotNull("older orders further down", row(page(list), "RP20250601001"));
+    private static String orderNo(long id) {
+        return Store.s(Store.byId("orders", id), "order_no");
     }
 
     @Test
-    public void order4_closingAnOrderMovesItToClosed() {
+    public void order1_eachTabFromMineShowsTheOrdersInItsState() {
+        Store.byId("orders", 4).put("status", 3L); // to pay
+        Store.byId("orders", 3).put("status", 4L); // payment voucher sent: waits for delivery as order 8 (paid) does
+        assertEquals(List.of(orderNo(4)), orderNumbers(page(orderList(R.id.sgl_dzf))));
+        assertEquals(List.of(orderNo(3), orderNo(8)), orderNumbers(page(orderList(R.id.sgl_dfh))));
+        assertEquals(List.of(orderNo(2)), orderNumbers(page(orderList(R.id.sgl_dsh))));
+        NewOrderListActivity all = orderList(R.id.sl_my_order);
+        assertEquals(List.of(orderNo(4), orderNo(3), orderNo(8)), orderNumbers(page(all)).subList(0, 3));
+        assertNotNull("older orders further down", row(page(all), orderNo(1)));
+    }
+
+    @Test
+    public void order4_cancellingAMerchantConfirmedOrder() {
+        Store.byId("orders", 4).put("status", 2L); // the merchant has confirmed it
         NewOrderListActivity list = orderList(R.id.sl_my_order);
-        click(row(page(list), "RP20250625004"), R.id.tv_sign);
+        TextView cancel = row(page(list), orderNo(4)).findViewById(R.id.tv_sign);
+        assertEquals("取消订单", cancel.getText().toString());
+        cancel.performClick();
+        settle();
         click(popup(list), R.id.btn_right);
-        View row = row(page(list), "RP20250625004");
+        View row = row(page(list), orderNo(4));
         assertEquals("联系商家", ((TextView) row.findViewById(R.id.tv_left)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_right).getVisibility());
     }
@@ -195,86 +205,122 @@ public class OrderJobsTest {
         Store.insert("addresses", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "王建国", "phone", "13800000001",
                 "city_id", 1001L, "address", "槐荫区张庄路8号", "tag", "公司", "is_default", 0L)));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
-        click(row(page(list), "RP20250625004"), R.id.tv_change_address);
+        click(row(page(list), orderNo(4)), R.id.tv_change_address);
         itemWith(popup(list), "槐荫区张庄路8号").performClick();
         settle();
-
-        list = orderList(R.id.sl_my_order);
-        assertTrue(texts(row(page(list), "RP20250625004")).toString().contains("槐荫区张庄路8号"));
+        assertTrue("the list shows the new address", texts(row(page(list), orderNo(4))).toString().contains("槐荫区张庄路8号"));
     }
 
     @Test
-    public void order2_confirmingAnOrderWithAVoucher() {
-        Store.byId("orders", 4).put("status", 2L); // the merchant has confirmed it
+    public void order2_confirmingADepositOrderWithAVoucherThenTheContract() {
+        Store.byId("orders", 3).put("status", 2L); // the merchant has confirmed it; no contract yet
+        Store.byId("orders", 3).put("contract", "");
+        Store.insert("coupons", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "满6万减350", "amount", 350L,
+                "min_amount", 60000L, "type", 1L, "used", 0L, "start_time", "2025-06-01", "end_time", "2025-08-31")));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
-        View row = row(page(list), "RP20250625004");
-        assertEquals("您有代金券可用", ((TextView) row.findViewById(R.id.tv_voucher_num)).getText().toString());
+        View row = row(page(list), orderNo(3));
+        assertTrue("deposit, the order's mode, is chosen", ((android.widget.RadioButton) row.findViewById(R.id.rbtn_pay_deposit)).isChecked());
         click(row, R.id.tv_voucher_num);
-        itemWith(popup(list), "满5万减600").performClick();
+        itemWith(popup(list), "满6万减350").performClick();
         click(popup(list), R.id.tv_confirm);
         click(row, R.id.tv_confirm);
         click(popup(list), R.id.tv_right);
+        Intent pay = shadowOf(list).getNextStartedActivity();
+        assertEquals("payment follows", NewPaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("3", pay.getStringExtra("extra_order_id"));
 
         list = orderList(R.id.sgl_dzf);
-        row = row(page(list), "RP20250625004");
-        assertNotNull("the confirmed order waits for payment", row);
-        assertEquals("-600.00元", ((TextView) row.findViewById(R.id.tv_voucher_num)).getText().toString());
+        row = row(page(list), orderNo(3));
+        java.util.Map<String, Object> order = Store.byId("orders", 3);
+        double advance = Store.d(order, "quantity") * Store.d(order, "unit_price") * Store.d(Store.byId("resources", order.get("rp_id")), "proportion") / 100;
+        assertEquals("the deposit mode stays", String.format("预付：%.2f", advance), ((TextView) row.findViewById(R.id.tv_pay_in_advance)).getText().toString());
+        assertEquals("-350.00元", ((TextView) row.findViewById(R.id.tv_voucher_num)).getText().toString());
+        TextView sign = row.findViewById(R.id.tv_sign);
+        assertEquals("签订合同后付款", sign.getText().toString());
+        sign.performClick();
+        Intent contract = shadowOf(list).getNextStartedActivity();
+        assertEquals(PreviewContractActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals("3", contract.getStringExtra("orderId"));
     }
 
     @Test
-    public void order5_order6_detailThenConfirmingReceiptOfAShipment() {
+    public void order5_order6_trackingAShipmentFromTheListAndTheDetailThenConfirmingReceipt() {
+        // the seller ships the second batch of order 2 with this driver
+        java.util.Map<String, Object> batch = Store.rows(Store.byId("orders", 2), "receives").get(1);
+        batch.putAll(java.util.Map.of("send_status", 2L, "driver_name", "赵师傅", "driver_no", "鲁B67890", "driver_phone", "13500000009",
+                "invoice_date", "2025-06-27", "track", List.of(java.util.Map.of("date", "2025-06-27 08:00:00", "content", "已从中原粮仓旗舰店仓库发车"))));
+        String link = "您的物流" + Store.s(batch, "id");
         NewOrderListActivity list = orderList(R.id.sgl_dsh);
-        row(page(list), "RP20250610002").performClick();
+        View row = row(page(list), orderNo(2));
+        assertEquals("the list links the last shipment", link, ((TextView) row.findViewById(R.id.tv_logistics_information)).getText().toString());
+        click(row, R.id.tv_logistics_information);
+        List<String> map = texts(AppTestSupport.root(follow(list, LogisticsInformationMapActivity.class)));
+        assertTrue(map.toString(), map.contains("赵师傅") && map.contains("鲁B67890") && map.contains("已从中原粮仓旗舰店仓库发车"));
+
+        row.performClick();
         NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
         String shown = texts(AppTestSupport.root(detail)).toString();
-        assertTrue(shown, shown.contains("RP20250610002") && shown.contains("历下区经十路100号仓库"));
-
+        assertTrue(shown, shown.contains(orderNo(2)) && shown.contains("历下区经十路100号仓库"));
         detail.findViewById(R.id.tv_more).performClick();
         LogisticsInformationActivity logistics = follow(detail, LogisticsInformationActivity.class);
-        View batch = (View) AppTestSupport.findText(AppTestSupport.root(logistics), "第1批货已发货").getParent();
-        while (batch.findViewById(R.id.tv_confirm_receipt) == null) {
-            batch = (View) batch.getParent();
+        View second = AppTestSupport.findText(AppTestSupport.root(logistics), "第2批货已发货");
+        while (((View) second.getParent()).getId() != R.id.ll_order_info_layout) {
+            second = (View) second.getParent();
         }
-        click(batch, R.id.tv_confirm_receipt);
+        second.performClick();
+        map = texts(AppTestSupport.root(follow(logistics, LogisticsInformationMapActivity.class)));
+        assertTrue("the batch's tracking map: " + map, map.contains("赵师傅") && map.contains("已从中原粮仓旗舰店仓库发车"));
+        click(second, R.id.tv_confirm_receipt);
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
         settle();
-        assertNotNull(AppTestSupport.findText(AppTestSupport.root(logistics), "第1批货已收货"));
+        assertNotNull(AppTestSupport.findText(AppTestSupport.root(logistics), "第2批货已收货"));
     }
 
     @Test
     public void order7_paymentVouchersOfADepositOrder() {
-        Store.byId("orders", 2).put("transaction_mode", "4"); // bought with a deposit
+        // order 2 bought with a deposit, paid in two parts: the advance, then the rest
+        java.util.Map<String, Object> order = Store.byId("orders", 2);
+        order.put("transaction_mode", "4");
+        long sum = (long) (Store.d(order, "quantity") * Store.d(order, "unit_price"));
+        long advance = sum * Store.l(Store.byId("resources", order.get("rp_id")), "proportion") / 100, rest = sum - Store.l(order, "discount_price") - advance;
+        Store.rows(order, "pays").clear();
+        Store.rows(order, "pays").add(new java.util.HashMap<>(java.util.Map.of("pay_money", advance, "pay_type", "2", "pay_img", "", "created_at", "2025-06-11 14:00:00")));
+        Store.rows(order, "pays").add(new java.util.HashMap<>(java.util.Map.of("pay_money", rest, "pay_type", "2", "pay_img", "", "created_at", "2025-06-15 09:00:00")));
         NewOrderListActivity list = orderList(R.id.sgl_dsh);
-        click(row(page(list), "RP20250610002"), R.id.cl_prepaid_information);
+        click(row(page(list), orderNo(2)), R.id.cl_prepaid_information);
         PaymentVoucherActivity vouchers = follow(list, PaymentVoucherActivity.class);
-        List<String> shown = texts(AppTestSupport.root(vouchers));
-        assertTrue(shown.toString(), shown.contains("￥169800.00") && shown.contains("已付预付款") && shown.contains("2025-06-11 14:00:00"));
+        RecyclerView rows = vouchers.findViewById(R.id.recyclerview);
+        assertEquals(List.of("已付预付款", "2025-06-11 14:00:00", "￥" + advance), texts(rows.getChildAt(0)));
+        assertEquals(List.of("已付尾款", "2025-06-15 09:00:00", "￥" + rest), texts(rows.getChildAt(1)));
     }
 
     @Test
-    public void order8_reviewingAnOrderTakesItOffTheReviewList() {
+    public void order8_reviewingAnOrderStoresItsScoreAndText() {
         MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
         main.findViewById(R.id.sl_appraise_manage).performClick();
         AppraiseManageActivity reviews = follow(main, AppraiseManageActivity.class);
-        click(row(AppTestSupport.root(reviews), "RP20250601001"), R.id.tv_right);
+        click(row(AppTestSupport.root(reviews), orderNo(1)), R.id.tv_right);
         OrderEvaluationActivity form = follow(reviews, OrderEvaluationActivity.class);
         assertFalse("nothing written yet", form.findViewById(R.id.tv_confirm).isEnabled());
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb1)).setRating(5);
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb2)).setRating(4);
-        ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb3)).setRating(4);
+        ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb3)).setRating(3);
         ((TextView) form.findViewById(R.id.et_content)).setText("货好，发货快");
         click(form.findViewById(R.id.bottom), R.id.tv_confirm);
         assertTrue(form.isFinishing());
+        java.util.Map<String, Object> review = Store.by("evaluations", "order_id", 1L).get(0);
+        assertEquals("货好，发货快", Store.s(review, "content"));
+        assertEquals("the stars' mean on a 10-point scale", "8", Store.s(review, "score"));
 
         reviews = start(AppraiseManageActivity.class, new Intent());
-        assertNull(row(AppTestSupport.root(reviews), "RP20250601001"));
+        assertNull(row(AppTestSupport.root(reviews), orderNo(1)));
     }
 
     @Test
-    public void order9_applyingForAfterSaleService() {
+    public void order9_order10_applyingForAfterSaleThenItsProgressAndCancelling() {
         Store.byId("orders", 1).put("send_mode", "1"); // a delivered order
         NewOrderListActivity list = orderList(R.id.sl_my_order);
-        click(row(page(list), "RP20250601001"), R.id.btn1);
+        click(row(page(list), orderNo(1)), R.id.btn1);
         ApplyRefundAfterSaleActivity form = follow(list, ApplyRefundAfterSaleActivity.class);
         form.findViewById(R.id.cl_type).performClick();
         settle();
@@ -287,40 +333,44 @@ public class OrderJobsTest {
         assertTrue(texts(AppTestSupport.dialogRoot()).contains("申请售后成功，请等待商家确认处理！"));
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
         assertTrue(form.isFinishing());
-    }
+        java.util.Map<String, Object> request = Store.by("after_sales", "order_id", 1L).get(0);
+        assertEquals("三袋外包装破损", Store.s(request, "description"));
+        assertEquals(1, Store.list(request, "img").size());
 
-    @Test
-    public void order10_afterSaleProgressAndCancelling() {
-        Store.insert("after_sales", new java.util.HashMap<>(java.util.Map.of("order_id", 1L, "user_id", 1L, "service_no", "SH20250601001",
-                "service_type", "1", "description", "有霉变", "status", 1L, "img", List.of(), "created", "2025-06-27 10:00:00")));
         MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
         main.findViewById(R.id.sgl_ywc).performClick();
         RefundAfterSaleActivity services = follow(main, RefundAfterSaleActivity.class);
         ViewPager vp = services.findViewById(R.id.vp);
         View inProgress = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView();
-        View row = itemWith(inProgress, "服务单号:SH20250601001");
+        String number = "服务单号:" + Store.s(request, "service_no");
+        View row = itemWith(inProgress, number);
         click(row, R.id.tv_view_progress);
         RefundAfterSaleProgressActivity progress = follow(services, RefundAfterSaleProgressActivity.class);
         List<String> shown = texts(AppTestSupport.root(progress));
-        assertTrue(shown.toString(), shown.contains("审核阶段") && shown.contains("质量问题"));
+        assertTrue(shown.toString(), shown.contains("审核阶段") && shown.contains("包装破损或污渍") && shown.contains("三袋外包装破损"));
 
         click(row, R.id.tv_cancel);
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
         settle();
-        assertNull(AppTestSupport.findText(inProgress, "服务单号:SH20250601001"));
+        assertNull(AppTestSupport.findText(inProgress, number));
         vp.setCurrentItem(1);
         settle();
         View done = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView();
-        assertNotNull(AppTestSupport.findText(done, "服务单号:SH20250601001"));
+        assertNotNull(AppTestSupport.findText(done, number));
     }
 
     @Test
-    public void order11_theContractOfAnOrder() {
-        NewOrderDetailERPActivity detail = start(NewOrderDetailERPActivity.class, new Intent().putExtra("id", "1"));
+    public void order11_theOlderDetailAndTheContractOfAnOrder() {
+        java.util.Map<String, Object> batch = Store.rows(Store.byId("orders", 2), "receives").get(0);
+        NewOrderDetailERPActivity detail = start(NewOrderDetailERPActivity.class, new Intent().putExtra("id", "2"));
+        List<String> shown = texts(AppTestSupport.root(detail));
+        assertTrue(shown.toString(), shown.toString().contains(orderNo(2)) && shown.contains("配送方式：配送")
+                && shown.contains("×" + Store.s(Store.byId("orders", 2), "quantity")) && shown.contains("司机：" + Store.s(batch, "driver_name"))
+                && shown.contains("发货量：" + Store.s(batch, "quantity") + "吨"));
         detail.findViewById(R.id.tv_look_contract).performClick();
         LookContractDetailActivity contract = follow(detail, LookContractDetailActivity.class);
         assertFalse("the contract pages show", contract.isFinishing());
-        assertTrue(contract.getIntent().getStringExtra("json").contains("https://www.shop.example/img/contract_1.png"));
+        assertTrue(contract.getIntent().getStringExtra("json").contains("https://www.shop.example/img/contract_2.png"));
     }
 
     /** The old spot-purchase list (its legacy sign-in: the userid + appkey the login stored) → this tab (1: 待收货) → the row with this total → the detail. */
