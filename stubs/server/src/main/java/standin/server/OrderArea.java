@@ -171,9 +171,9 @@ final class OrderArea extends Area {
         return d(o, "quantity") * d(o, "unit_price");
     }
 
+    /** What the platform confirmed (Store.markPaid); an uploaded voucher waits for review and counts as nothing paid. */
     static double paid(Map<String, Object> o) {
-        return l(o, "pay_status") == 1 ? sum(o) - d(o, "discount_price")
-                : rows(o, "pays").stream().mapToDouble(p -> d(p, "pay_money")).sum();
+        return l(o, "pay_status") == 1 ? sum(o) - d(o, "discount_price") : 0;
     }
 
     /** The orders of the user's company (or the user's own when they have none). */
@@ -231,7 +231,7 @@ final class OrderArea extends Area {
                 "seller_company_name", s(seller, "company_name"), "buyer_company_name", s(buyer, "company_name"),
                 "unit_price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")), "sum_price", money(sum),
                 "all_sum_price", money(sum), "discount_price", money(d(o, "discount_price")), "freight", "0.00",
-                "commission", money(fee), "pay_price", money(paid(o)), "pay_bond", s(res, "proportion"),
+                "commission", money(fee), "pay_price", money(paid(o)), "last_pay_price", money(PayArea.due(o)), "pay_bond", s(res, "proportion"),
                 "seller_amount", num(receives(o).stream().filter(x -> l(x, "send_status") >= 2).mapToDouble(x -> d(x, "quantity")).sum()),
                 "send_mode", s(o, "send_mode"), "transaction_mode", s(o, "transaction_mode"), "product", m("transaction_mode", s(o, "transaction_mode")),
                 "delivery_city", name("cities", res.get("city_id")), "city_name", s(adCity, "name"),
