@@ -60,10 +60,12 @@ final class LegacyArea extends Area {
         b0("/api4_orders/uploadOrderVoucher", r -> {
             Map<String, Object> o = legacyOrder(r);
             if (r.files.isEmpty()) throw fail("请选择图片");
-            rows(o, "pays").add(m("pay_money", PayArea.due(o), "pay_type", "2", "pay_img", CompanyArea.url(r.files.values().iterator().next()),
-                    "created_at", now()));
+            Map<String, Object> p = m("pay_money", PayArea.due(o), "pay_type", "2", "pay_img", CompanyArea.url(r.files.values().iterator().next()),
+                    "created_at", now());
+            rows(o, "pays").add(p);
             if (l(o, "status") == 3) o.put("status", 4L);
-            return vouchers(o);
+            // OrderPayVoucherActivity reads data[0].OrderVoucher: the voucher just uploaded
+            return List.of(m("OrderVoucher", voucher(o, p)));
         });
         // The company's fund flow (type "2": all), 10 a page
         b0("/api4_orders/getFundDetails", r -> {
@@ -71,9 +73,15 @@ final class LegacyArea extends Area {
             List<Map<String, Object>> rows = by("bills", "company_id", u.get("company_id"));
             rows.sort(Comparator.comparing((Map<String, Object> b) -> s(b, "time")).reversed());
             return List.of(m("page", r.i("page", 1), "number", rows.size(), "page_count", pageCount(rows.size(), 10), "data",
-                    page(rows, r.i("page", 1), 10).stream().map(b -> m("id", (int) l(b, "id"), "type", (int) l(b, "type"), "product_name", s(b, "name"),
-                            "price", money(d(b, "money")), "created", s(b, "time"), "status", 1, "company", s(MineArea.company(u), "company_name")))
-                    .collect(Collectors.toList())));
+                    page(rows, r.i("page", 1), 10).stream().map(b -> {
+                        // a trade row names the order's goods; a withdrawal row (no goods) shows the card's bank
+                        Map<String, Object> o = byId("orders", b.get("order_id")), res = o == null ? null : byId("resources", o.get("rp_id"));
+                        return m("id", (int) l(b, "id"), "type", (int) l(b, "type"), "product_name", res == null ? s(b, "name") : name("products", res.get("pid")),
+                                "brand", name("brands", res == null ? null : res.get("brand_id")), "amount", (int) d(o, "quantity"),
+                                "rp_id", (int) l(res, "id"), "product_level_id", (int) l(res, "level_id"),
+                                "bank_logo", byId("bank_cards", b.get("bank_id")) == null ? "" : "https://www.shop.example/img/bank.png",
+                                "price", money(d(b, "money")), "created", s(b, "time"), "status", 1, "company", s(MineArea.company(u), "company_name"));
+                    }).collect(Collectors.toList())));
         });
         // IOU: the credit line of the company (approved applications), what is used, what is left
         b0("/api4_orders/iousPage", r -> {
@@ -157,9 +165,13 @@ final class LegacyArea extends Area {
         return rows(o, "pickups").stream().mapToDouble(p -> d(p, "quantity")).sum();
     }
 
+    /** The order's vouchers as one list inside data (OrderPayVoucherActivity cuts off data's outer brackets). */
     private static List<Object> vouchers(Map<String, Object> o) {
-        return List.of(m("order_id", s(o, "id"), "OrderVoucher", rows(o, "pays").stream().map(p -> m("order_id", s(o, "id"), "pic", s(p, "pay_img")))
-                .collect(Collectors.toList())));
+        return List.of(rows(o, "pays").stream().map(p -> voucher(o, p)).collect(Collectors.toList()));
+    }
+
+    private static Map<String, Object> voucher(Map<String, Object> o, Map<String, Object> p) {
+        return m("order_id", s(o, "id"), "pic", s(p, "pay_img"));
     }
 
     private static Map<String, Object> spot(Map<String, Object> o) {

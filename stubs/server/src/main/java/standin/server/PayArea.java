@@ -101,7 +101,7 @@ final class PayArea extends Area {
             if (cards(r).stream().noneMatch(b -> s(b, "id").equals(r.s("bank_id")))) throw fail("请选择银行卡");
             c.put("balance", d(c, "balance") - money);
             insert("withdrawals", m("company_id", c.get("id"), "bank_id", r.s("bank_id"), "money", money, "status", 0L, "created", now()));
-            insert("bills", m("company_id", c.get("id"), "type", 1L, "name", "提现（审核中）", "money", money, "time", now()));
+            insert("bills", m("company_id", c.get("id"), "type", 1L, "name", "提现（审核中）", "money", money, "time", now(), "bank_id", r.s("bank_id")));
             return null;
         });
         a("/A2UserPayment/checkPayPasswordMsgCode", r -> {
