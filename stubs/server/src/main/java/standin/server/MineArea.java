@@ -66,7 +66,7 @@ final class MineArea extends Area {
         }
         Map<String, Object> data = m("id", c == null ? "0" : s(c, "id"), "company_name", s(c, "company_name"),
                 "is_auth", c == null ? "0" : l(u, "pending") == 1 ? "1" : s(c, "is_auth"),
-                "tid_type", c != null && !s(c, "master_id").equals(s(u, "id")) ? "5" : s(c, "tid_type"), "store_id", l(c, "store_id"),
+                "tid_type", c != null && l(u, "pending") == 1 ? "5" : s(c, "tid_type"), "store_id", l(c, "store_id"),
                 "store_grade", l(c, "store_grade"), "address", s(c, "address"), "balance", c == null ? "0.00" : money(d(c, "balance")),
                 "license_num", s(c, "license_num"), "social_credit_code", s(c, "license_num"),
                 "business_license", s(c, "business_license"), "food_license", s(store(c == null ? null : c.get("store_id")), "food_license"),
