@@ -203,7 +203,9 @@ public class ContractInvoiceJobsTest {
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
         tap(a.findViewById(R.id.cib_contract_edit));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        tap(sheet.findViewById(R.id.btn_contract_edit_top));
+        View panel = sheet.getWindow().getDecorView();
+        assertTrue(shown(panel), shown(panel).contains("[盖章, 合同作废, 取消]"));
+        click(panel, "盖章");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertEquals("stamped", "3", Store.s(Store.byId("orders", 4), "contract"));
@@ -258,23 +260,53 @@ public class ContractInvoiceJobsTest {
         assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("开票数量：10吨"));
     }
 
+    /** The buyer applied earlier (INVOICE-2) for an invoice of these tons of paid order 1, posted as SureInvoiceInfoActivity posts it. */
+    private static java.util.Map<String, Object> applied(String tons, String type, String contact, String address) {
+        OkHttpUtils.post().addHeader("View-Source", "app").url("https://www.market.example//AppOrder/applyOrderInvoice")
+                .addParams("token", PreferenceUtils.getToken(RuntimeEnvironment.getApplication())).addParams("rp_order_id", "1")
+                .addParams("receipt_quantity", tons).addParams("invoice_type", type).addParams("contact", contact)
+                .addParams("tel", "13800000001").addParams("address", address).build().execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                    }
+                });
+        AppTestSupport.settle();
+        java.util.List<java.util.Map<String, Object>> applies = Store.t("invoice_applies");
+        return applies.get(applies.size() - 1);
+    }
+
     @Test
     public void invoice3_appliedInvoiceAndItsDetails() {
+        applied("15", "2", "李明", "济南市历下区经十路88号");
         MyInvoiceActivity a = invoices(1);
         String s = shown(AppTestSupport.root(a));
-        assertTrue(s, s.contains("开票数量：20吨") && s.contains("普票"));
-        row(AppTestSupport.root(a), "开票数量：20吨");
+        assertTrue(s, s.contains("开票数量：15吨"));
+        row(AppTestSupport.root(a), "开票数量：15吨");
         InvoiceInfoActivity info = start(InvoiceInfoActivity.class, next(a, InvoiceInfoActivity.class));
-        assertTrue(shown(AppTestSupport.root(info)), shown(AppTestSupport.root(info)).contains("济南丰收粮油贸易有限公司"));
+        s = shown(AppTestSupport.root(info));
+        assertTrue(s, s.contains("15吨") && s.contains("李明") && s.contains("济南市历下区经十路88号") && s.contains("增值税普通发票"));
     }
 
     @Test
     public void invoice4_issuedInvoiceAndItsShipping() {
+        // the platform issued the buyer's application and sent the invoice
+        java.util.Map<String, Object> apply = applied("8", "1", "王建国", "济南市历下区经十路100号");
+        apply.put("invoice_no", "37009876");
+        apply.put("track_company", "中通快递");
+        apply.put("track_no", "ZT2025062801");
+        apply.put("track_time", "2025-06-28 16:00:00");
         MyInvoiceActivity a = invoices(2);
-        String s = shown(AppTestSupport.root(a));
-        assertTrue(s, s.contains("发票号码：37001234"));
-        tap(a.findViewById(R.id.check));
-        s = shown(AppTestSupport.dialogRoot());
-        assertTrue(s, s.contains("物流信息：顺丰速运") && s.contains("运单编号：SF1234567890"));
+        View issued = AppTestSupport.findText(AppTestSupport.root(a), "发票号码：37009876");
+        assertNotNull(shown(AppTestSupport.root(a)), issued);
+        while (!(issued.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            issued = (View) issued.getParent();
+        }
+        tap(issued.findViewById(R.id.check));
+        String s = shown(AppTestSupport.dialogRoot());
+        assertTrue(s, s.contains("物流信息：中通快递") && s.contains("运单编号：ZT2025062801"));
     }
 }

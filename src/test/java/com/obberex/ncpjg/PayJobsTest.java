@@ -28,6 +28,10 @@ import com.obberex.ncpjg.payment.center.OrderPaymentUsingIouActivity;
 import com.obberex.ncpjg.payment.center.PaymentCenterActivity;
 import com.obberex.ncpjg.util.Utils;
 
+import com.obberex.ncpjg.api.NcpjgApi;
+import com.obberex.ncpjg.util.PreferenceUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import standin.server.Store;
@@ -60,6 +65,7 @@ public class PayJobsTest {
     @Before
     public void reset() {
         Store.reset();
+        AppTestSupport.freshClicks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         login(BUYER);
@@ -119,6 +125,26 @@ public class PayJobsTest {
         return f;
     }
 
+    /** The buyer's order 3 (to pay), of the tons the test orders at its price; returns what is due. */
+    private static String ordered(double tons) {
+        Map<String, Object> o = Store.byId("orders", 3);
+        o.put("quantity", tons);
+        return String.format("%.2f", tons * Store.d(o, "unit_price"));
+    }
+
+    /** A request of the app's API, waited for (the step of an earlier job). */
+    private static StringCallback ignored() {
+        return new StringCallback() {
+            @Override
+            public void onError(okhttp3.Call call, Exception e, int id) {
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+            }
+        };
+    }
+
     private static void pickPicture(Activity a) throws Exception {
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
         ArrayList<Photo> photos = new ArrayList<>();
@@ -129,9 +155,11 @@ public class PayJobsTest {
 
     @Test
     public void pay1_transferVoucherIsUploadedForTheOrder() throws Exception {
-        NewPaymentActivity a = start(NewPaymentActivity.class, new Intent().putExtra(NewPaymentActivity.Companion.getEXTRA_ORDER_ID(), "3"));
+        String due = ordered(25);
+        Intent intent = new Intent().putExtra(NewPaymentActivity.Companion.getEXTRA_ORDER_ID(), "3");
+        NewPaymentActivity a = start(NewPaymentActivity.class, intent);
         assertTrue(shown(a), shown(a).contains("中国示例银行济南分行"));
-        assertTrue(shown(a), shown(a).contains("￥77700.00"));
+        assertTrue(shown(a), shown(a).contains("￥" + due));
 
         a.findViewById(R.id.btn_upload).performClick();
         AppTestSupport.settle();
@@ -149,16 +177,25 @@ public class PayJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("the order waits for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
+        // the voucher waits for review: nothing is paid yet, the whole amount is still due
+        a = start(NewPaymentActivity.class, new Intent(intent));
+        assertTrue(shown(a), shown(a).contains("￥" + due));
     }
 
     @Test
     public void pay2_financeOfficerIsAskedToPay() {
+        String due = ordered(12);
+        // the buyer sent a transfer voucher earlier (PAY-1); it is not yet confirmed
+        NcpjgApi.lineOrderPay(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), "3", "", "", "", "https://www.shop.example/img/v.png", ignored());
+        AppTestSupport.settle();
         NewPaymentActivity a = start(NewPaymentActivity.class, new Intent().putExtra(NewPaymentActivity.Companion.getEXTRA_ORDER_ID(), "3"));
+        assertTrue(shown(a), shown(a).contains("￥" + due));
         a.findViewById(R.id.btn_notify_finance).performClick();
         AppTestSupport.settle();
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(Store.s(Store.by("messages", "user_id", 2).get(Store.by("messages", "user_id", 2).size() - 1), "message")
-                .contains("RP20250620003"));
+        List<Map<String, Object>> told = Store.by("messages", "user_id", 2);
+        assertTrue(Store.s(told.get(told.size() - 1), "message"), Store.s(told.get(told.size() - 1), "message")
+                .contains("RP20250620003，金额" + due + "元"));
     }
 
     @Test
@@ -189,14 +226,42 @@ public class PayJobsTest {
         AppTestSupport.settle();
     }
 
+    /** 我的 → 账户余额: the Mine tab hands on the balance it shows. */
+    private static MyAccountActivity account() {
+        MainActivity main = MineTestSupport.mine();
+        String balance = ((TextView) main.findViewById(R.id.tv_account_remain_amount)).getText().toString();
+        tap(main.findViewById(R.id.rl_account_remain_amount));
+        Intent intent = next(main, MyAccountActivity.class);
+        assertEquals(balance, intent.getStringExtra("money"));
+        return start(MyAccountActivity.class, intent);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void acct1_balanceAndBillsShow() {
         login(MANAGER);
-        MyAccountActivity a = start(MyAccountActivity.class, new Intent().putExtra("money", "158600.00"));
+        Store.byId("companies", 1).put("balance", 50000.0);
+        // a withdrawal asked for earlier (ACCT-4), waiting for review
+        NcpjgApi.withdrawApply(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), Store.s(Store.byId("companies", 1), "pay_password"),
+                "1200", "1", ignored());
+        AppTestSupport.settle();
+        MyAccountActivity a = account();
+        assertEquals("50000.00", text(a, R.id.tv_money));
+        assertEquals("48800.00", a.getIntent().getStringExtra("money"));
+        assertEquals("48800.00", text(a, R.id.tv_money_available));
+        assertEquals("1200.00", text(a, R.id.tv_money_frozen));
         String s = shown(a);
-        assertTrue(s, s.contains("158600.00"));
+        assertTrue(s, s.contains("提现（审核中）") && s.contains("-1200.00"));
         assertTrue(s, s.contains("充值") && s.contains("+160000.00"));
-        assertTrue(s, s.contains("订单付款 RP20250601001") && s.contains("-1400.00"));
+
+        // the funds flow: the withdrawal with its card's bank, the order payment with its goods
+        com.obberex.ncpjg.mine.BillsActivity bills = start(com.obberex.ncpjg.mine.BillsActivity.class, new Intent());
+        s = shown(bills);
+        assertTrue(s, s.contains("提现") && s.contains("1200.00"));
+        assertTrue(s, s.contains("报价 " + Store.l(Store.byId("orders", 1), "quantity") + "吨"));
     }
 
     /** Picks the picture in the system gallery the screen opened (ACTION_PICK / GET_CONTENT answers its uri). */
@@ -280,16 +345,21 @@ public class PayJobsTest {
         AppTestSupport.settle();
         assertEquals("the voucher is kept with the order", 1, Store.rows(Store.byId("orders", 3), "pays").size());
         assertEquals(4L, Store.l(Store.byId("orders", 3), "status"));
+        assertEquals("the voucher is listed", View.VISIBLE, v.findViewById(R.id.ll_imgs).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.rl_btn).getVisibility());
+        assertEquals("one voucher and the slot for the next", View.GONE, v.findViewById(R.id.iv3).getVisibility());
     }
 
     @Test
     public void acct2_applyingOpensTheAccountForReview() {
-        login("13700000006");
-        MyAccountActivity account = start(MyAccountActivity.class, new Intent().putExtra("money", "40000.00"));
+        // the company has not opened its account yet
+        login(MANAGER);
+        Store.byId("companies", 1).put("account_open", 0L);
+        MyAccountActivity account = account();
         assertTrue(shown(account), shown(account).contains("当前账户还未完成开户"));
         click(AppTestSupport.root(account), "去开通 >>");
         OpenCompanyAcountActivity a = start(OpenCompanyAcountActivity.class, next(account, OpenCompanyAcountActivity.class));
-        assertEquals("哈尔滨北大荒粮贸有限公司", ((TextView) a.findViewById(R.id.company_name)).getText().toString());
+        assertEquals(Store.s(Store.byId("companies", 1), "company_name"), ((TextView) a.findViewById(R.id.company_name)).getText().toString());
         tap(a.findViewById(R.id.btn_save));
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
@@ -304,18 +374,23 @@ public class PayJobsTest {
         tap(a.findViewById(R.id.btn_save));
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertTrue(a.isFinishing());
+        assertEquals("赵北", Store.s(Store.obj(Store.byId("companies", 1), "account_apply"), "bmwLegalPerson"));
 
-        account = start(MyAccountActivity.class, new Intent().putExtra("money", "40000.00"));
+        account = account();
         assertTrue(shown(account), shown(account).contains("企业账户申请资料审核中，请耐心等待。"));
     }
 
     @Test
     public void acct3_topUpGuideAndTheCompanyBankAccounts() {
         login(MANAGER);
-        MyAccountActivity account = start(MyAccountActivity.class, new Intent().putExtra("money", "158600.00"));
+        MyAccountActivity account = account();
         tap(account.findViewById(R.id.ll_recharge));
         RechargeGuideActivity guide = start(RechargeGuideActivity.class, next(account, RechargeGuideActivity.class));
-        assertTrue(shown(guide), shown(guide).length() > 2);
+        // the guide shows the transfer account that its 复制 button copies
+        String shownAccount = text(guide, R.id.tv_account_bank) + "\n" + text(guide, R.id.tv_account_name) + "\n" + text(guide, R.id.tv_account_num);
+        tap(guide.findViewById(R.id.btn_copy_account));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) guide.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(shownAccount, clip.getPrimaryClip().getItemAt(0).getText().toString());
         tap(account.findViewById(R.id.ll_zh));
         PublicAcountActivity banks = start(PublicAcountActivity.class, next(account, PublicAcountActivity.class));
         String s = shown(banks);
@@ -325,7 +400,8 @@ public class PayJobsTest {
     @Test
     public void acct4_withdrawalToTheCompanyCard() {
         login(MANAGER);
-        MyAccountActivity account = start(MyAccountActivity.class, new Intent().putExtra("money", "158600.00"));
+        MyAccountActivity account = account();
+        double before = Double.parseDouble(account.getIntent().getStringExtra("money"));
         tap(account.findViewById(R.id.ll_tx));
         CashActivity cash = start(CashActivity.class, next(account, CashActivity.class));
         assertTrue(shown(cash), shown(cash).contains("中国示例银行(尾号0001)"));
@@ -336,9 +412,12 @@ public class PayJobsTest {
         tap(dialog.findViewById(R.id.btn_confirm));
         next(cash, WithdrawSuccessActivity.class);
 
-        account = start(MyAccountActivity.class, new Intent().putExtra("money", "157600.00"));
-        String s = shown(account);
-        assertTrue(s, s.contains("157600.00") && s.contains("1000.00") && s.contains("-1000.00"));
+        account = account();
+        String after = String.format("%.2f", before - 1000);
+        assertEquals(after, account.getIntent().getStringExtra("money"));
+        assertEquals(after, text(account, R.id.tv_money_available));
+        assertEquals("1000.00", text(account, R.id.tv_money_frozen));
+        assertTrue(shown(account), shown(account).contains("-1000.00"));
     }
 
     @Test
