@@ -41,6 +41,11 @@ final class Catalog {
         return all;
     }
 
+    /** The market's state as the app reads mallstat: 1 closed while nothing is on sale, else 0 open. */
+    static int mallstat() {
+        return resources().stream().anyMatch(x -> !expired(x)) ? 0 : 1;
+    }
+
     static boolean expired(Map<String, Object> res) {
         return !s(res, "quote_end_time").isEmpty() && s(res, "quote_end_time").compareTo(today()) < 0;
     }

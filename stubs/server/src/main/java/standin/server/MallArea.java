@@ -19,8 +19,7 @@ final class MallArea extends Area {
         a("/Api4Malls/getProductByTypeNew", r -> t("products").stream().map(p -> s(p, "type")).distinct().sorted()
                 .map(type -> m("classify_type", type.equals("2") ? "原粮" : "加工品", "product", by("products", "type", type).stream()
                         .map(p -> m("id", l(p, "id"), "name", s(p, "name"))).collect(Collectors.toList()))).collect(Collectors.toList()));
-        // The mall is closed (stat 1) while nothing is on sale
-        b0("/api4_malls/mallstat", r -> List.of(m("stat", resources().stream().anyMatch(x -> !expired(x)) ? 0 : 1)));
+        b0("/api4_malls/mallstat", r -> List.of(m("stat", mallstat())));
         a("/Api4Malls/getLeveLList", r -> List.of(by("levels", "pid", r.s("pid")).stream().map(x -> m("product_level_id", s(x, "id"),
                 "product_level_name", s(x, "name"), "state", 0)).collect(Collectors.toList())));
         raw("/Api4Malls/getBrandList", r -> m("state", 1, "success", 0, "message", "", "data", List.of(by("brands", "pid", r.s("pid")).stream()
@@ -151,7 +150,7 @@ final class MallArea extends Area {
                 "trade_type", trade(s(res, "transaction_mode")), "service", t("store_services"),
                 "store_id", l(st, "id"), "store_name", s(st, "store_name"), "link_man", s(master, "real_name"), "link_tel", s(master, "mobile"),
                 "evaluate_number", str(by("evaluations", "rp_id", res.get("id")).size()), "invalid", expired(res) ? 0 : 1,
-                "status", s(res, "status"), "mallstat", 1, "is_price_remind", viewer != null && follow(viewer, s(res, "id")) != null
+                "status", s(res, "status"), "mallstat", mallstat(), "is_price_remind", viewer != null && follow(viewer, s(res, "id")) != null
                         && !s(follow(viewer, s(res, "id")), "remind_price").isEmpty() ? "1" : "0",
                 "is_follow", viewer != null && follow(viewer, s(res, "id")) != null ? 1 : 0, "address", addresses,
                 "backup_url", "https://www.shop.example/buyer_m/goods/" + s(res, "id"));
@@ -198,6 +197,6 @@ final class MallArea extends Area {
                 "time", s(x, "created").substring(11, 16), "date", s(x, "created").substring(0, 10), "is_today", s(x, "created").startsWith(today()) ? 1 : 0,
                 "is_expire", expired(x) ? 1 : 0, "quote_end_time", s(x, "quote_end_time"), "discount", list(x, "service_ids").contains(2L) ? 1 : 0,
                 "tag", 0, "is_supplier", "1", "is_self_support", "0", "brand", name("brands", x.get("brand_id")),
-                "diff_price", num(diff), "proportion", s(x, "proportion"), "mallstat", 1);
+                "diff_price", num(diff), "proportion", s(x, "proportion"), "mallstat", mallstat());
     }
 }

@@ -73,7 +73,7 @@ final class ShopArea extends Area {
         Map<String, Object> st = store(x.get("store_id"));
         Map<String, Object> rp = m("id", s(x, "id"), "product_name", title(x), "price", money(d(x, "price")), "amount", s(x, "amount"),
                 "created", s(x, "created"), "quote_start_time", s(x, "created").substring(0, 10), "quote_end_time", s(x, "quote_end_time"),
-                "is_expire", expired(x) ? 1 : 0, "status", s(x, "status"), "tag", 0, "mallstat", 1, "send_mode", list(x, "send_modes"),
+                "is_expire", expired(x) ? 1 : 0, "status", s(x, "status"), "tag", 0, "mallstat", mallstat(), "send_mode", list(x, "send_modes"),
                 "label", x.get("label"), "transaction_mode", List.of(s(x, "transaction_mode")));
         Map<String, Object> out = m("ReleaseProduct", rp, "Brand", m("name", name("brands", x.get("brand_id"))),
                 "DeliveryCity", m("name", name("cities", x.get("city_id"))), "CompanyStore", m("store_name", s(st, "store_name")));
