@@ -146,7 +146,9 @@ final class MallArea extends Area {
                 "product_picture", list(res, "img").isEmpty() ? "" : str(list(res, "img").get(0)),
                 "attributes", List.of(m("name", "产季", "value", s(res, "press_season")), m("name", "包装", "value", s(res, "packaging_method"))),
                 "product", List.of(m("name", "品名", "value", name("products", res.get("pid"))), m("name", "等级", "value", name("levels", res.get("level_id")))),
-                "send_mode", list(res, "send_modes"), "send_mode_ori", list(res, "send_modes"), "transaction_mode", List.of(s(res, "transaction_mode")),
+                "send_mode", list(res, "send_modes").stream().map(c -> label(SEND_MODES, str(c))).collect(Collectors.toList()),
+                "send_mode_ori", list(res, "send_modes"), "transaction_mode", List.of(label(TRANSACTION_MODES, s(res, "transaction_mode"))
+                        + (s(res, "transaction_mode").equals("4") ? "(" + s(res, "proportion") + "%)" : "")),
                 "trade_type", trade(s(res, "transaction_mode")), "service", t("store_services"),
                 "store_id", l(st, "id"), "store_name", s(st, "store_name"), "link_man", s(master, "real_name"), "link_tel", s(master, "mobile"),
                 "evaluate_number", str(by("evaluations", "rp_id", res.get("id")).size()), "invalid", expired(res) ? 0 : 1,
@@ -154,6 +156,17 @@ final class MallArea extends Area {
                         && !s(follow(viewer, s(res, "id")), "remind_price").isEmpty() ? "1" : "0",
                 "is_follow", viewer != null && follow(viewer, s(res, "id")) != null ? 1 : 0, "address", addresses,
                 "backup_url", "https://www.shop.example/buyer_m/goods/" + s(res, "id"));
+    }
+
+    /** The labels of the send and transaction mode codes 1..4, as the older goods page compares them. */
+    private static final String[] SEND_MODES = {"送货(含卸)", "自提(含装)", "送货(不含卸)", "自提(不含装)"};
+    private static final String[] TRANSACTION_MODES = {"全款", "货到付款", "白条账期", "付订金"};
+
+    private static String label(String[] labels, String code) {
+        for (int i = 0; i < labels.length; i++) {
+            if (code.equals(String.valueOf(i + 1))) return labels[i];
+        }
+        return code;
     }
 
     private static Map<String, Object> trade(String mode) {
