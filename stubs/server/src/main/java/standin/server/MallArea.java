@@ -204,7 +204,7 @@ final class MallArea extends Area {
                 "company_store_name", s(st, "store_name"), "company_name", s(byId("companies", s(st, "company_id")), "company_name"),
                 "pic", list(x, "img").isEmpty() ? "" : str(list(x, "img").get(0)), "price", money(d(x, "price")), "amount", s(x, "amount"),
                 "initial", s(x, "initial"), "depot", s(x, "depot"), "packaging_method", s(x, "packaging_method"),
-                "delivery_city", name("cities", x.get("city_id")), "label", x.get("label"), "send_mode", list(x, "send_modes"),
+                "delivery_city", name("cities", x.get("city_id")), "city", name("cities", x.get("city_id")), "label", x.get("label"), "send_mode", list(x, "send_modes"),
                 "delivery", list(x, "send_modes").contains("1") ? "送货" : "自提", "report", List.of("实名", "企业认证"),
                 "pricetrend", diff > 0 ? 1 : diff < 0 ? 2 : 0, "trend", diff > 0 ? "涨" : diff < 0 ? "跌" : "平",
                 "time", s(x, "created").substring(11, 16), "date", s(x, "created").substring(0, 10), "is_today", s(x, "created").startsWith(today()) ? 1 : 0,
