@@ -40,9 +40,10 @@ final class ShopArea extends Area {
             }
             return m("state", 1, "message", f != null ? "已取消关注" : "关注成功", "data", m("if_like", f != null ? 1 : 2));
         });
-        // Shops whose labels include one of the posted labels
+        // Shops whose labels or main business include one of the posted labels
         a("/A2UserConfig/getShopResourcesLists", r -> m("companyStore", t("stores").stream()
-                .filter(st -> r.s("store_labels").isEmpty() || List.of(r.s("store_labels").split(",")).stream().anyMatch(s(st, "store_label")::contains))
+                .filter(st -> r.s("store_labels").isEmpty() || List.of(r.s("store_labels").split(",")).stream()
+                        .anyMatch(label -> s(st, "store_label").contains(label) || List.of(s(st, "main_business").split(",")).contains(label)))
                 .limit(r.i("limit", 10)).map(st -> m("id", s(st, "id"), "company_id", s(st, "company_id"),
                         "company_name", s(byId("companies", s(st, "company_id")), "company_name"), "logo", "https://www.shop.example/img/store" + s(st, "id") + ".png"))
                 .collect(Collectors.toList())));
