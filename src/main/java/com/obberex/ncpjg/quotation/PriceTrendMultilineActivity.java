@@ -425,7 +425,7 @@ public class PriceTrendMultilineActivity extends BaseActivity {
                                     // Screenshots 1 and 2 are recycled after combining, so only
                                     // the combined bitmap is handed to the popup.
                                     bitmapScreenshot1.recycle();
-                                    bitmapScreenshot2.recycle();
+                                    if (bitmapScreenshot2 != null) bitmapScreenshot2.recycle();
 
                                     new XPopup.Builder(activity)
                                             .dismissOnTouchOutside(true)

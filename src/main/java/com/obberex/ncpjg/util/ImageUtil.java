@@ -48,9 +48,12 @@ public class ImageUtil {
     }
 
     /**
-     * 上下拼接两张图，宽度取较宽者，空白处为白色
+     * 上下拼接两张图，宽度取较宽者，空白处为白色；缺一张时返回另一张
      */
     public static Bitmap newBitmap(Bitmap top, Bitmap bottom) {
+        if (top == null || bottom == null) {
+            return top == null ? bottom : top;
+        }
         Bitmap result = Bitmap.createBitmap(Math.max(top.getWidth(), bottom.getWidth()),
                 top.getHeight() + bottom.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
