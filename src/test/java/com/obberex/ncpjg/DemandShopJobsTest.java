@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obberex.ncpjg.demand.ChoiceGoodsActivity;
 import com.obberex.ncpjg.demand.ListBuyActivity;
 import com.obberex.ncpjg.demand.ListDetailActivity;
+import com.obberex.ncpjg.demand.ProductDetailActivity;
 import com.obberex.ncpjg.demand.SupplierSettledActivity;
 import com.obberex.ncpjg.demand.SystemRecommendedActivity;
 import com.obberex.ncpjg.home.SelectProductActivity;
@@ -33,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import standin.server.Store;
 
@@ -80,6 +85,16 @@ public class DemandShopJobsTest {
 
         choose(select, R.id.mRlProductName);
         choose(select, R.id.mRlProductSpec);
+        // a word the server refuses: the tip says so and nothing is kept
+        EditText remark = select.findViewById(R.id.mEtcontent);
+        remark.setText("不要" + Store.list(Store.cfg(), "sensitive_words").get(0));
+        MallJobsTest.pause();
+        select.findViewById(R.id.btn_buy).performClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.texts(ShadowToast.getLatestToast().getView()).contains("您提交的内容含有敏感词，请修改后再提交"));
+        assertEquals(1, Store.t("demands").size());
+
+        remark.setText("");
         MallJobsTest.pause();
         select.findViewById(R.id.btn_buy).performClick();
         AppTestSupport.settle();
@@ -104,15 +119,35 @@ public class DemandShopJobsTest {
     }
 
     @Test
-    public void demand3_myDemandAndItsDetail() {
+    public void demand3_myPostedDemandAndItsMatchingShops() {
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        choose(select, R.id.mRlProductName);
+        choose(select, R.id.mRlProductSpec);
+        String product = ((TextView) select.findViewById(R.id.mTvProductName)).getText().toString();
+        ((EditText) select.findViewById(R.id.mEtProductNum)).setText("75");
+        ((EditText) select.findViewById(R.id.mEtcontent)).setText("要烘干粮");
+        MallJobsTest.pause();
+        select.findViewById(R.id.btn_buy).performClick();
+        AppTestSupport.settle();
+        shadowOf(select).getNextStartedActivity();
+
         select.findViewById(R.id.tv_right).performClick();
         ListBuyActivity list = follow(select, ListBuyActivity.class);
-        String texts = shown(list);
-        assertTrue(texts, texts.contains("求购商品:  玉米"));
-        list.findViewById(R.id.root).performClick();
+        View mine = MallJobsTest.boundRows(list.findViewById(R.id.recyclerview)).stream()
+                .filter(row -> AppTestSupport.texts(row).contains("其他需求:  要烘干粮")).findFirst().orElse(null);
+        assertTrue(shown(list), mine != null);
+        assertTrue(AppTestSupport.texts(mine).toString(), AppTestSupport.texts(mine).containsAll(List.of("求购商品:  " + product, "求购数量:  75吨")));
+        mine.findViewById(R.id.root).performClick();
         ListDetailActivity detail = follow(list, ListDetailActivity.class);
-        assertTrue(shown(detail), shown(detail).contains("水分14%以下"));
+        String texts = shown(detail);
+        assertTrue(texts, texts.contains("要烘干粮") && texts.contains(product));
+        // the shops whose main business holds the product
+        List<String> shops = Store.where("stores", st -> List.of(Store.s(st, "main_business").split(",")).contains(product)).stream()
+                .map(st -> Store.s(Store.byId("companies", st.get("company_id")), "company_name")).collect(Collectors.toList());
+        assertFalse(shops.isEmpty());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.shop).getVisibility());
+        assertEquals(shops, MallJobsTest.boundRows(detail.findViewById(R.id.recyclerview)).stream()
+                .flatMap(row -> AppTestSupport.texts(row).stream()).collect(Collectors.toList()));
     }
 
     @Test
@@ -120,11 +155,18 @@ public class DemandShopJobsTest {
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
         select.findViewById(R.id.iv_ruzhu).performClick();
         SupplierSettledActivity apply = follow(select, SupplierSettledActivity.class);
+        // an empty 主营商品: the field's hint tells what is missing
+        apply.findViewById(R.id.tv_settled).performClick();
+        assertEquals("请输入主营商品", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_goods)).setText("玉米");
+        MallJobsTest.pause();
+        apply.findViewById(R.id.tv_settled).performClick();
+        assertEquals("请选择所在地", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.tv_address).performClick();
         AppTestSupport.settle();
         MallJobsTest.click(AppTestSupport.dialogRoot(), "确定");
         assertTrue(shown(apply), shown(apply).contains("济南市"));
+        MallJobsTest.pause();
         apply.findViewById(R.id.tv_settled).performClick();
         assertEquals("请确认已阅读并同意《商家服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.tv_yszc).performClick();
@@ -136,10 +178,22 @@ public class DemandShopJobsTest {
     }
 
     @Test
-    public void shop1_shopPageWithRecommendedResources() {
-        ShopDetailActivity shop = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
+    public void shop1_shopPageFromTheProductWithItsResources() {
+        ProductDetailActivity product = start(ProductDetailActivity.class, new Intent().putExtra("pid", "1001"));
+        product.findViewById(R.id.go_shop).performClick();
+        ShopDetailActivity shop = follow(product, ShopDetailActivity.class);
+        Map<String, Object> store = Store.byId("stores", Store.byId("resources", "1001").get("store_id"));
         String texts = shown(shop);
-        assertTrue(texts, texts.contains("金穗玉米专营店"));
+        assertTrue(texts, texts.contains(Store.s(store, "store_name")));
+        // the market is open: every resource of the shop on sale offers 采购 (not 闭市)
+        RecyclerView res = shop.findViewById(R.id.recycler_view_shop_res);
+        long onSale = Store.where("resources", x -> Store.s(x, "store_id").equals(Store.s(store, "id")) && Store.l(x, "status") == 1
+                && Store.s(x, "quote_end_time").compareTo(Store.today()) >= 0).size();
+        List<View> rows = MallJobsTest.boundRows(res);
+        assertEquals(Math.min(4, onSale), rows.size());
+        for (View row : rows) {
+            assertEquals("采购", ((TextView) row.findViewById(R.id.btn_item_buy)).getText().toString());
+        }
         shop.findViewById(R.id.iv_shop_share).performClick();
         AppTestSupport.settle();
         AppTestSupport.dialogRoot().findViewById(R.id.iv_wechat).performClick();
@@ -167,6 +221,7 @@ public class DemandShopJobsTest {
         ShopRecommendResActivity all = follow(shop, ShopRecommendResActivity.class);
         RecyclerView list = all.findViewById(R.id.recycler_view_shop_recommend_res);
         assertEquals(3, MallJobsTest.rows(list));
+        assertFalse("the market is open: " + shown(all), shown(all).contains("闭市"));
 
         all.findViewById(R.id.tv_shop_product).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

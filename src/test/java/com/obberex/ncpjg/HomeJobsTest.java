@@ -11,6 +11,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.obberex.ncpjg.bean.ReleaseProducts;
 import com.obberex.ncpjg.common.CommonWebViewWithUploadImgsActivity;
 import com.obberex.ncpjg.demand.InfoDetailActivity;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.Store;
 
@@ -130,16 +133,26 @@ public class HomeJobsTest {
 
     @Test
     public void home3_rangeButtonsRedrawThePriceLines() {
+        // the test's own prices of 一等玉米 in every city: on the first quote date of the year and on the last
+        for (Map<String, Object> q : Store.where("quotes", q -> Store.s(q, "pid").equals("13") && Store.s(q, "level_id").equals("42"))) {
+            List<Object> prices = Store.list(q, "prices");
+            prices.set(0, 2000L);
+            prices.set(prices.size() - 1, 3000L);
+        }
         login();
         MainActivity m = main(0);
         LineChart chart = m.findViewById(R.id.quoted_chart_line_view);
         assertEquals(List.of("一等", "二等"), texts(m.findViewById(R.id.ll_line_desc_layout)));
-        int month = chart.getData().getDataSetByIndex(0).getValues().size();
+        List<Entry> month = chart.getData().getDataSetByIndex(0).getValues();
+        assertEquals(3000f, month.get(month.size() - 1).getY(), 0);
+        assertTrue("a month doesn't reach back a year", month.get(0).getY() != 2000f);
 
         m.findViewById(R.id.rb_year).performClick();
         settle();
-        int year = chart.getData().getDataSetByIndex(0).getValues().size();
-        assertTrue("a year holds more weekly prices than a month: " + month + " / " + year, year > 4 * month);
+        List<Entry> year = chart.getData().getDataSetByIndex(0).getValues();
+        assertEquals(2000f, year.get(0).getY(), 0);
+        assertEquals(3000f, year.get(year.size() - 1).getY(), 0);
+        assertTrue("a year holds more weekly prices than a month: " + month.size() + " / " + year.size(), year.size() > 4 * month.size());
     }
 
     @Test
@@ -199,13 +212,27 @@ public class HomeJobsTest {
         next(guest, LoginActivity.class);
 
         login();
+        List<String> before = matterCounts();
+        MallJobsTest.order("1001", "40");
+        List<String> after = matterCounts();
+        // the new order waits for the company (to do); the handled ones stay
+        assertEquals(before.toString() + after, "(" + (count(before.get(0)) + 1) + ")", after.get(0));
+        assertEquals(before.get(1), after.get(1));
+    }
+
+    /** The to-do and done counts the bell's centre shows. */
+    private static List<String> matterCounts() {
         MainActivity m = main(0);
         m.findViewById(R.id.iv_home_message).performClick();
         MessageCenterNewActivity center = Robolectric.buildActivity(MessageCenterNewActivity.class,
                 next(m, MessageCenterNewActivity.class)).setup().get();
         settle();
-        List<String> shown = texts(root(center));
-        assertTrue(shown.toString(), shown.contains("(2)") && shown.contains("(3)"));
+        return List.of(((TextView) center.findViewById(R.id.tv_to_do)).getText().toString(),
+                ((TextView) center.findViewById(R.id.tv_things_done)).getText().toString());
+    }
+
+    private static int count(String shown) {
+        return Integer.parseInt(shown.replaceAll("\\D", ""));
     }
 
     @Test
@@ -238,6 +265,12 @@ public class HomeJobsTest {
         List<String> results = new ArrayList<>();
         for (int i = 0; i < goods.getAdapter().getCount(); i++) results.addAll(texts(goods.getAdapter().getView(i, null, goods)));
         assertTrue(results.toString(), results.stream().anyMatch(t -> t.contains("一等玉米")));
+        // each row names the city its goods are delivered in
+        for (int i = 0; i < goods.getAdapter().getCount(); i++) {
+            if (!(goods.getAdapter().getItem(i) instanceof ReleaseProducts)) continue;
+            Map<String, Object> res = Store.byId("resources", ((ReleaseProducts) goods.getAdapter().getItem(i)).id);
+            assertTrue(results.toString(), texts(goods.getAdapter().getView(i, null, goods)).contains("交割地：" + Store.s(Store.byId("cities", res.get("city_id")), "name")));
+        }
         assertEquals("玉米", PreferenceUtils.getPrefString(s, "pre_key_search_history", ""));
 
         edit.setText("");

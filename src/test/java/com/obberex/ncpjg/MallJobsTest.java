@@ -3,7 +3,12 @@ package com.obberex.ncpjg;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +29,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import standin.server.Store;
 
@@ -101,23 +112,76 @@ public class MallJobsTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void mall1_listSortsByPriceAndOpensAProduct() {
-        // home's "more": the whole country, so the price trend asks for a place first
-        PurchaseActivity mall = start(PurchaseActivity.class, new Intent().putExtra("cityId", "0").putExtra("cityName", ""));
+    public void mall1_fromHomeFilterByProductLevelAndPlace() {
+        MainActivity home = HomeJobsTest.main(0);
+        home.findViewById(R.id.tv_more).performClick();
+        PurchaseActivity mall = follow(home, PurchaseActivity.class);
         RecyclerView list = mall.findViewById(R.id.recyclerview);
-        assertEquals("the resources on sale", 7, rows(list));
-        mall.findViewById(R.id.iv_look_price_trend).performClick();
-        AppTestSupport.settle();
-        assertEquals("请选择地区后查看行情", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, mall.findViewById(R.id.close_tip).getVisibility());
+        assertEquals(onSale(x -> true), names(list));
 
-        mall.findViewById(R.id.tv_sort_price).performClick();
+        mall.findViewById(R.id.top_title_product).performClick();
         AppTestSupport.settle();
-        String sorted = shown(mall);
-        assertTrue(sorted, sorted.contains("二等玉米(丰收)") && sorted.indexOf("2590.00") < sorted.indexOf("2650.00"));
+        View products = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickRow(products, "原粮");
+        clickRow(products, "玉米");
+        assertEquals(onSale(x -> Store.s(x, "pid").equals("13")), names(list));
+
+        mall.findViewById(R.id.tv_purchase_specifications).performClick();
+        AppTestSupport.settle();
+        ListView levels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        int first = 0;
+        while (!AppTestSupport.texts(levels.getAdapter().getView(first, null, levels)).contains("一等")) first++;
+        levels.performItemClick(null, first, 0);
+        AppTestSupport.settle();
+        assertEquals(onSale(x -> Store.s(x, "level_id").equals("42")), names(list));
+
+        mall.findViewById(R.id.tv_place).performClick();
+        AppTestSupport.settle();
+        View places = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(row(places.findViewById(R.id.listview), "山东省"));
+        tap(row(places.findViewById(R.id.listview2), "潍坊市"));
+        assertEquals("潍坊市", ((TextView) mall.findViewById(R.id.tv_place)).getText().toString());
+        List<String> shown = names(list);
+        assertEquals(onSale(x -> Store.s(x, "level_id").equals("42") && Store.s(x, "city_id").equals("1002")), shown);
+        assertEquals("1 resource left: " + shown, 1, shown.size());
 
         list.getChildAt(0).performClick();
         ProductDetailActivity detail = follow(mall, ProductDetailActivity.class);
-        assertTrue(shown(detail), shown(detail).contains("2590.00 元/吨"));
+        Map<String, Object> res = Store.byId("resources", detail.getIntent().getStringExtra("pid"));
+        assertEquals("1002", Store.s(res, "city_id"));
+        assertTrue(shown(detail), shown(detail).contains(String.format("%.2f 元/吨", Store.d(res, "price"))));
+    }
+
+    /** The names the mall's rows show, in order. */
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (View row : boundRows(list)) {
+            TextView name = row.findViewById(R.id.tv_item_recommend_goods_name);
+            if (name != null) out.add(name.getText().toString());
+        }
+        return out;
+    }
+
+    /** Every row of the list, bound as it shows when scrolled to. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static List<View> boundRows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(holder.itemView);
+        }
+        return out;
+    }
+
+    /** The names of the store's resources on sale that pass the filter, newest first. */
+    static List<String> onSale(Predicate<Map<String, Object>> filter) {
+        return Store.where("resources", x -> Store.l(x, "status") == 1 && Store.s(x, "quote_end_time").compareTo(Store.today()) >= 0 && filter.test(x))
+                .stream().sorted(Comparator.comparing((Map<String, Object> x) -> Store.s(x, "created")).reversed())
+                .map(x -> Store.s(Store.byId("levels", x.get("level_id")), "name") + Store.s(Store.byId("products", x.get("pid")), "name")
+                        + "(" + Store.s(Store.byId("brands", x.get("brand_id")), "name") + ")").collect(Collectors.toList());
     }
 
     @Test
@@ -127,6 +191,7 @@ public class MallJobsTest {
         String texts = shown(detail);
         assertTrue(texts, texts.contains("2650"));
         assertTrue(texts, texts.contains("金穗玉米专营店"));
+        assertTrue("the trade mode by its name: " + texts, AppTestSupport.texts(detail.findViewById(R.id.id_flowlayout2)).contains("全款"));
     }
 
     @Test
@@ -148,18 +213,39 @@ public class MallJobsTest {
     }
 
     @Test
-    public void mall5_lockPriceWithPickUpPlacesTheOrder() {
+    public void mall5_lockPriceOfTwoProductsPlacesTheOrders() {
         login("13800000001");
-        ProductDetailActivity detail = detail("1001");
+        int before = Store.t("orders").size();
+        ProductDetailActivity corn = order("1001", "45");
+        assertEquals("下单成功!", ShadowToast.getTextOfLatestToast());
+        follow(corn, com.obberex.ncpjg.demand.SubmitSuccessActivity.class);
+        order("1004", "62.5");
+        assertEquals("下单成功!", ShadowToast.getTextOfLatestToast());
+
+        List<Map<String, Object>> placed = Store.t("orders").subList(before, Store.t("orders").size());
+        assertEquals(2, placed.size());
+        String[][] asked = {{"1001", "45"}, {"1004", "62.5"}};
+        for (int i = 0; i < 2; i++) {
+            Map<String, Object> o = placed.get(i);
+            assertEquals(asked[i][0], Store.s(o, "rp_id"));
+            assertEquals(Double.parseDouble(asked[i][1]), Store.d(o, "quantity"), 0);
+            assertEquals("at the product's price", Store.d(Store.byId("resources", asked[i][0]), "price"), Store.d(o, "unit_price"), 0);
+            assertEquals("the order is kept, unpaid", 0L, Store.l(o, "pay_status"));
+        }
+    }
+
+    /** Opens the product, locks its price for tons (typed into the order popup) and confirms; the total shows first. */
+    static ProductDetailActivity order(String pid, String tons) {
+        ProductDetailActivity detail = detail(pid);
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
-        assertTrue(shown(detail), shown(detail).contains("总计金额79500.00元"));
+        ((EditText) AppTestSupport.root(detail).findViewById(R.id.num)).setText(tons);
+        String total = String.format("总计金额%.2f元", Store.d(Store.byId("resources", pid), "price") * Double.parseDouble(tons));
+        assertTrue(shown(detail), shown(detail).contains(total));
         pause();
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
-        assertEquals("下单成功!", ShadowToast.getTextOfLatestToast());
-        assertEquals("the order is kept, unpaid", 0L, ((Number) Store.t("orders").get(8).get("pay_status")).longValue());
-        follow(detail, com.obberex.ncpjg.demand.SubmitSuccessActivity.class);
+        return detail;
     }
 
     @Test
@@ -180,6 +266,20 @@ public class MallJobsTest {
         AppTestSupport.settle();
         click(AppTestSupport.root(detail), "在线客服");
         assertEquals("在线客服不可用", ShadowToast.getTextOfLatestToast());
+
+        // the hotline: the shop's contact, and a tap dials it
+        Map<String, Object> shop = Store.byId("stores", Store.byId("resources", "1001").get("store_id"));
+        String tel = Store.s(Store.byId("users", Store.byId("companies", shop.get("company_id")).get("master_id")), "mobile");
+        pause();
+        detail.findViewById(R.id.tv_customer_service).performClick();
+        AppTestSupport.settle();
+        click(AppTestSupport.root(detail), "电话客服");
+        View hotline = AppTestSupport.dialogRoot();
+        assertTrue(AppTestSupport.texts(hotline).toString(), AppTestSupport.texts(hotline).contains("联系方式:  " + tel));
+        hotline.findViewById(R.id.contact).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + tel, dial.getDataString());
     }
 
     @Test
@@ -197,24 +297,39 @@ public class MallJobsTest {
     @Test
     public void mall9_oldGoodsDetailLeadsToConfirmOrder() {
         login("13800000001");
+        int before = Store.t("orders").size();
         GoodsDetailActivity goods = start(GoodsDetailActivity.class, new Intent().putExtra("pid", "1001"));
-        goods.findViewById(R.id.tv_full).performClick();
-        AppTestSupport.settle();
-        goods.findViewById(R.id.btn_commit).performClick();
+        TextView commit = goods.findViewById(R.id.btn_commit);
+        assertEquals("the market is open", "立即下单", commit.getText().toString());
+        assertTrue(commit.isEnabled());
+        String texts = shown(goods);
+        assertTrue(texts, texts.contains("自提(含装)") && texts.contains("全款"));
+        commit.performClick();
         Activity confirm = follow(goods, com.obberex.ncpjg.demand.ComfirmOrderActivity2.class);
-        String texts = shown(confirm);
+        texts = shown(confirm);
         assertTrue(texts, texts.contains("历下区经十路100号仓库"));
+        assertTrue("the modes picked on the goods page: " + texts, texts.contains("自提(含装)") && texts.contains("全款"));
         confirm.findViewById(R.id.btn_submit_pay).performClick();
         AppTestSupport.settle();
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
         AppTestSupport.settle();
         follow(confirm, com.obberex.ncpjg.mine.order.NewOrderListActivity.class);
-        assertEquals("the order is kept", 9, Store.t("orders").size());
+        List<Map<String, Object>> orders = Store.t("orders");
+        assertEquals("the order is kept", before + 1, orders.size());
+        Map<String, Object> kept = orders.get(orders.size() - 1);
+        assertEquals("pick-up, as the goods page offered", "2", Store.s(kept, "send_mode"));
+        assertEquals("1", Store.s(kept, "transaction_mode"));
     }
 
     @Test
     @Config(qualifiers = "h1600dp")
     public void mall2_priceTrendOfAProductInTheCity() {
+        // the test's own last two weekly prices of 二等玉米 in 潍坊
+        List<Object> prices = Store.list(Store.first("quotes", q -> Store.s(q, "level_id").equals("43") && Store.s(q, "city_id").equals("1002")), "prices");
+        prices.set(prices.size() - 2, 2800L);
+        prices.set(prices.size() - 1, 3000L);
+        double low = prices.subList(prices.size() - 13, prices.size()).stream().mapToDouble(p -> ((Number) p).doubleValue()).min().getAsDouble();
+
         PurchaseActivity mall = start(PurchaseActivity.class, new Intent().putExtra("cityId", "1002").putExtra("cityName", "潍坊市"));
         mall.findViewById(R.id.top_title_product).performClick();
         AppTestSupport.settle();
@@ -225,8 +340,34 @@ public class MallJobsTest {
         mall.findViewById(R.id.iv_look_price_trend).performClick();
         AppTestSupport.settle();
         View trend = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        String texts = AppTestSupport.texts(trend).toString();
-        assertTrue(texts, texts.contains("二等") && texts.contains("%"));
+        assertTrue(AppTestSupport.texts(trend).toString(), AppTestSupport.texts(trend).contains("二等"));
+        assertEquals("3000.00", text(trend, R.id.tv_first));
+        assertEquals("200.00", text(trend, R.id.tv_second));
+        assertEquals(String.format("%.2f%%", 200 * 100 / 3000.0), text(trend, R.id.tv_third));
+        assertEquals("3000.00", text(trend, R.id.tv_month_max));
+        assertEquals(String.format("%.2f", low), text(trend, R.id.tv_month_min));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The row of the list (a direct child) that shows text. */
+    static View row(RecyclerView list, String text) {
+        View v = AppTestSupport.findText(list, text);
+        assertNotNull("shows " + text, v);
+        while (v.getParent() != list) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Taps the row of a list that watches touches, as a finger does: down and up at its centre. */
+    static void tap(View row) {
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.settle();
     }
 
     /** Taps the list row that shows text. */

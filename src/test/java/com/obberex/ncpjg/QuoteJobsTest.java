@@ -25,7 +25,10 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import standin.server.Store;
 
@@ -65,12 +68,42 @@ public class QuoteJobsTest {
         return a;
     }
 
+    /** Quote rows of corn (product 13) that pass the filter. */
+    private static List<Map<String, Object>> corn(Predicate<Map<String, Object>> f) {
+        return Store.where("quotes", q -> Store.s(q, "pid").equals("13") && f.test(q));
+    }
+
+    private static double last(Map<String, Object> q) {
+        List<Object> prices = Store.list(q, "prices");
+        return ((Number) prices.get(prices.size() - 1)).doubleValue();
+    }
+
+    /** The average of the rows' last prices, in whole yuan as the tab shows it. */
+    private static String average(List<Map<String, Object>> rows) {
+        return String.valueOf((int) rows.stream().mapToDouble(QuoteJobsTest::last).average().getAsDouble());
+    }
+
+    private static List<Map<String, Object>> inProvince(String provinceId) {
+        return corn(q -> Store.s(Store.byId("cities", q.get("city_id")), "p_id").equals(provinceId));
+    }
+
     @Test
     public void quote1_mapShowsAveragesByProvinceAndOpensTheTrend() {
         MainActivity m = HomeJobsTest.main(1);
         List<String> shown = texts(root(m));
-        assertTrue(shown.toString(), shown.contains("全国玉米价格指数") && shown.contains("日均价2599元/吨"));
-        assertTrue(shown.contains("山东省") && shown.contains("2616"));
+        assertTrue(shown.toString(), shown.contains("全国玉米价格指数") && shown.contains("日均价" + average(corn(q -> true)) + "元/吨"));
+        RecyclerView provinces = m.findViewById(R.id.my_recycler_view);
+        assertTrue(texts(MallJobsTest.row(provinces, "山东省")).contains(average(inProvince("10"))));
+
+        // the test raises today's price of 一等玉米 in 济南 by 400: the index moves, and 山东's average with it
+        String index = average(corn(q -> true)), shandong = average(inProvince("10"));
+        List<Object> jinan = Store.list(corn(q -> Store.s(q, "city_id").equals("1001")).get(0), "prices");
+        jinan.set(jinan.size() - 1, ((Number) jinan.get(jinan.size() - 1)).longValue() + 400);
+        m = HomeJobsTest.main(1);
+        shown = texts(root(m));
+        assertTrue(index + " " + shown, !index.equals(average(corn(q -> true))) && shown.contains("日均价" + average(corn(q -> true)) + "元/吨"));
+        provinces = m.findViewById(R.id.my_recycler_view);
+        assertTrue(shandong, texts(MallJobsTest.row(provinces, "山东省")).contains(average(inProvince("10"))));
 
         // another product from the picker
         m.findViewById(R.id.tv_index_goods_select).performClick();
@@ -105,12 +138,27 @@ public class QuoteJobsTest {
         View up = line;
         while (!(up instanceof ListView)) up = (View) up.getParent();
         ListView list = (ListView) up;
-        int rows = list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-        assertEquals("the 4 corn resources on sale", 4, rows);
-        assertTrue(texts(list.getAdapter().getView(list.getHeaderViewsCount(), null, list)).toString(),
-                texts(list.getAdapter().getView(list.getHeaderViewsCount(), null, list)).stream().anyMatch(t -> t.contains("玉米")));
+        // one row per corn resource, with its price and place
+        List<Map<String, Object>> resources = Store.where("resources", x -> Store.s(x, "pid").equals("13") && Store.l(x, "status") == 1);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            rows.add(texts(list.getAdapter().getView(i, null, list)));
+        }
+        assertEquals(resources.size(), rows.size());
+        for (Map<String, Object> x : resources) {
+            String price = String.format("%.2f", Store.d(x, "price")), city = "交割地：" + Store.s(Store.byId("cities", x.get("city_id")), "name");
+            assertTrue(price + " " + city + " " + rows, rows.stream().anyMatch(row -> row.contains(price) && row.contains(city)));
+        }
+        // the line: the weekly averages of all corn quotes, the last 13 weeks
         double[] prices = ReflectionHelpers.getField(line, "prices");
-        assertEquals("13 weekly averages", 13, prices.length);
+        List<Map<String, Object>> quotes = corn(q -> true);
+        int weeks = Store.list(quotes.get(0), "prices").size();
+        assertEquals(13, prices.length);
+        for (int w = 0; w < 13; w++) {
+            int week = weeks - 13 + w;
+            double avg = quotes.stream().mapToDouble(q -> ((Number) Store.list(q, "prices").get(week)).doubleValue()).average().getAsDouble();
+            assertEquals("week " + week, Math.round(avg), prices[w], 0);
+        }
     }
 
     @Test
@@ -137,7 +185,15 @@ public class QuoteJobsTest {
         m.findViewById(R.id.share).performClick();
         assertEquals("数据加载完成后才能分享", ShadowToast.getTextOfLatestToast());
 
-        PriceTrendMultilineActivity a = trend("10", "山东省");
+        // a province of the tab's list where no corn was dealt
+        assertTrue(Store.where("orders", o -> Store.l(o, "pay_status") == 1).stream().map(o -> Store.byId("resources", o.get("rp_id")))
+                .noneMatch(x -> Store.s(x, "pid").equals("13") && Store.s(Store.byId("cities", x.get("city_id")), "p_id").equals("12")));
+        MallJobsTest.tap(MallJobsTest.row(m.findViewById(R.id.my_recycler_view), "黑龙江省"));
+        Intent opened = shadowOf(m).getNextStartedActivity();
+        assertEquals("12", opened.getStringExtra("province_id"));
+        PriceTrendMultilineActivity a = Robolectric.buildActivity(PriceTrendMultilineActivity.class, opened).setup().get();
+        settle();
+        assertTrue("no deals listed", texts(root(a)).stream().noneMatch(t -> t.startsWith("成交")));
         a.findViewById(R.id.share).performClick();
         settle();
         View wx = a.findViewById(R.id.tv_wx);
