@@ -19,8 +19,7 @@ final class MallArea extends Area {
         a("/Api4Malls/getProductByTypeNew", r -> t("products").stream().map(p -> s(p, "type")).distinct().sorted()
                 .map(type -> m("classify_type", type.equals("2") ? "原粮" : "加工品", "product", by("products", "type", type).stream()
                         .map(p -> m("id", l(p, "id"), "name", s(p, "name"))).collect(Collectors.toList()))).collect(Collectors.toList()));
-        // The mall is closed (stat 1) while nothing is on sale
-        b0("/api4_malls/mallstat", r -> List.of(m("stat", resources().stream().anyMatch(x -> !expired(x)) ? 0 : 1)));
+        b0("/api4_malls/mallstat", r -> List.of(m("stat", mallstat())));
         a("/Api4Malls/getLeveLList", r -> List.of(by("levels", "pid", r.s("pid")).stream().map(x -> m("product_level_id", s(x, "id"),
                 "product_level_name", s(x, "name"), "state", 0)).collect(Collectors.toList())));
         raw("/Api4Malls/getBrandList", r -> m("state", 1, "success", 0, "message", "", "data", List.of(by("brands", "pid", r.s("pid")).stream()
@@ -147,14 +146,27 @@ final class MallArea extends Area {
                 "product_picture", list(res, "img").isEmpty() ? "" : str(list(res, "img").get(0)),
                 "attributes", List.of(m("name", "产季", "value", s(res, "press_season")), m("name", "包装", "value", s(res, "packaging_method"))),
                 "product", List.of(m("name", "品名", "value", name("products", res.get("pid"))), m("name", "等级", "value", name("levels", res.get("level_id")))),
-                "send_mode", list(res, "send_modes"), "send_mode_ori", list(res, "send_modes"), "transaction_mode", List.of(s(res, "transaction_mode")),
+                "send_mode", list(res, "send_modes").stream().map(c -> label(SEND_MODES, str(c))).collect(Collectors.toList()),
+                "send_mode_ori", list(res, "send_modes"), "transaction_mode", List.of(label(TRANSACTION_MODES, s(res, "transaction_mode"))
+                        + (s(res, "transaction_mode").equals("4") ? "(" + s(res, "proportion") + "%)" : "")),
                 "trade_type", trade(s(res, "transaction_mode")), "service", t("store_services"),
                 "store_id", l(st, "id"), "store_name", s(st, "store_name"), "link_man", s(master, "real_name"), "link_tel", s(master, "mobile"),
                 "evaluate_number", str(by("evaluations", "rp_id", res.get("id")).size()), "invalid", expired(res) ? 0 : 1,
-                "status", s(res, "status"), "mallstat", 1, "is_price_remind", viewer != null && follow(viewer, s(res, "id")) != null
+                "status", s(res, "status"), "mallstat", mallstat(), "is_price_remind", viewer != null && follow(viewer, s(res, "id")) != null
                         && !s(follow(viewer, s(res, "id")), "remind_price").isEmpty() ? "1" : "0",
                 "is_follow", viewer != null && follow(viewer, s(res, "id")) != null ? 1 : 0, "address", addresses,
                 "backup_url", "https://www.shop.example/buyer_m/goods/" + s(res, "id"));
+    }
+
+    /** The labels of the send and transaction mode codes 1..4, as the older goods page compares them. */
+    private static final String[] SEND_MODES = {"送货(含卸)", "自提(含装)", "送货(不含卸)", "自提(不含装)"};
+    private static final String[] TRANSACTION_MODES = {"全款", "货到付款", "白条账期", "付订金"};
+
+    private static String label(String[] labels, String code) {
+        for (int i = 0; i < labels.length; i++) {
+            if (code.equals(String.valueOf(i + 1))) return labels[i];
+        }
+        return code;
     }
 
     private static Map<String, Object> trade(String mode) {
@@ -192,12 +204,12 @@ final class MallArea extends Area {
                 "company_store_name", s(st, "store_name"), "company_name", s(byId("companies", s(st, "company_id")), "company_name"),
                 "pic", list(x, "img").isEmpty() ? "" : str(list(x, "img").get(0)), "price", money(d(x, "price")), "amount", s(x, "amount"),
                 "initial", s(x, "initial"), "depot", s(x, "depot"), "packaging_method", s(x, "packaging_method"),
-                "delivery_city", name("cities", x.get("city_id")), "label", x.get("label"), "send_mode", list(x, "send_modes"),
+                "delivery_city", name("cities", x.get("city_id")), "city", name("cities", x.get("city_id")), "label", x.get("label"), "send_mode", list(x, "send_modes"),
                 "delivery", list(x, "send_modes").contains("1") ? "送货" : "自提", "report", List.of("实名", "企业认证"),
                 "pricetrend", diff > 0 ? 1 : diff < 0 ? 2 : 0, "trend", diff > 0 ? "涨" : diff < 0 ? "跌" : "平",
                 "time", s(x, "created").substring(11, 16), "date", s(x, "created").substring(0, 10), "is_today", s(x, "created").startsWith(today()) ? 1 : 0,
                 "is_expire", expired(x) ? 1 : 0, "quote_end_time", s(x, "quote_end_time"), "discount", list(x, "service_ids").contains(2L) ? 1 : 0,
                 "tag", 0, "is_supplier", "1", "is_self_support", "0", "brand", name("brands", x.get("brand_id")),
-                "diff_price", num(diff), "proportion", s(x, "proportion"), "mallstat", 1);
+                "diff_price", num(diff), "proportion", s(x, "proportion"), "mallstat", mallstat());
     }
 }

@@ -40,9 +40,10 @@ final class ShopArea extends Area {
             }
             return m("state", 1, "message", f != null ? "已取消关注" : "关注成功", "data", m("if_like", f != null ? 1 : 2));
         });
-        // Shops whose labels include one of the posted labels
+        // Shops whose labels or main business include one of the posted labels
         a("/A2UserConfig/getShopResourcesLists", r -> m("companyStore", t("stores").stream()
-                .filter(st -> r.s("store_labels").isEmpty() || List.of(r.s("store_labels").split(",")).stream().anyMatch(s(st, "store_label")::contains))
+                .filter(st -> r.s("store_labels").isEmpty() || List.of(r.s("store_labels").split(",")).stream()
+                        .anyMatch(label -> s(st, "store_label").contains(label) || List.of(s(st, "main_business").split(",")).contains(label)))
                 .limit(r.i("limit", 10)).map(st -> m("id", s(st, "id"), "company_id", s(st, "company_id"),
                         "company_name", s(byId("companies", s(st, "company_id")), "company_name"), "logo", "https://www.shop.example/img/store" + s(st, "id") + ".png"))
                 .collect(Collectors.toList())));
@@ -73,7 +74,7 @@ final class ShopArea extends Area {
         Map<String, Object> st = store(x.get("store_id"));
         Map<String, Object> rp = m("id", s(x, "id"), "product_name", title(x), "price", money(d(x, "price")), "amount", s(x, "amount"),
                 "created", s(x, "created"), "quote_start_time", s(x, "created").substring(0, 10), "quote_end_time", s(x, "quote_end_time"),
-                "is_expire", expired(x) ? 1 : 0, "status", s(x, "status"), "tag", 0, "mallstat", 1, "send_mode", list(x, "send_modes"),
+                "is_expire", expired(x) ? 1 : 0, "status", s(x, "status"), "tag", 0, "mallstat", mallstat(), "send_mode", list(x, "send_modes"),
                 "label", x.get("label"), "transaction_mode", List.of(s(x, "transaction_mode")));
         Map<String, Object> out = m("ReleaseProduct", rp, "Brand", m("name", name("brands", x.get("brand_id"))),
                 "DeliveryCity", m("name", name("cities", x.get("city_id"))), "CompanyStore", m("store_name", s(st, "store_name")));
