@@ -31,8 +31,8 @@ final class NewsArea extends Area {
                             "ctime", s(n, "created").substring(0, 10), "viewCount", s(n, "readings"), "images", List.of(s(n, "img"))))
                     .collect(Collectors.toList()));
         });
-        // News about the product named by type, newest first
-        b0("/Api4News/getRelatedNews", r -> List.of(news(null).stream().limit(10).map(n -> m("id", s(n, "id"),
+        // News of the column named by type (all when none), newest first
+        b0("/Api4News/getRelatedNews", r -> List.of(news(r.s("type").isEmpty() ? null : r.s("type")).stream().limit(10).map(n -> m("id", s(n, "id"),
                 "title", s(n, "title"), "pic", s(n, "img"), "big_pic", s(n, "img"), "addtime", s(n, "created"),
                 "readings", s(n, "readings"), "reading", s(n, "readings"), "commentCount", s(n, "comments"),
                 "newsclass_id", s(n, "type"), "smallclassname", className(n), "type_id", l(n, "type"), "type_name", className(n)))
@@ -150,12 +150,11 @@ final class NewsArea extends Area {
         return first("news_collects", c -> s(c, "user_id").equals(s(u, "id")) && s(c, "news_id").equals(newsId));
     }
 
-    /** All columns (type 1) and the user's chosen ones (all when none chosen). */
+    /** The columns (type 1): the user's chosen ones in mine, the others in list (the app joins the two). */
     private static Map<String, Object> tags(Map<String, Object> u) {
-        List<Object> all = t("news_types").stream().map(x -> (Object) m("id", l(x, "id"), "name", s(x, "name"), "type", 1)).collect(Collectors.toList());
-        List<Object> mine = u == null || !u.containsKey("news_tags") ? all : all.stream()
-                .filter(x -> list(u, "news_tags").stream().anyMatch(id -> str(id).equals(str(((Map<?, ?>) x).get("id"))))).collect(Collectors.toList());
-        return m("list", all, "mine", mine);
+        Map<Boolean, List<Object>> chosen = t("news_types").stream().map(x -> (Object) m("id", l(x, "id"), "name", s(x, "name"), "type", 1))
+                .collect(Collectors.partitioningBy(x -> u != null && list(u, "news_tags").stream().anyMatch(id -> str(id).equals(str(((Map<?, ?>) x).get("id"))))));
+        return m("list", chosen.get(false), "mine", chosen.get(true));
     }
 
     private static Object saveTags(Map<String, Object> u, Req r) {
