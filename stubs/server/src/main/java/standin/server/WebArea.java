@@ -26,8 +26,10 @@ final class WebArea extends Area {
         // The file server (upload.example:10000): keeps the file, answers its url (served on :10001)
         raw("/uploadFileByParamFileForPHP", r -> r.files.isEmpty() ? m("url", "", "message", m("message", "请选择文件"))
                 : m("url", r.files.values().iterator().next(), "message", m("message", "上传成功")));
-        raw("/News", r -> page("资讯", NewsArea.news(null).stream().map(n -> "<li><a href=\"/News/article/" + s(n, "id") + "\">"
-                + s(n, "title") + "</a> <small>" + NewsArea.className(n) + " · " + daysAgo(s(n, "created")) + " · 阅读 " + s(n, "readings")
+        // The portal: each item hands its address to the app's bridge (article, report or video page)
+        raw("/News", r -> page("资讯", NewsArea.news(null).stream().map(n -> "<li><a href=\"/News/" + kind(n) + "/" + s(n, "id")
+                + "\" onclick=\"app." + Map.of("article", "jumpTextIMG", "report", "jumpReport", "video", "jumpVedio").get(kind(n))
+                + "(this.href); return false;\">" + s(n, "title") + "</a> <small>" + NewsArea.className(n) + " · " + daysAgo(s(n, "created")) + " · 阅读 " + s(n, "readings")
                 + "</small></li>").collect(Collectors.joining("", "<ul>", "</ul>"))));
         for (String kind : new String[]{"article", "report", "video"}) {
             raw("/News/" + kind + "/*", r -> {
@@ -109,6 +111,10 @@ final class WebArea extends Area {
         for (Map<String, Object> p : t("pages")) {
             raw(s(p, "path"), r -> page(s(p, "title"), s(p, "body")));
         }
+    }
+
+    private static String kind(Map<String, Object> n) {
+        return s(n, "kind").isEmpty() ? "article" : s(n, "kind");
     }
 
     private static String storePage(String path) {
