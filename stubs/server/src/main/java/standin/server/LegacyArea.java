@@ -119,29 +119,36 @@ final class LegacyArea extends Area {
             Map<String, Object> u = r.legacyUser();
             List<Map<String, Object>> rows = where("overseas_orders", o -> s(o, "user_id").equals(s(u, "id"))
                     && (r.s("type").isEmpty() || s(byId("overseas_products", o.get("pid")), "type_id").equals(r.s("type"))));
+            rows.sort(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed());
             int page = r.i("page", 1), limit = r.i("limit", 10);
             // HttpResultObjCallback reads data as a list of one
             return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit), "orderList", page(rows, page, limit).stream().map(o -> {
                 Map<String, Object> p = byId("overseas_products", o.get("pid"));
                 return m("oversease_id", s(o, "id"), "product", s(p, "product_name"), "country", s(p, "country"), "depot", s(p, "depot"),
-                        "price", s(p, "price"), "quantity", num(d(o, "amount")), "pay_bond", s(p, "bond"), "pay_type_name", "线下转账",
+                        "price", s(p, "price"), "quantity", num(d(o, "amount")), "pay_bond", money(overseasBond(o, p)), "pay_type_name", "线下转账",
                         "date", s(o, "created").substring(0, 10), "status", s(o, "status"));
             }).collect(Collectors.toList())));
         });
         b0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
             Map<String, Object> o = myOverseas(r, "id"), p = byId("overseas_products", o.get("pid"));
-            double total = d(o, "amount") * d(p, "price");
             return List.of(m("overseas_order_id", s(o, "id"), "orderid", s(o, "id"), "product_name", s(p, "product_name"), "country", s(p, "country"),
-                    "depot", s(p, "depot"), "price", s(p, "price"), "quantity", num(d(o, "amount")), "total_money", money(total),
-                    "pay_bond", s(p, "bond"), "pay_price", l(o, "pay_status") == 1 ? money(total) : "0.00",
-                    "left_money", l(o, "pay_status") == 1 ? "0.00" : money(total), "order_status", s(o, "status"),
-                    "order_status_name", new String[]{"", "待付款", "审核中", "待提货", "已完成"}[(int) Math.min(4, l(o, "status"))],
-                    "order_time", s(o, "created"), "order_pay_time", s(o, "transacted_time"), "voucher_time", "", "exchange_rate", "7.10",
+                    "depot", s(p, "depot"), "price", s(p, "price"), "quantity", num(d(o, "amount")), "total_money", money(overseasTotal(o, p)),
+                    "pay_bond", money(overseasBond(o, p)), "pay_price", money(overseasPaid(o, p)),
+                    "left_money", money(overseasTotal(o, p) - overseasPaid(o, p)), "order_status", s(o, "status"),
+                    // the status names of the order lists: arrivals 1 to pay, 2 in review, 4 to pick up, 5 done; crowdfunding 3 running, 4 reached, 5 done
+                    "order_status_name", (s(p, "type_id").equals("2") ? new String[]{"", "待付款", "待审核", "众筹中", "众筹成功", "众筹完成", "已取消"}
+                            : new String[]{"", "待付款", "待审核", "", "待提货", "已完成", "已取消"})[(int) Math.min(6, l(o, "status"))],
+                    "order_time", s(o, "created"), "order_pay_time", s(o, "transacted_time"), "voucher_time", "", "exchange_rate", s(o, "exchange_rate"),
                     "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time")));
         });
+        // The order's pick-ups, the latest first, each with what is still to pay on the order
         b0("/Api4OverseasBulks/getOverseasOrderDelivery", r -> {
-            Map<String, Object> o = myOverseas(r, "overseas_order_id");
-            return List.of(m("overseas_order_id", s(o, "id"), "left_money", "0.00", "quantity", "0", "recipient_name", "", "mobile", "", "take_date", "", "plate_number", ""));
+            Map<String, Object> o = myOverseas(r, "overseas_order_id"), p = byId("overseas_products", o.get("pid"));
+            if (rows(o, "pickups").isEmpty()) throw fail("暂无提货记录");
+            return rows(o, "pickups").stream().sorted(Comparator.comparing((Map<String, Object> k) -> s(k, "take_date")).reversed())
+                    .map(k -> m("overseas_order_id", s(o, "id"), "left_money", money(overseasTotal(o, p) - overseasPaid(o, p)),
+                            "quantity", num(d(k, "quantity")), "recipient_name", s(k, "name"), "mobile", s(k, "mobile"),
+                            "take_date", s(k, "take_date"), "plate_number", s(k, "car_no"))).collect(Collectors.toList());
         });
         a("/A2UserConfig/getBAIDUToken", r -> {
             throw fail("百度AI服务不可用");
@@ -207,7 +214,23 @@ final class LegacyArea extends Area {
         if (amount < d(p, "initial")) throw fail("最少订购" + s(p, "initial") + "份");
         if (amount > Double.parseDouble(str(OverseasArea.product(p).get("left_amount")))) throw fail("剩余份数不足");
         return insert("overseas_orders", m("user_id", u.get("id"), "pid", p.get("id"), "amount", amount, "status", 1L, "pay_status", 0L,
-                "pay_type", r.s("pay_type"), "start_time", r.s("start_time"), "end_time", r.s("end_time"), "created", now(), "transacted_time", ""));
+                "pay_type", r.s("pay_type"), "start_time", r.s("start_time"), "end_time", r.s("end_time"), "created", now(), "transacted_time", "",
+                "exchange_rate", s(p, "exchange_rate")));
+    }
+
+    /** The order's total in yuan: crowdfunding (type 2) prices are in dollars, at the rate of the day the order was placed. */
+    private static double overseasTotal(Map<String, Object> o, Map<String, Object> p) {
+        return d(o, "amount") * d(p, "price") * (s(p, "type_id").equals("2") ? d(o, "exchange_rate") : 1);
+    }
+
+    /** The deposit: the product's bond percent of the total, or the whole total for an order paid in full (pay_type 1). */
+    private static double overseasBond(Map<String, Object> o, Map<String, Object> p) {
+        return s(o, "pay_type").equals("1") ? overseasTotal(o, p) : overseasTotal(o, p) * d(p, "bond") / 100;
+    }
+
+    /** What is paid: the deposit, once the payment is confirmed. */
+    private static double overseasPaid(Map<String, Object> o, Map<String, Object> p) {
+        return l(o, "pay_status") == 1 ? overseasBond(o, p) : 0;
     }
 
     private static Map<String, Object> myOverseas(Req r, String key) {
