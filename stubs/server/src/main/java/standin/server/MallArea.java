@@ -46,7 +46,10 @@ final class MallArea extends Area {
             }
             return List.of(GSON.toJson(names.stream().map(n -> m("name", n)).collect(Collectors.toList())));
         });
-        a("/RpAjaxs/getProductInfo_v2", r -> detail(resource(r.s("pid")), userByToken(r.s("token"))));
+        // An overseas item (最新到港/众筹 rows open this page with its id) is served as a mall product
+        a("/RpAjaxs/getProductInfo_v2", r -> byId("resources", r.s("pid")) == null && byId("overseas_products", r.s("pid")) != null
+                ? OverseasArea.mallProduct(byId("overseas_products", r.s("pid")), userByToken(r.s("token")))
+                : detail(resource(r.s("pid")), userByToken(r.s("token"))));
         b1("/RpAjaxs/getRpProductInfo", r -> List.of(detail(resource(r.s("pid")), userByToken(r.s("token")))));
         a("/A2UserConfig/productHasFollow", r -> {
             if (follow(r.user(), r.s("rp_id")) == null) throw fail("未关注");

@@ -76,6 +76,28 @@ final class OverseasArea extends Area {
         return out;
     }
 
+    /**
+     * The item as the mall's product page reads it: the price in yuan (crowdfunding prices are in dollars, at the day's
+     * rate), its country as the brand and the place, the bond as the deposit proportion, picked up at its bonded depot.
+     */
+    static Map<String, Object> mallProduct(Map<String, Object> p, Map<String, Object> viewer) {
+        Map<String, Object> x = product(p), mode = first("trade_modes", t -> s(t, "id").equals(d(p, "bond") > 0 ? "4" : "1"));
+        return m("id", s(p, "id"), "pname", s(p, "product_name"), "lname", "", "brand", s(p, "country"),
+                "price", money(d(p, "price") * (s(p, "type_id").equals("2") ? d(p, "exchange_rate") : 1)),
+                "diff_price", "0", "amount", s(p, "amount"), "last_amount", x.get("left_amount"), "initial", s(p, "initial"),
+                "proportion", s(p, "bond"), "delivery_city", s(p, "country"), "city", s(p, "country"), "depot", s(p, "depot"),
+                "take_info", m("depot", s(p, "depot")), "press_season", s(p, "production_date"), "odd_storage_period", s(p, "storage_period"),
+                "desc", "", "img", List.of(), "product_picture", "",
+                "attributes", List.of(m("name", "生产日期", "value", s(p, "production_date")), m("name", "保质期", "value", s(p, "storage_period"))),
+                "product", List.of(m("name", "品名", "value", s(p, "product_name")), m("name", "进口国", "value", s(p, "country"))),
+                "send_mode", List.of("2"), "send_mode_ori", List.of("2"), "transaction_mode", List.of(s(mode, "id")),
+                "trade_type", m("remark", s(mode, "title"), "desc", List.of(m("title", s(mode, "title"), "desc", s(mode, "desc")))),
+                "service", List.of(), "store_id", 0, "store_name", s(p, "company"),
+                "evaluate_number", "0", "invalid", 1, "status", "1", "is_price_remind", "0", "is_follow", 0,
+                "address", viewer == null ? List.of() : ProfileArea.addresses(viewer),
+                "backup_url", "https://www.shop.example/buyer_m/overseas/" + s(p, "type_id"));
+    }
+
     private static List<Object> comments(Map<String, Object> p, String parent) {
         return where("overseas_comments", c -> s(c, "pid").equals(s(p, "id")) && s(c, "parent_id").equals(parent)).stream().map(c -> {
             Map<String, Object> u = byId("users", c.get("user_id"));
