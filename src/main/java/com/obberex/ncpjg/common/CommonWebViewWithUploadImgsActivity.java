@@ -402,7 +402,7 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
 
             @JavascriptInterface
             public String getUserInfo() {
-                if (!Util.isLogin(mActivity)) {
+                if (Util.isLogin(mActivity)) {
                     return new Gson().toJson(PreferenceUtils.getPreObectJson("CompanyAndUserInfo",
                             CompanyAndUserInfoBean.class));
                 }
