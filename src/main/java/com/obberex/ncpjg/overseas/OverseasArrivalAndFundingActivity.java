@@ -2,7 +2,6 @@ package com.obberex.ncpjg.overseas;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,14 +59,20 @@ public class OverseasArrivalAndFundingActivity extends BaseActivity implements S
 
     @Override
     protected String provideTitleName() {
-        // Reads type and toggles ivRequire, so it assumes views are bound and that it is called
-        // after type is set; otherwise the title reflects the default 0.
+        // Reads type (set in onBefore) and toggles ivRequire, so it assumes views are bound.
         if (type == 0){
             ivRequire.setVisibility(View.GONE);
             return "最新到港";
         }
         ivRequire.setVisibility(View.VISIBLE);
         return "海淘众筹";
+    }
+
+    @Override
+    protected void onBefore() {
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            type = getIntent().getExtras().getInt(EXTRA_ARRIVAL_OR_FUNDING);
+        }
     }
 
     @Override
@@ -104,8 +109,6 @@ public class OverseasArrivalAndFundingActivity extends BaseActivity implements S
         if (getIntent() == null || getIntent().getExtras() == null){
             return;
         }
-        Bundle bundle = getIntent().getExtras();
-        type = bundle.getInt(EXTRA_ARRIVAL_OR_FUNDING);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.tabbar_bg);
         swipeRefreshLayout.setOnRefreshListener(this);
