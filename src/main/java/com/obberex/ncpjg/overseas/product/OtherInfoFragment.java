@@ -1,12 +1,9 @@
 package com.obberex.ncpjg.overseas.product;
 
-import android.text.TextUtils;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.obberex.ncpjg.R;
-import com.obberex.ncpjg.bean.OverseasProductDetailObj;
 import com.obberex.ncpjg.common.base.BaseFragment;
 
 /**
@@ -24,19 +21,5 @@ public class OtherInfoFragment extends BaseFragment {
 
     @Override
     protected void onNext() {
-    }
-
-    /**
-     * 须在 onNext 之后调用 (控件已绑定)
-     */
-    public void setOtherInfo(OverseasProductDetailObj productDetail) {
-        String backup = productDetail.getBackup();
-        boolean empty = TextUtils.isEmpty(backup);
-        tvOtherInfo.setVisibility(empty ? View.VISIBLE : View.GONE);
-        tvOtherInfo.setText("暂无其他信息");
-        webview.setVisibility(empty ? View.GONE : View.VISIBLE);
-        if (!empty) {
-            webview.loadDataWithBaseURL(null, backup, "text/html", "utf-8", null);
-        }
     }
 }
