@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obberex.ncpjg.R;
-import com.obberex.ncpjg.message.MessageCustomerserviceActivity;
+import com.obberex.ncpjg.message.CustomerServiceActivity;
 import com.obberex.ncpjg.view.TelephoneDialog;
 
 /**
- * 联系客服: online service opens the service messages, phone service opens TelephoneDialog.
+ * 联系客服: online service opens the service chat (as the message centre does), phone service opens TelephoneDialog.
  */
 public class ContactCustomerServiceDialog extends Dialog implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class ContactCustomerServiceDialog extends Dialog implements View.OnClick
     public void onClick(View v) {
         dismiss();
         if (v.getId() == R.id.rl_msg_customer_service) {
-            getContext().startActivity(new Intent(getContext(), MessageCustomerserviceActivity.class));
+            getContext().startActivity(new Intent(getContext(), CustomerServiceActivity.class));
         } else {
             new TelephoneDialog(getContext()).show();
         }
