@@ -7,14 +7,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obberex.ncpjg.bean.NewsListItemObj;
 import com.obberex.ncpjg.demand.InfoDetailActivity;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
 import com.obberex.ncpjg.message.MessageCenterActivity;
+import com.obberex.ncpjg.message.MessageCenterNewActivity;
 import com.obberex.ncpjg.message.MessageCustomerserviceActivity;
-import com.obberex.ncpjg.message.NotificationDetailListActivity;
 import com.obberex.ncpjg.message.OrderNotificationActivity;
 import com.obberex.ncpjg.message.SystemNotificationActivity;
 import com.obberex.ncpjg.mine.CollectNewsActivity;
@@ -33,13 +34,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import okhttp3.Request;
 import okhttp3.Response;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +62,7 @@ public class NewsMessageJobsTest {
     @Before
     public void setUp() {
         Store.reset();
+        AppTestSupport.freshClicks();
         login();
     }
 
@@ -113,16 +121,46 @@ public class NewsMessageJobsTest {
         return null;
     }
 
-    /** Calls the page's JS bridge method "app".name as the page would. */
-    static void js(View page, String name, String... args) throws Exception {
-        Object bridge = shadowOf(web(page)).getJavascriptInterface("app");
+    /** Calls the page's JS bridge method "app".name as the page would, and gives its answer. */
+    static Object js(View page, String name, String... args) throws Exception {
+        Object bridge = shadowOf(web(page)).getJavascriptInterface("app"), answer = null;
         for (Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == args.length) {
                 m.setAccessible(true);
-                m.invoke(bridge, (Object[]) args);
+                answer = m.invoke(bridge, (Object[]) args);
             }
         }
         AppTestSupport.settle();
+        return answer;
+    }
+
+    /** The body of the page at url, fetched as the web view would. */
+    static String fetch(String url) throws Exception {
+        try (Response page = OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, page.code());
+            return page.body().string();
+        }
+    }
+
+    /** Clicks the shown text the way a finger on it does: the nearest clickable view holding it takes the tap. */
+    static void tapText(View root, String text) {
+        View v = AppTestSupport.findText(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Taps the home bell of a logged-in user: the message centre it opens. */
+    static MessageCenterNewActivity bellCentre() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.iv_home_message).performClick();
+        return open(MessageCenterNewActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    static String text(Activity a, int id) {
+        return String.valueOf(((TextView) a.findViewById(id)).getText());
     }
 
     static String started(Activity a) {
@@ -135,18 +173,22 @@ public class NewsMessageJobsTest {
     }
 
     @Test
-    public void msg1_categoriesAndTheirNotifications() {
-        MessageCenterActivity centre = open(MessageCenterActivity.class, new Intent());
-        String list = shown(centre);
-        assertTrue(list, list.contains("订单助手") && list.contains("订单RP20250610002第一批40吨已发货。"));
+    public void msg1_bellCentreShowsEachCategorysNewestAndOpensTheOrderNotifications() {
+        MessageCenterNewActivity centre = bellCentre();
+        String page = shown(centre), newest = text(centre, R.id.tv_desc_order);
+        assertTrue(page, page.contains("系统通知") && page.contains("订单通知") && page.contains("在线客服") && page.contains("我的关注"));
+        assertNotEquals("the centre shows the newest order notification", "", newest);
+        assertEquals(0, PreferenceUtils.getPrefInt(centre, "lastcheckmsgtime", 0));
 
-        View recycler = centre.findViewById(R.id.recyclerview);
-        tap(recycler, AppTestSupport.findText(recycler, "订单助手"));
-        Intent next = shadowOf(centre).getNextStartedActivity();
-        assertEquals(NotificationDetailListActivity.class.getName(), next.getComponent().getClassName());
+        tapText(AppTestSupport.root(centre), "订单通知");
+        OrderNotificationActivity orders = open(OrderNotificationActivity.class, shadowOf(centre).getNextStartedActivity());
+        android.widget.ListView list = orders.findViewById(R.id.listview);
+        View first = list.getChildAt(list.getHeaderViewsCount());
+        assertEquals(newest, String.valueOf(((TextView) first.findViewById(R.id.tip)).getText()));
+        assertTrue("the check is stored as read", PreferenceUtils.getPrefInt(orders, "lastcheckmsgtime", 0) > 0);
 
-        NotificationDetailListActivity detail = open(NotificationDetailListActivity.class, next);
-        assertTrue(shown(detail), shown(detail).contains("订单已发货"));
+        tapText(AppTestSupport.root(centre), "在线客服");
+        assertEquals(com.obberex.ncpjg.message.CustomerServiceActivity.class.getName(), started(centre));
     }
 
     @Test
@@ -172,28 +214,42 @@ public class NewsMessageJobsTest {
     }
 
     @Test
-    public void msg3_systemAndOrderNotifications() {
-        SystemNotificationActivity system = open(SystemNotificationActivity.class, new Intent());
-        assertTrue(shown(system), shown(system).contains("系统升级通知"));
-        OrderNotificationActivity orders = open(OrderNotificationActivity.class, new Intent());
-        assertTrue(shown(orders), shown(orders).contains("订单已发货"));
+    public void msg3_systemNotificationsFromTheBellCentre() {
+        MessageCenterNewActivity centre = bellCentre();
+        String newest = text(centre, R.id.tv_system_message_desc);
+        tapText(AppTestSupport.root(centre), "系统通知");
+        SystemNotificationActivity system = open(SystemNotificationActivity.class, shadowOf(centre).getNextStartedActivity());
+        android.widget.ListView list = system.findViewById(R.id.listview);
+        View first = list.getChildAt(list.getHeaderViewsCount());
+        assertNotEquals("", newest);
+        assertEquals(newest, String.valueOf(((TextView) first.findViewById(R.id.tip)).getText()));
+        assertTrue("the check is stored as read", PreferenceUtils.getPrefInt(system, "lastcheckmsgtime", 0) > 0);
     }
 
     @Test
-    public void news1_newsTabLoadsThePortalAndOpensArticles() throws Exception {
+    public void news1_newsTabItemsOpenTheirPagesThroughTheBridge() throws Exception {
         Intent intent = new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 2);
         MainActivity main = open(MainActivity.class, intent);
         WebView web = web(main.findViewById(R.id.webview));
         String url = shadowOf(web).getLastLoadedUrl();
-        assertEquals("http://news.portal.example/News?uuid=1", url);
-        try (Response page = OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(200, page.code());
-        }
+        assertTrue(url, url.endsWith("/News?uuid=" + PreferenceUtils.getUserid(main)));
 
-        js(web, "jumpTextIMG", "http://news.example/News/article/1");
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(InfoDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://news.example/News/article/1", next.getStringExtra("loadUrl"));
+        // each item of the portal calls the bridge with its own address, as its onclick does
+        Matcher item = Pattern.compile("<a href=\"([^\"]+)\" onclick=\"app\\.(\\w+)\\(this\\.href\\)[^>]*>([^<]+)</a>").matcher(fetch(url));
+        List<String> kinds = new ArrayList<>();
+        while (item.find()) {
+            if (kinds.contains(item.group(2))) {
+                continue;
+            }
+            kinds.add(item.group(2));
+            String address = URI.create(url).resolve(item.group(1)).toString();
+            js(web, item.group(2), address);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(InfoDetailActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(item.group(2).equals("jumpReport") ? "8" : "3", next.getStringExtra("type"));
+            assertTrue(item.group(3), fetch(next.getStringExtra("loadUrl")).contains("<title>" + item.group(3) + "</title>"));
+        }
+        assertTrue(kinds.toString(), kinds.contains("jumpTextIMG") && kinds.contains("jumpReport"));
     }
 
     @Test
@@ -212,30 +268,53 @@ public class NewsMessageJobsTest {
     }
 
     @Test
-    public void news3_dailyFocusListOpensTheArticle() {
-        NewsListActivity list = open(NewsListActivity.class, new Intent().putExtra("type", 1).putExtra("title", "每日焦点"));
-        assertTrue(shown(list), shown(list).contains("早报：全国玉米均价2650元/吨"));
-        View row = AppTestSupport.findText(AppTestSupport.root(list), "早报：全国玉米均价2650元/吨");
+    public void news3_viewpointListFromHomeOpensTheArticle() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tv_more2).performClick();
+        NewsListActivity list = open(NewsListActivity.class, shadowOf(main).getNextStartedActivity());
+        String page = shown(list);
+        List<String> viewpoints = Store.t("news").stream().filter(n -> Store.s(n, "type").equals("2"))
+                .sorted(java.util.Comparator.comparing((java.util.Map<String, Object> n) -> Store.s(n, "created")).reversed())
+                .map(n -> Store.s(n, "title")).collect(Collectors.toList());
+        assertTrue(page, page.contains(viewpoints.get(0)));
+        Store.t("news").stream().filter(n -> !Store.s(n, "type").equals("2")).forEach(n -> assertTrue(page, !page.contains(Store.s(n, "title"))));
+
+        View row = AppTestSupport.findText(AppTestSupport.root(list), viewpoints.get(0));
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InfoDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("loadUrl"), next.getStringExtra("loadUrl").endsWith("/News/article/8"));
+        assertTrue(fetch(next.getStringExtra("loadUrl")).contains("<title>" + viewpoints.get(0) + "</title>"));
     }
 
     @Test
-    public void news4_oldNewsTabListsTheLatestNews() {
+    public void news4_oldNewsTabColumnEditorAddsAColumn() {
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.obberex.ncpjg.tabs.NewsFragment()).commitNow();
         AppTestSupport.settle();
-        String page = shown(host);
-        assertTrue(page, page.contains("热点资讯") && page.contains("玉米价格周内小幅上涨，港口到货偏少") && !page.contains("加载中..."));
+        assertTrue(shown(host), shown(host).contains("玉米价格周内小幅上涨，港口到货偏少") && !shown(host).contains("加载中..."));
+
+        host.findViewById(R.id.ivbtn_down).performClick();
+        AppTestSupport.settle();
+        View editor = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.view.ViewGroup chosen = editor.findViewById(R.id.fl_news_favorite), others = editor.findViewById(R.id.fl_news_not_add);
+        List<String> columns = AppTestSupport.texts(others);
+        assertEquals("each column once, none chosen yet", Store.t("news_types").stream().map(x -> Store.s(x, "name")).sorted().collect(Collectors.toList()),
+                columns.stream().sorted().collect(Collectors.toList()));
+        assertEquals(0, chosen.getChildCount());
+
+        String column = columns.get(columns.size() - 1);
+        AppTestSupport.findText(others, column).performClick();
+        editor.findViewById(R.id.tv_new_pop_ok).performClick();
+        AppTestSupport.settle();
+        List<String> tabs = AppTestSupport.texts(host.findViewById(R.id.indicator));
+        assertEquals(List.of("热点资讯", column), tabs);
     }
 
     @Test
-    public void news5_readAndSaveAnArticle() {
+    public void news5_readSaveLikeAndCommentOnAnArticle() {
         NewsDetailActivity detail = open(NewsDetailActivity.class, new Intent().putExtra(NewsDetailActivity.EXTRA_NEWITEM, newsItem("1")));
         String page = shown(detail);
         assertTrue(page, page.contains("玉米价格周内小幅上涨，港口到货偏少") && page.contains("每日焦点"));
@@ -244,13 +323,26 @@ public class NewsMessageJobsTest {
         AppTestSupport.settle();
         assertEquals("收藏成功!", ShadowToast.getTextOfLatestToast());
 
+        detail.findViewById(R.id.edt_comment).performClick();
+        View dialog = AppTestSupport.dialogRoot();
+        ((EditText) dialog.findViewById(R.id.edt_comment)).setText("港口到货什么时候恢复？");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.settle();
         android.widget.ListView list = detail.findViewById(R.id.listview);
         list.setSelection(list.getHeaderViewsCount());
         AppTestSupport.settle();
-        assertTrue(shown(detail), shown(detail).contains("港口库存确实偏低。") && shown(detail).contains("3"));
-        detail.findViewById(R.id.tv_praise).performClick();
+        assertTrue(shown(detail), shown(detail).contains("港口到货什么时候恢复？"));
+
+        View row = AppTestSupport.findText(list, "港口到货什么时候恢复？");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        int at = list.getPositionForView(row);
+        TextView praise = row.findViewById(R.id.tv_praise);
+        assertEquals("0", String.valueOf(praise.getText()));
+        praise.performClick();
         AppTestSupport.settle();
-        assertEquals("4", String.valueOf(((android.widget.TextView) detail.findViewById(R.id.tv_praise)).getText()));
+        assertEquals("1", String.valueOf(((TextView) list.getChildAt(at - list.getFirstVisiblePosition()).findViewById(R.id.tv_praise)).getText()));
     }
 
     @Test

@@ -5,8 +5,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.webkit.WebView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -23,6 +26,9 @@ import com.obberex.ncpjg.common.CommonWebViewWithUploadImgsActivity;
 import com.obberex.ncpjg.overseas.OverseasActivity;
 import com.obberex.ncpjg.overseas.OverseasAppointmentActivity;
 import com.obberex.ncpjg.overseas.OverseasArrivalAndFundingActivity;
+import com.obberex.ncpjg.overseas.OverseasArrivalAndFundingListAdapter;
+import com.obberex.ncpjg.overseas.OverseasExplainActivity;
+import com.obberex.ncpjg.message.CustomerServiceActivity;
 import com.obberex.ncpjg.overseas.news.OverseasNewsDetailActivity;
 import com.obberex.ncpjg.overseas.news.OverseasNewsListActivity;
 import com.obberex.ncpjg.overseas.product.OverseasProductCommentActivity;
@@ -38,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -47,6 +56,8 @@ import static com.obberex.ncpjg.NewsMessageJobsTest.js;
 import static com.obberex.ncpjg.NewsMessageJobsTest.open;
 import static com.obberex.ncpjg.NewsMessageJobsTest.shown;
 import static com.obberex.ncpjg.NewsMessageJobsTest.started;
+import static com.obberex.ncpjg.NewsMessageJobsTest.tapText;
+import static com.obberex.ncpjg.NewsMessageJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,29 +74,67 @@ public class OverseasShareJobsTest {
     @Before
     public void setUp() {
         Store.reset();
+        AppTestSupport.freshClicks();
         NewsMessageJobsTest.login();
     }
 
-    @Test
-    public void overseas1_homeShowsCountsAndNews() {
-        OverseasActivity home = open(OverseasActivity.class, new Intent());
-        androidx.recyclerview.widget.RecyclerView news = home.findViewById(R.id.recyclerview_news);
-        assertEquals("the two overseas news", 2, news.getAdapter().getItemCount());
-        assertEquals("1", String.valueOf(((android.widget.TextView) home.findViewById(R.id.tv_purchase_num)).getText()));
+    /** The overseas items of one type in the store, by name. */
+    static List<String> items(String type) {
+        return Store.t("overseas_products").stream().filter(x -> Store.s(x, "type_id").equals(type)).map(x -> Store.s(x, "product_name"))
+                .collect(Collectors.toList());
     }
 
     @Test
-    public void overseas2_arrivalsAndTheBookingForm() {
-        OverseasArrivalAndFundingActivity arrivals = open(OverseasArrivalAndFundingActivity.class,
-                new Intent().putExtra("EXTRA_ARRIVAL_OR_FUNDING", 0));
-        String page = shown(arrivals);
-        assertTrue(page, page.contains("澳洲大麦") && !page.contains("乌克兰玉米"));
-        arrivals.findViewById(R.id.iv_requir).performClick();
-        assertEquals(OverseasAppointmentActivity.class.getName(), started(arrivals));
+    public void overseas1_homeFromTheMainPageExplanationAndContact() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tv_haitao).performClick();
+        OverseasActivity home = open(OverseasActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(String.valueOf(items("1").size()), text(home, R.id.tv_purchase_num));
+        assertEquals(String.valueOf(items("2").size()), text(home, R.id.tv_funding_num));
+        assertEquals(Math.min(5, Store.t("overseas_news").size()), ((RecyclerView) home.findViewById(R.id.recyclerview_news)).getAdapter().getItemCount());
 
-        OverseasAppointmentActivity book = open(OverseasAppointmentActivity.class, new Intent());
+        tapText(AppTestSupport.root(home), "海淘说明");
+        OverseasExplainActivity explain = open(OverseasExplainActivity.class, shadowOf(home).getNextStartedActivity());
+        assertTrue(shown(explain), shown(explain).contains("海淘说明") && shown(explain).contains("海淘众筹"));
+
+        home.findViewById(R.id.iv_cs).performClick();
+        tapText(AppTestSupport.dialogRoot(), "在线客服");
+        assertEquals(CustomerServiceActivity.class.getName(), started(home));
+        home.findViewById(R.id.iv_cs).performClick();
+        tapText(AppTestSupport.dialogRoot(), "电话客服");
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString(), AppTestSupport.dialogRoot().findViewById(R.id.btn_call) != null);
+    }
+
+    @Test
+    public void overseas2_crowdfundingRowsTheirDetailAndABooking() {
+        OverseasActivity home = open(OverseasActivity.class, new Intent());
+        tapText(AppTestSupport.root(home), "海淘众筹");
+        OverseasArrivalAndFundingActivity funding = open(OverseasArrivalAndFundingActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals("海淘众筹", text(funding, R.id.tv_title));
+        String page = shown(funding), item = items("2").get(0);
+        assertTrue(page, page.contains(item) && items("1").stream().noneMatch(page::contains));
+
+        View row = AppTestSupport.findText(AppTestSupport.root(funding), item);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.rl_item).performClick();
+        ProductDetailActivity detail = open(ProductDetailActivity.class, shadowOf(funding).getNextStartedActivity());
+        assertTrue(shown(detail), shown(detail).contains(item));
+
+        funding.findViewById(R.id.iv_requir).performClick();
+        OverseasAppointmentActivity book = open(OverseasAppointmentActivity.class, shadowOf(funding).getNextStartedActivity());
+        ((EditText) book.findViewById(R.id.edt_product_name)).setText("加拿大油菜籽");
+        ((EditText) book.findViewById(R.id.edt_product_country)).setText("加拿大");
+        ((EditText) book.findViewById(R.id.edt_product_amount)).setText("3000");
+        ((EditText) book.findViewById(R.id.edt_product_person)).setText("赵经理");
+        ((EditText) book.findViewById(R.id.edt_product_tel)).setText("13912345678");
         book.findViewById(R.id.submit).performClick();
-        assertEquals("请填写进口农产品名", ShadowToast.getTextOfLatestToast());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.settle();
+        Map<String, Object> booked = Store.t("overseas_bookings").get(Store.t("overseas_bookings").size() - 1);
+        assertEquals(List.of("加拿大油菜籽", "加拿大", "3000", "赵经理", "13912345678"), List.of(Store.s(booked, "product_name"),
+                Store.s(booked, "purchase_area"), Store.s(booked, "weight"), Store.s(booked, "real_name"), Store.s(booked, "phone")));
     }
 
     @Test
@@ -100,15 +149,54 @@ public class OverseasShareJobsTest {
         assertTrue(shown(detail), shown(detail).contains("黑海玉米报价小幅走低"));
     }
 
+    /** The item the user picks from the 最新到港 (0) or 众筹 (1) list. */
+    static OverseaBulkObj pick(int list) {
+        OverseasArrivalAndFundingActivity rows = open(OverseasArrivalAndFundingActivity.class, new Intent().putExtra("EXTRA_ARRIVAL_OR_FUNDING", list));
+        return ((OverseasArrivalAndFundingListAdapter) ((RecyclerView) rows.findViewById(R.id.recyclerview)).getAdapter()).getItem(0);
+    }
+
+    /** The 合计 of the order row showing that quantity, in the list's tab (0 arrivals, 1 crowdfunding). */
+    static View orderRow(OverseasOrderListActivity orders, int tab, String quantity) {
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+        AppTestSupport.settle();
+        View num = AppTestSupport.findText(AppTestSupport.root(orders), "数量：" + quantity + "吨");
+        for (int i = 0; i < 10 && num == null; i++) {
+            // the page's list scrolls on to the row
+            scrollLists(AppTestSupport.root(orders));
+            AppTestSupport.settle();
+            num = AppTestSupport.findText(AppTestSupport.root(orders), "数量：" + quantity + "吨");
+        }
+        assertTrue(shown(orders), num != null);
+        return (View) num.getParent();
+    }
+
+    static void scrollLists(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            v.scrollBy(0, v.getHeight() / 2);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            scrollLists(((android.view.ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    static double money(String shown) {
+        return Double.parseDouble(shown.replaceAll("[^0-9.]", ""));
+    }
+
     @Test
-    public void overseas4_joinACrowdfundingAndUploadTheVoucher() throws Exception {
-        OverseaBulkObj product = new Gson().fromJson("{\"id\":\"2\",\"type_id\":\"2\",\"product_name\":\"乌克兰玉米\",\"price\":\"230\",\"bond\":\"20\"}", OverseaBulkObj.class);
+    public void overseas4_joinACrowdfundingAtTheDaysRateAndUploadTheVoucher() throws Exception {
+        OverseaBulkObj product = pick(1);
+        String rate = Store.s(Store.byId("overseas_products", product.getId()), "exchange_rate");
+        double amount = 150, deposit = Double.parseDouble(product.getPrice()) * amount * Double.parseDouble(rate) * Double.parseDouble(product.getBond()) / 100;
         OverseasConfirmOrderActivity confirm = open(OverseasConfirmOrderActivity.class, new Intent()
-                .putExtra(OverseasConfirmOrderActivity.EXTRA_PRODUCT, product).putExtra(OverseasConfirmOrderActivity.EXTRA_AMOUNT, 100.0)
-                .putExtra(OverseasConfirmOrderActivity.EXTRA_EXCHANGE_RATE, "7.10"));
+                .putExtra(OverseasConfirmOrderActivity.EXTRA_PRODUCT, product).putExtra(OverseasConfirmOrderActivity.EXTRA_AMOUNT, amount)
+                .putExtra(OverseasConfirmOrderActivity.EXTRA_EXCHANGE_RATE, rate));
+        assertEquals(deposit, money(text(confirm, R.id.tv_real_pay)), 0.01);
         confirm.findViewById(R.id.btn_submit_pay).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.settle();
+        Map<String, Object> order = Store.t("overseas_orders").get(Store.t("overseas_orders").size() - 1);
+        assertEquals(List.of(product.getId(), "150", rate), List.of(Store.s(order, "pid"), standin.server.Reply.num(Store.d(order, "amount")), Store.s(order, "exchange_rate")));
         Intent next = shadowOf(confirm).getNextStartedActivity();
         assertEquals(OverseasPaymentVoucherActivity.class.getName(), next.getComponent().getClassName());
 
@@ -123,20 +211,47 @@ public class OverseasShareJobsTest {
         shadowOf(voucher).receiveResult(camera, Activity.RESULT_OK, null);
         voucher.findViewById(R.id.btn_upload).performClick();
         AppTestSupport.settle();
-        assertEquals(OverseasOrderListActivity.class.getName(), started(voucher));
+        assertEquals(1, Store.list(order, "vouchers").size());
+
+        // the list it opens holds the order with the deposit it owes; its detail shows the order's rate
+        OverseasOrderListActivity orders = open(OverseasOrderListActivity.class, shadowOf(voucher).getNextStartedActivity());
+        View row = orderRow(orders, 1, "150");
+        assertEquals(deposit, money(String.valueOf(((TextView) row.findViewById(R.id.tv_money)).getText())), 0.01);
+        row.findViewById(R.id.ll_item).performClick();
+        OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+        assertTrue(shown(detail), shown(detail).contains("汇率： " + rate));
+        assertEquals(deposit * 100 / Double.parseDouble(product.getBond()), money(text(detail, R.id.tv_order_total_price)), 0.01);
     }
 
     @Test
-    public void overseas5_crowdfundingOrdersAndTheirDetail() {
-        OverseasOrderListActivity orders = open(OverseasOrderListActivity.class, new Intent());
-        ((androidx.viewpager.widget.ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(1, false); // the 海淘众筹订单 tab
+    public void overseas5_arrivalOrderInTheListAndAPickUpRecord() {
+        OverseaBulkObj product = pick(0);
+        OverseasConfirmOrderActivity confirm = open(OverseasConfirmOrderActivity.class, new Intent()
+                .putExtra(OverseasConfirmOrderActivity.EXTRA_PRODUCT, product).putExtra(OverseasConfirmOrderActivity.EXTRA_AMOUNT, 60.0));
+        confirm.findViewById(R.id.rl_distribution_time).performClick();
+        tapText(AppTestSupport.dialogRoot(), "确定");
+        confirm.findViewById(R.id.btn_submit_pay).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.settle();
-        android.view.View goods = AppTestSupport.findText(AppTestSupport.root(orders), "乌克兰·乌克兰玉米");
-        ((android.view.View) goods.getParent()).findViewById(R.id.ll_item).performClick();
-        Intent next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(OverseasOrderDetailActivity.class.getName(), next.getComponent().getClassName());
-        OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, next);
-        assertTrue(shown(detail), shown(detail).contains("乌克兰玉米"));
+        OverseasPaymentVoucherActivity voucher = open(OverseasPaymentVoucherActivity.class, shadowOf(confirm).getNextStartedActivity());
+        voucher.onBackPressed();
+
+        // paid in full: the row and the detail owe the whole price
+        OverseasOrderListActivity orders = open(OverseasOrderListActivity.class, shadowOf(voucher).getNextStartedActivity());
+        View row = orderRow(orders, 0, "60");
+        assertEquals(Double.parseDouble(product.getPrice()) * 60, money(String.valueOf(((TextView) row.findViewById(R.id.tv_money)).getText())), 0.01);
+
+        // an order picked up: its record shows the last pick-up the store holds
+        Map<String, Object> done = Store.first("overseas_orders", o -> Store.rows(o, "pickups").size() > 0);
+        Map<String, Object> last = Store.rows(done, "pickups").stream().max(java.util.Comparator.comparing(k -> Store.s(k, "take_date"))).get();
+        row = orderRow(orders, 0, standin.server.Reply.num(Store.d(done, "amount")));
+        row.findViewById(R.id.ll_item).performClick();
+        OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+        detail.findViewById(R.id.btn_delivery_record).performClick();
+        com.obberex.ncpjg.overseas.order.detail.OverseasTakeGoodsRecordActivity record = open(com.obberex.ncpjg.overseas.order.detail.OverseasTakeGoodsRecordActivity.class,
+                shadowOf(detail).getNextStartedActivity());
+        String shown = shown(record);
+        assertTrue(shown, shown.contains(Store.s(last, "name")) && shown.contains(Store.s(last, "car_no")) && shown.contains(standin.server.Reply.num(Store.d(last, "quantity")) + "吨"));
     }
 
     @Test
@@ -147,6 +262,9 @@ public class OverseasShareJobsTest {
         assertTrue(shown(comments), shown(comments).contains("到港时间能确定吗？") && shown(comments).contains("预计7月中旬到港。"));
         ((EditText) comments.findViewById(R.id.edt_comment)).setText("保税仓可以看货吗");
         comments.findViewById(R.id.btn_send_comment).performClick();
+        AppTestSupport.settle();
+        RecyclerView list = comments.findViewById(R.id.recyclerview);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppTestSupport.settle();
         assertTrue(shown(comments), shown(comments).contains("保税仓可以看货吗"));
     }
@@ -164,16 +282,17 @@ public class OverseasShareJobsTest {
     }
 
     @Test
-    public void share2_webShellsBridgeOpensScreens() throws Exception {
+    public void share2_webShellsBridgeOpensScreensAndHandsTheUserToThePage() throws Exception {
         CommonWebViewActivity shell = open(CommonWebViewActivity.class, new Intent()
                 .putExtra("title", "帮助").putExtra("url", "https://www.shop.example/buyer_m/help"));
-        WebView web = NewsMessageJobsTest.web(shell.findViewById(R.id.webview));
-        assertEquals("https://www.shop.example/buyer_m/help", shadowOf(web).getLastLoadedUrl());
-        js(web, "goGoodsDetail", "5");
+        js(shell.findViewById(R.id.webview), "goGoodsDetail", "1001");
         assertEquals(ProductDetailActivity.class.getName(), started(shell));
 
         CommonWebViewWithUploadImgsActivity upload = open(CommonWebViewWithUploadImgsActivity.class, new Intent()
                 .putExtra("title", "活动").putExtra("url", "https://www.shop.example/buyer_m/act"));
+        String user = (String) js(upload.findViewById(R.id.webview), "getUserInfo");
+        Map<String, Object> me = Store.first("users", u -> Store.s(u, "mobile").equals("13800000001"));
+        assertTrue(user, user != null && user.contains(Store.s(me, "real_name")));
         js(upload.findViewById(R.id.webview), "toPage", DiscountCouponActivity.class.getName(), "{\"type\":\"0\"}");
         assertEquals(DiscountCouponActivity.class.getName(), started(upload));
     }
