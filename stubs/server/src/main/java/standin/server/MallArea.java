@@ -150,8 +150,7 @@ final class MallArea extends Area {
                 "attributes", List.of(m("name", "产季", "value", s(res, "press_season")), m("name", "包装", "value", s(res, "packaging_method"))),
                 "product", List.of(m("name", "品名", "value", name("products", res.get("pid"))), m("name", "等级", "value", name("levels", res.get("level_id")))),
                 "send_mode", list(res, "send_modes").stream().map(c -> label(SEND_MODES, str(c))).collect(Collectors.toList()),
-                "send_mode_ori", list(res, "send_modes"), "transaction_mode", List.of(label(TRANSACTION_MODES, s(res, "transaction_mode"))
-                        + (s(res, "transaction_mode").equals("4") ? "(" + s(res, "proportion") + "%)" : "")),
+                "send_mode_ori", list(res, "send_modes"), "transaction_mode", List.of(transactionLabel(s(res, "transaction_mode"), s(res, "proportion"))),
                 "trade_type", trade(s(res, "transaction_mode")), "service", t("store_services"),
                 "store_id", l(st, "id"), "store_name", s(st, "store_name"), "link_man", s(master, "real_name"), "link_tel", s(master, "mobile"),
                 "evaluate_number", str(by("evaluations", "rp_id", res.get("id")).size()), "invalid", expired(res) ? 0 : 1,
@@ -162,10 +161,15 @@ final class MallArea extends Area {
     }
 
     /** The labels of the send and transaction mode codes 1..4, as the older goods page compares them. */
-    private static final String[] SEND_MODES = {"送货(含卸)", "自提(含装)", "送货(不含卸)", "自提(不含装)"};
+    static final String[] SEND_MODES = {"送货(含卸)", "自提(含装)", "送货(不含卸)", "自提(不含装)"};
     private static final String[] TRANSACTION_MODES = {"全款", "货到付款", "白条账期", "付订金"};
 
-    private static String label(String[] labels, String code) {
+    /** The transaction mode's label; a deposit names its proportion. */
+    static String transactionLabel(String code, String proportion) {
+        return label(TRANSACTION_MODES, code) + (code.equals("4") ? "(" + proportion + "%)" : "");
+    }
+
+    static String label(String[] labels, String code) {
         for (int i = 0; i < labels.length; i++) {
             if (code.equals(String.valueOf(i + 1))) return labels[i];
         }

@@ -95,7 +95,9 @@ public final class Store {
         Map<String, Object> o = byId(overseas ? "overseas_orders" : "orders", orderId);
         if (o == null) throw new IllegalArgumentException("no order " + orderId);
         o.put("pay_status", 1L);
-        if (l(o, "status") <= (overseas ? 2 : 4)) o.put("status", overseas ? 3L : 6L);
+        // a paid crowdfunding order is running (3), a paid arrival order waits to be picked up (4)
+        long paid = !overseas ? 6L : s(byId("overseas_products", o.get("pid")), "type_id").equals("2") ? 3L : 4L;
+        if (l(o, "status") <= (overseas ? 2 : 4)) o.put("status", paid);
         o.put("transacted_time", now());
     }
 
