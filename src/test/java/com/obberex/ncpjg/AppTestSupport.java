@@ -73,11 +73,16 @@ public final class AppTestSupport {
         settle();
         SeekBar bar = puzzle.findViewById(R.id.seek_bar);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
-        listener.onStartTrackingTouch(bar);
-        bar.setProgress((int) Math.round(Store.sliderPosition(phone) * puzzle.findViewById(R.id.img_bg).getWidth() / 100));
-        listener.onStopTrackingTouch(bar);
-        settle();
-        Intent next = shadowOf(puzzle).getNextStartedActivity();
+        Intent next = null;
+        // A picture answered before the screen was laid out leaves the slider without a range (the app reads the
+        // width then) and the drop is refused; the app then shows a new picture, and the piece is dragged again.
+        for (int i = 0; i < 2 && next == null; i++) {
+            listener.onStartTrackingTouch(bar);
+            bar.setProgress((int) Math.round(Store.sliderPosition(phone) * puzzle.findViewById(R.id.img_bg).getWidth() / 100));
+            listener.onStopTrackingTouch(bar);
+            settle();
+            next = shadowOf(puzzle).getNextStartedActivity();
+        }
         SafetyCheckCodeActivity code = Robolectric.buildActivity(SafetyCheckCodeActivity.class, next).setup().get();
         settle();
         ((EditText) code.findViewById(R.id.et_code)).setText(Store.lastSmsCode(phone));

@@ -165,6 +165,18 @@ public class LoginJobsTest {
     @Test
     public void login2_wrongSliderPositionStays_rightOneOpensThePayPasswordStep() {
         Intent intent = new Intent().putExtra("phoneNumber", PHONE).putExtra("password", true);
+        intent.setClassName("com.obberex.ncpjg", LoginImgVerificationActivity.class.getName());
+        // let go before the picture is laid out: the app sends a position of NaN (0 of a width of 0)
+        LoginImgVerificationActivity early = Robolectric.buildActivity(LoginImgVerificationActivity.class, intent).create().start().resume().get();
+        AppTestSupport.settle();
+        SeekBar bar = early.findViewById(R.id.seek_bar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        AppTestSupport.settle();
+        assertEquals("验证失败，请重新拖动滑块", ShadowToast.getTextOfLatestToast());
+        assertNull("a position that is no number opens nothing", shadowOf(early).getNextStartedActivity());
+        assertNull(Store.lastSmsCode(PHONE));
+
         LoginImgVerificationActivity puzzle = start(LoginImgVerificationActivity.class, intent);
         double target = Store.sliderPosition(PHONE);
         drag(puzzle, target > 50 ? target - 15 : target + 15);

@@ -30,18 +30,23 @@ final class LoginArea extends Area {
             return null;
         });
         raw("/A2UserConfig/getImageCheckCode", r -> WebArea.digits(newImageCode(phone(r.s("mobile")))));
-        // The slider puzzle: a new solution (in percent of the width) for every picture shown
+        // The slider puzzle: a new solution (in percent of the width) for every picture shown, drawn as a gap in it
         a0("/A2UserConfig/getLoginImgVerification", r -> {
             String phone = phone(r.s("phone"));
             setSliderPosition(phone, 20.0 + random(50));
-            return m("back_img", "https://www.shop.example/img/slider_bg.png", "move_img", "https://www.shop.example/img/slider_piece.png");
+            String at = "https://www.shop.example/A2UserConfig/slider.png?phone=" + phone + "&n=" + System.nanoTime();
+            return m("back_img", at, "move_img", at + "&piece=1");
         });
-        // A position within the tolerance passes, and the SMS code is sent
+        raw("/A2UserConfig/slider.png", r -> WebArea.slider(sliderPosition(phone(r.s("phone"))), !r.s("piece").isEmpty()));
+        // A position within the tolerance passes, and the SMS code is sent; a position that is no number is refused
+        // as an error (the app then shows a new picture)
         a0("/A2UserConfig/toLoginVerification", r -> {
             String phone = phone(r.s("phone"));
             Double target = sliderPosition(phone);
             if (target == null) throw fail("请刷新验证图片");
-            if (Math.abs(r.d("position") - target) > d(cfg(), "slider_tolerance")) throw fail(-5, "验证失败，请重新拖动");
+            double at = r.d("position");
+            if (!Double.isFinite(at)) throw fail("验证失败，请重新拖动滑块");
+            if (Math.abs(at - target) > d(cfg(), "slider_tolerance")) throw fail(-5, "验证失败，请重新拖动");
             setSliderPosition(phone, null);
             sendCode(phone);
             return null;

@@ -138,6 +138,28 @@ final class WebArea extends Area {
         return placeholder;
     }
 
+    /**
+     * The slider puzzle's picture, 300 x 150, with the gap where the piece goes (its left edge at percent of the width;
+     * none once the puzzle is solved), or the piece alone.
+     */
+    static byte[] slider(Double percent, boolean piece) throws IOException {
+        int size = 40;
+        BufferedImage img = piece ? new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB) : new BufferedImage(300, 150, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0xC8E6C9));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(new Color(0x2E7D32));
+        if (piece) {
+            g.fillRect(4, 4, size - 8, size - 8);
+        } else if (percent != null) {
+            g.fillRect((int) Math.round(percent * 3), (150 - size) / 2, size, size);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     /** The digits drawn as seven-segment figures (the picture check code). */
     static byte[] digits(String code) throws IOException {
         int[] seg = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
