@@ -368,11 +368,16 @@ public class LoginJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         PerfectInfoActivity screen = start(PerfectInfoActivity.class, new Intent());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.root1).getVisibility());
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // the screens the login started
+        }
 
         click(screen.findViewById(R.id.tv_commit));
         click(AppTestSupport.findText(AppTestSupport.dialogRoot(), "相册"));
         ShadowActivity.IntentForResult gallery = null;
+        // the permission check runs on its own threads
         for (int i = 0; i < 50 && gallery == null; i++) {
+            Thread.sleep(100);
             AppTestSupport.settle();
             gallery = shadowOf(screen).getNextStartedActivityForResult();
         }
@@ -387,9 +392,12 @@ public class LoginJobsTest {
 
         click(screen.findViewById(R.id.btn_commit));
         assertTrue(screen.isFinishing());
-        assertEquals(2, Store.l(company, "is_auth"));
         String licence = Store.s(company, "business_license");
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9},
                 Store.file(licence.substring("https://www.shop.example/".length())));
+        // opened again, the page stamps the licence as in review (not refused)
+        screen = start(PerfectInfoActivity.class, new Intent());
+        android.widget.ImageView stamp = screen.findViewById(R.id.certification_style_one);
+        assertEquals(R.drawable.shenghezhong, shadowOf(stamp.getDrawable()).getCreatedFromResId());
     }
 }

@@ -122,9 +122,11 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mine4_newUserCreatesACompanyWithItsLicence() {
+    public void mine4_newUserCreatesACompanyWithItsLicenceFromTheMineHeader() {
         login("13900000003");
-        ChangeCompanyActivity change = start(ChangeCompanyActivity.class, new Intent().putExtra("title", "认证企业"));
+        MainActivity main = mine();
+        click(main.findViewById(R.id.cl1));
+        ChangeCompanyActivity change = next(main);
         click(change.findViewById(R.id.tv_auth));
         CreateCompanyActivity create = next(change);
         click(root(create), "提交认证");
@@ -143,6 +145,9 @@ public class MineJobsTest {
         Map<String, Object> company = Store.first("companies", c -> "91370200MA3C000099".equals(Store.s(c, "license_num")));
         assertEquals("青岛新禾粮油有限公司", Store.s(company, "company_name"));
         assertEquals(Store.s(company, "id"), Store.s(Store.byId("users", 3), "company_id"));
+        // the licence sent with it is in review
+        String shown = texts(factoryFromMine());
+        assertTrue(shown, shown.contains("青岛新禾粮油有限公司") && shown.contains("审核状态:审核中"));
     }
 
     @Test

@@ -188,7 +188,7 @@ final class BeanArea extends Area {
             boolean auth = c != null && l(c, "is_auth") == 3;
             return m("id", s(x, "id"), "real_name", s(x, "real_name"), "username", s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
                     "avatar", s(x, "avatar"), "created", s(x, "created"), "company_id", (int) l(c, "id"), "company_name", s(c, "company_name"),
-                    "is_auth", (int) l(c, "is_auth"), "point", (int) beans, "money", auth ? money(reward) : "0.00", "price", auth ? money(reward) : "0.00",
+                    "is_auth", auth ? 1 : 0, "point", (int) beans, "money", auth ? money(reward) : "0.00", "price", auth ? money(reward) : "0.00",
                     "content", auth ? "好友已完成企业认证" : "好友已注册");
         }).collect(Collectors.toList());
         int limit = r.i("limit", 15);

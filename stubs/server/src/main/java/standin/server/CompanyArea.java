@@ -10,7 +10,11 @@ import static standin.server.Catalog.*;
 import static standin.server.Reply.*;
 import static standin.server.Store.*;
 
-/** Companies: search, join, create, certify; staff and roles; approval permissions; to-do matters. */
+/**
+ * Companies: search, join, create, certify; staff and roles; approval permissions; to-do matters.
+ * A company's is_auth is what every certification reader of the app takes it for (the licence screens, the Mine
+ * tab, the base classes' gates): 1 no licence given, 2 in review, 3 certified, 4 refused.
+ */
 final class CompanyArea extends Area {
 
     static void register() {
@@ -247,6 +251,7 @@ final class CompanyArea extends Area {
         Map<String, Object> c = insert("companies", m("is_auth", 1L, "tid_type", "1", "store_id", 0L, "store_grade", "1", "balance", 0L,
                 "account_open", 0L, "fdd_certification", "0", "master_id", u.get("id"), "created", now()));
         fill(c, r);
+        if (!s(c, "business_license").isEmpty()) c.put("is_auth", 2L); // its licence goes to review
         return c;
     }
 
