@@ -40,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import standin.server.Store;
 
 import static com.obberex.ncpjg.MineTestSupport.*;
@@ -206,19 +209,43 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void invite4_withdrawalNeedsABoundWeChat() {
+    public void invite4_weChatBoundThenCashWithdrawn() {
+        Map<String, Object> user = Store.byId("users", 1);
+        double cash = Store.d(user, "cash");
         MainActivity main = mine();
         click(main.findViewById(R.id.civ_avatar));
         Activity info = next(main);
+        assertEquals("the purse is the user's invitation cash", String.format("%.2f", cash), text(info, R.id.tv_money));
         click(info.findViewById(R.id.rl_money));
         MyPurseActivity purse = next(info);
+        assertEquals(String.format("￥%.2f", cash), text(purse, R.id.tv_money));
         click(purse.findViewById(R.id.tv_withdraw));
         ApplyForWithdrawalActivity apply = next(purse);
         ((EditText) apply.findViewById(R.id.et_money)).setText("5");
         click(root(apply), "提交申请");
         assertEquals("请先绑定微信", toast());
-        assertFalse(apply.isFinishing());
         assertEquals(0, Store.t("cash_withdrawals").size());
+
+        // WeChat's authorisation hands back the account (the sign-in stand-in has no WeChat)
+        click(apply.findViewById(R.id.tv_bind));
+        Map<String, String> auth = new HashMap<>();
+        auth.put("openid", "o-cash");
+        auth.put("name", "建国的微信");
+        auth.put("iconurl", "https://www.shop.example/img/wx.png");
+        apply.wxAuthResult(auth);
+        AppTestSupport.settle();
+        assertEquals("the bound account shows", "建国的微信", text(apply, R.id.tv_account));
+        assertEquals(View.GONE, apply.findViewById(R.id.tv_bind).getVisibility());
+        pause();
+        click(root(apply), "提交申请");
+        assertTrue(apply.isFinishing());
+        assertEquals(cash - 5, Store.d(user, "cash"), 0.001);
+
+        pause();
+        click(info.findViewById(R.id.rl_money));
+        purse = next(info);
+        assertEquals(String.format("￥%.2f", cash - 5), text(purse, R.id.tv_money));
+        assertTrue(texts(purse).contains("微信(建国的微信)"));
     }
 
     @Test

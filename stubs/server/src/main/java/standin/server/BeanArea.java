@@ -80,11 +80,12 @@ final class BeanArea extends Area {
             return m("state", 1, "message", "", "data", List.of(m("real_name", s(u, "real_name"), "poster", "https://www.shop.example/img/poster_"
                     + s(u, "id") + ".png", "poster_bg", List.of("https://www.shop.example/img/poster_bg1.png", "https://www.shop.example/img/poster_bg2.png"))));
         });
+        // Withdrawals with the WeChat they went to; status as MyPurseActivity reads it: 1 in review, 2 paid
         raw("/UserRecommend/getWithdrawLog", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> rows = by("cash_withdrawals", "user_id", u.get("id")).stream()
-                    .map(x -> m("created", s(x, "created"), "money", money(d(x, "money")), "nickname", s(u, "nickname"),
-                            "status", l(x, "status") == 0 ? "审核中" : "已到账")).collect(Collectors.toList());
+                    .map(x -> m("created", s(x, "created"), "money", money(d(x, "money")), "nickname", s(x, "nickname"),
+                            "status", str(l(x, "status") + 1))).collect(Collectors.toList());
             int limit = r.i("limit", 10);
             return m("state", 1, "message", "", "data", List.of(m("pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit))));
         });
@@ -96,13 +97,14 @@ final class BeanArea extends Area {
             if (money < 1) throw fail("提现金额不能少于1元");
             if (money > d(u, "cash")) throw fail("可提现金额不足");
             u.put("cash", d(u, "cash") - money);
-            insert("cash_withdrawals", m("user_id", u.get("id"), "money", money, "status", 0L, "created", now()));
+            insert("cash_withdrawals", m("user_id", u.get("id"), "money", money, "nickname", s(u, "wx_name"), "status", 0L, "created", now()));
             return null;
         });
         a("/UserRecommend/weChatOauth", r -> {
             Map<String, Object> u = r.user();
             u.put("wx_withdraw_openid", r.need("openid", "微信授权失败"));
             u.put("wx_name", r.s("name"));
+            u.put("wx_img", r.s("iconurl"));
             return null;
         });
         a("/UserRecommend/unbindWeChat", r -> {

@@ -67,7 +67,7 @@ final class MineArea extends Area {
         Map<String, Object> data = m("id", c == null ? "0" : s(c, "id"), "company_name", s(c, "company_name"),
                 "is_auth", c == null ? "0" : l(u, "pending") == 1 ? "1" : s(c, "is_auth"),
                 "tid_type", c != null && !s(c, "master_id").equals(s(u, "id")) ? "5" : s(c, "tid_type"), "store_id", l(c, "store_id"),
-                "store_grade", l(c, "store_grade"), "address", s(c, "address"), "balance", c == null ? "0.00" : money(d(c, "balance")),
+                "store_grade", l(c, "store_grade"), "address", s(c, "address"), "balance", money(d(u, "cash")),
                 "license_num", s(c, "license_num"), "social_credit_code", s(c, "license_num"),
                 "business_license", s(c, "business_license"), "food_license", s(store(c == null ? null : c.get("store_id")), "food_license"),
                 "city_id", s(city, "id"), "city_name", s(city, "name"), "province_id", s(city, "p_id"),
@@ -79,7 +79,8 @@ final class MineArea extends Area {
                 "if_sign_today", str(sign.get("if_sign_today")), "is_break", str(sign.get("is_break")),
                 "sign_config", GSON.toJson(sign.get("sign_config")),
                 "user_info", m("id", s(u, "id"), "username", s(u, "username"), "mobile", s(u, "mobile"), "real_name", s(u, "real_name"),
-                        "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "openid", s(u, "wechat_openid"), "appkey", s(u, "appkey"),
+                        "nickname", s(u, "wx_withdraw_openid").isEmpty() ? s(u, "nickname") : s(u, "wx_name"), "avatar", s(u, "avatar"),
+                        "openid", s(u, "wx_withdraw_openid"), "wx_img", s(u, "wx_img"), "appkey", s(u, "appkey"),
                         "user_login_role_id", s(u, "role_id"), "user_login_group_id", group(u, c), "companys", companys));
         return m("state", 1, "success", "1", "message", "操作成功", "data", data);
     }
