@@ -142,10 +142,13 @@ public class BeansInviteJobsTest {
 
     @Test
     public void beans4_calendarSignInAndASignInPost() {
+        Map<String, Object> user = Store.byId("users", 1);
         CalendarSignInActivity calendar = start(CalendarSignInActivity.class, null);
-        assertEquals("120", text(calendar, R.id.tv_score));
+        assertEquals(Store.s(user, "beans"), text(calendar, R.id.tv_score));
+        int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));
-        assertEquals(3, Store.by("signins", "user_id", 1).size());
+        assertEquals(signins + 1, Store.by("signins", "user_id", 1).size());
+        assertEquals("the score shown after signing is the stored one", Store.s(user, "beans"), text(calendar, R.id.tv_score));
 
         PublishTextActivity post = start(PublishTextActivity.class, null);
         click(post.findViewById(R.id.tv_send));

@@ -14,6 +14,8 @@ import static standin.server.Store.*;
 /** Farm beans (the log, exchanges, legacy sign-in, share rewards), reading chances, invitations and their cash, farm credit. */
 final class BeanArea extends Area {
 
+    private static final long LEGACY_SIGN_BEANS = 2;
+
     static void register() {
         a("/A2UserConfig/getFarmBeansDetailInfo", r -> {
             Map<String, Object> u = r.user();
@@ -53,7 +55,8 @@ final class BeanArea extends Area {
             return List.of(m("points", s(u, "beans"), "days", by("signins", "user_id", u.get("id")).stream().map(x -> s(x, "date"))
                     .filter(d -> d.startsWith(month)).map(d -> d.substring(8)).sorted().collect(Collectors.toList())));
         });
-        b0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser()));
+        // The legacy calendar gives LEGACY_SIGN_BEANS a day, as CalendarSignInActivity adds to the score it shows
+        b0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser(), LEGACY_SIGN_BEANS));
         b0("/api4_users/addUserSignInText", r -> signPost(r, List.of()));
         b0("/api4_users/addUserSignInPicText", r -> signPost(r, new ArrayList<>(r.files.values())));
         a("/A2UserConfig/getReadNumRecord", r -> m("record", page(by("read_records", "user_id", r.user().get("id")).stream()

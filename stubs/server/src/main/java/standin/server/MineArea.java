@@ -30,14 +30,14 @@ final class MineArea extends Area {
         a("/A2UserConfig/getUserCreditScore", r -> m("score", s(r.user(), "credit_score")));
         a("/A2UserConfig/getSignDetails", r -> signDetails(r.user()));
         // Signs in for today and adds the day's beans
-        a("/A2UserConfig/toSign", r -> sign(r.user()));
+        a("/A2UserConfig/toSign", r -> sign(r.user(), null));
     }
 
-    /** Signs the user in for today; the day's beans go to them. */
-    static Object sign(Map<String, Object> u) {
+    /** Signs the user in for today; the given beans (or the day's of the 7-day table) go to them. */
+    static Object sign(Map<String, Object> u, Long given) {
         Map<String, Object> d = signDetails(u);
         if ((int) d.get("if_sign_today") == 1) throw fail("今天已经签到过了");
-        long beans = ((Number) list(cfg(), "sign_beans").get((int) d.get("day_index"))).longValue();
+        long beans = given != null ? given : ((Number) list(cfg(), "sign_beans").get((int) d.get("day_index"))).longValue();
         insert("signins", m("user_id", u.get("id"), "date", today(), "beans", beans));
         BeanArea.beans(u, beans, "每日签到", "");
         return beans;
