@@ -116,28 +116,39 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void beans2_giftSwappedForBeans() {
+    public void beans2_giftSwappedForBeans_theReceiverIsKeptForTheNextOne() {
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_bean_nums));
         MyFarmBeansActivity beans = next(main);
         click(beans.findViewById(R.id.btn_nd_store));
         BeansShopActivity shop = next(beans);
-        assertTrue(texts(shop).contains("定制帆布袋"));
+        Map<String, Object> gift = Store.byId("bean_goods", 1);
+        assertTrue(texts(shop).contains(Store.s(gift, "name")));
         click(item(shop.findViewById(R.id.my_recycler_view), 0));
         BeansGoodsDetailActivity detail = next(shop);
-        assertTrue(texts(detail).contains("100农豆"));
+        assertTrue(texts(detail).contains(Store.s(gift, "beans") + "农豆"));
         click(detail.findViewById(R.id.btn_change_now));
         ConfirmChangeBeansActivity confirm = next(detail);
-        click(confirm.findViewById(R.id.btn_confirm_change));
-        assertEquals("请填写收货人姓名", toast());
-        ((EditText) confirm.findViewById(R.id.et_receiver_name)).setText("王建国");
-        ((EditText) confirm.findViewById(R.id.et_receiver_phone)).setText("13800000001");
-        ((EditText) confirm.findViewById(R.id.et_detail_address)).setText("历下区经十路100号");
-        click(confirm.findViewById(R.id.tv_select_area));
-        click(AppTestSupport.dialogRoot(), "确定");
+        // the form starts with the default address
+        Map<String, Object> home = Store.by("addresses", "user_id", 1).get(0);
+        assertEquals(Store.s(home, "name"), text(confirm, R.id.et_receiver_name));
+        assertEquals(Store.s(home, "address"), text(confirm, R.id.et_detail_address));
+        ((EditText) confirm.findViewById(R.id.et_receiver_name)).setText("李仓管");
+        ((EditText) confirm.findViewById(R.id.et_receiver_phone)).setText("13500000008");
+        long before = Store.l(Store.byId("users", 1), "beans");
         click(confirm.findViewById(R.id.btn_confirm_change));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_changed_success_layout).getVisibility());
-        assertEquals(20, Store.l(Store.byId("users", 1), "beans"));
+        assertEquals(before - Store.l(gift, "beans"), Store.l(Store.byId("users", 1), "beans"));
+        Map<String, Object> exchange = Store.t("bean_exchanges").get(Store.t("bean_exchanges").size() - 1);
+        assertEquals("13500000008", Store.s(exchange, "mobile"));
+        assertEquals(Store.s(home, "city_id"), Store.s(exchange, "city_id"));
+
+        // the next exchange starts with that receiver
+        pause();
+        click(detail.findViewById(R.id.btn_change_now));
+        ConfirmChangeBeansActivity again = next(detail);
+        assertEquals("李仓管", text(again, R.id.et_receiver_name));
+        assertEquals("13500000008", text(again, R.id.et_receiver_phone));
     }
 
     @Test

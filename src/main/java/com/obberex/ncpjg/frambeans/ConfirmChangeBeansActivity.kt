@@ -66,6 +66,7 @@ class ConfirmChangeBeansActivity : BaseActivity(), View.OnClickListener {
         StatusBarUtil.setWhiteStatusBarColorAndLightMode(this)
         mProductInfo = intent.getSerializableExtra("product_info") as FarmBeansProductInfoBean.ProductInfo?
         getProvinceLevel2List()
+        getExchangeReceiptInfo()
         mProductInfo?.let {
 
             bind.tvGoodsName.text = it.product_name

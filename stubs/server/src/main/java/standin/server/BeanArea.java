@@ -24,9 +24,12 @@ final class BeanArea extends Area {
                     .map(x -> m("content", s(x, "content"), "date", s(x, "date"), "point", (l(x, "point") > 0 ? "+" : "") + s(x, "point"),
                             "premia", s(x, "premia"), "product_name", s(x, "product_name"))).collect(Collectors.toList()));
         });
+        // The receiver of the user's last exchange, else their default address
         a("/A2UserConfig/getExchangeReceiptInfo", r -> {
             Map<String, Object> u = r.user();
-            Map<String, Object> ad = first("addresses", x -> s(x, "user_id").equals(s(u, "id")) && l(x, "is_default") == 1);
+            Map<String, Object> ad = by("bean_exchanges", "user_id", u.get("id")).stream().max(Comparator.comparing(x -> l(x, "id")))
+                    .map(x -> m("name", s(x, "name"), "phone", s(x, "mobile"), "address", s(x, "address"), "city_id", x.get("city_id")))
+                    .orElse(first("addresses", x -> s(x, "user_id").equals(s(u, "id")) && l(x, "is_default") == 1));
             if (ad == null) throw fail("请添加收货地址");
             Map<String, Object> c = city(ad.get("city_id"));
             return m("realname", s(ad, "name"), "mobile", s(ad, "phone"), "address", s(ad, "address"), "city_id", (int) l(c, "id"),
