@@ -104,15 +104,26 @@ public class BeansInviteJobsTest {
     @Test
     public void beans3_signInOncePerDay() {
         MainActivity main = mine();
+        Map<String, Object> user = Store.byId("users", 1);
+        long before = Store.l(user, "beans");
         click(main.findViewById(R.id.iv_signin));
-        View dialog = AppTestSupport.dialogRoot();
-        assertEquals("+10", ((TextView) dialog.findViewById(R.id.tv_beans3)).getText().toString());
-        click(dialog.findViewById(R.id.btn_sign));
-        TextView button = dialog.findViewById(R.id.btn_sign);
+        TextView button = AppTestSupport.dialogRoot().findViewById(R.id.btn_sign);
+        assertEquals("签到", button.getText().toString());
+        click(button);
         assertEquals("已领取", button.getText().toString());
         assertFalse("a second sign-in today is not offered", button.isEnabled());
-        click(dialog.findViewById(R.id.iv_close));
-        assertEquals("农豆：130", text(main, R.id.tv_bean_nums));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.iv_close));
+        long gained = Store.l(Store.first("signins", x -> Store.l(x, "user_id") == 1 && Store.today().equals(Store.s(x, "date"))), "beans");
+        assertEquals("农豆：" + (before + gained), text(main, R.id.tv_bean_nums));
+
+        // opened again the same day, the dialog shows today signed, and a tap anyway is refused
+        pause();
+        click(main.findViewById(R.id.iv_signin));
+        button = AppTestSupport.dialogRoot().findViewById(R.id.btn_sign);
+        assertFalse(button.isEnabled());
+        click(button);
+        assertEquals(before + gained, Store.l(user, "beans"));
+        assertEquals(1, Store.where("signins", x -> Store.l(x, "user_id") == 1 && Store.today().equals(Store.s(x, "date"))).size());
     }
 
     @Test
