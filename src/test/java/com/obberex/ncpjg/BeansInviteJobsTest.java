@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -14,9 +15,11 @@ import com.obberex.ncpjg.frambeans.BeansGoodsDetailActivity;
 import com.obberex.ncpjg.frambeans.BeansShopActivity;
 import com.obberex.ncpjg.frambeans.ConfirmChangeBeansActivity;
 import com.obberex.ncpjg.home.MyReadingOpportunityActivity;
+import com.obberex.ncpjg.message.MessageCenterNewActivity;
+import com.obberex.ncpjg.message.SystemNotificationActivity;
 import com.obberex.ncpjg.mine.ApplyForWithdrawalActivity;
 import com.obberex.ncpjg.mine.CalendarSignInActivity;
-import com.obberex.ncpjg.mine.GetRedEnvelopeActivity;
+import com.obberex.ncpjg.mine.DiscountCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponUsedActivity;
 import com.obberex.ncpjg.mine.MyECouponActivity;
@@ -274,17 +277,26 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void invite5_alipayAccountForTheRedPacket() {
-        GetRedEnvelopeActivity red = start(GetRedEnvelopeActivity.class, new Intent().putExtra("packageid", 1));
-        WebView web = red.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=1&appkey=k1a2b3c4"));
-        red.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
+    public void invite5_redPacketOfASystemNoticeClaimedWithAnAlipayAccount() {
+        MessageCenterNewActivity center = start(MessageCenterNewActivity.class, null);
+        click(center.findViewById(R.id.rl_system_message));
+        SystemNotificationActivity notices = next(center);
+        ListView rows = notices.findViewById(R.id.listview);
+        View red = AppTestSupport.findText(rows, notices.getString(R.string.str_red_tips));
+        assertNotNull("the red-packet notice is listed", red);
+        shadowOf(rows).performItemClick(rows.getPositionForView(red));
+        DiscountCouponActivity packet = next(notices);
+        Map<String, Object> user = Store.byId("users", 1);
+        WebView web = packet.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=" + Store.s(user, "id")
+                + "&appkey=" + Store.s(user, "appkey") + "&rid=" + Store.s(Store.by("red_packets", "user_id", 1).get(0), "id")));
+        packet.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
         AppTestSupport.settle();
-        assertEquals(View.VISIBLE, red.findViewById(R.id.alipay_layout).getVisibility());
-        ((EditText) red.findViewById(R.id.ali_account)).setText("wjg@example.com");
-        click(red.findViewById(R.id.submit_account));
-        assertEquals(View.GONE, red.findViewById(R.id.alipay_layout).getVisibility());
-        assertEquals("wjg@example.com", Store.s(Store.byId("users", 1), "ali_account"));
+        assertEquals(View.VISIBLE, packet.findViewById(R.id.alipay_layout).getVisibility());
+        ((EditText) packet.findViewById(R.id.ali_account)).setText("wjg@example.com");
+        click(packet.findViewById(R.id.submit_account));
+        assertEquals(View.GONE, packet.findViewById(R.id.alipay_layout).getVisibility());
+        assertEquals("wjg@example.com", Store.s(user, "ali_account"));
     }
 
     @Test
