@@ -100,7 +100,7 @@ fun TextView.addSpannableStr(
     color2: String
 ) {
     buildSpannableString {
-        addText(Utils.formatStr(text1)) { setColor(color1!!) }
+        addText(Utils.formatStr(text1)) { if (color1 != null) setColor(color1) }
         addText(Utils.formatStr(text2)) { setColor(color2) }
     }
 }
