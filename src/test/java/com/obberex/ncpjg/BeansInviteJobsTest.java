@@ -199,35 +199,37 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void invite1_recommendPageBridgesToFriendsAndShare() {
-        MainActivity main = mine();
-        click(main.findViewById(R.id.sl_recommend));
-        CommonWebViewWithUploadImgsActivity page = next(main);
+    public void invite1_recommendPageBridgesToTheSharePanel() {
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
         WebView web = page.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
-        js(web, "app", "jump2MyFriends");
-        assertEquals(MyInvitationList2Activity.class, classOf(shadowOf(page).getNextStartedActivity()));
         js(web, "app", "activityshareMyFriends");
         AppTestSupport.settle();
         assertNotNull("the share panel shows", page.findViewById(R.id.tv_ewm));
     }
 
+    private static CommonWebViewWithUploadImgsActivity recommendPage() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_recommend));
+        return next(main);
+    }
+
     @Test
     public void invite2_invitedFriendsAndWhatTheyBrought() {
-        MyInvitationList2Activity list = start(MyInvitationList2Activity.class, null);
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
+        js(page.findViewById(R.id.webview), "app", "jump2MyFriends");
+        MyInvitationList2Activity list = next(page);
         int invited = Store.by("users", "referee_id", 1).size();
         assertEquals(String.valueOf(invited), text(list, R.id.tv_number_of_invitees));
-        assertEquals(String.valueOf(invited * 20), text(list, R.id.tv_bean_num));
+        assertEquals(String.valueOf(invited * Store.l(Store.cfg(), "invite_beans")), text(list, R.id.tv_bean_num));
         long certified = Store.by("users", "referee_id", 1).stream()
                 .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
-        assertEquals("cash for the friends whose company is certified", certified * 10 + ".00", text(list, R.id.tv_money));
+        assertEquals("cash for the friends whose company is certified", certified * Store.l(Store.cfg(), "invite_reward") + ".00", text(list, R.id.tv_money));
     }
 
     @Test
     public void invite3_posterFromTheShareQrCode() {
-        MainActivity main = mine();
-        click(main.findViewById(R.id.sl_recommend));
-        CommonWebViewWithUploadImgsActivity page = next(main);
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
         js(page.findViewById(R.id.webview), "app", "activityshareMyFriends");
         AppTestSupport.settle();
         click(page.findViewById(R.id.tv_ewm));
