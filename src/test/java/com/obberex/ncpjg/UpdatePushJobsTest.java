@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.Store;
 
@@ -62,14 +64,23 @@ public class UpdatePushJobsTest {
     }
 
     @Test
-    public void start3_pushMessageIsPassedOnAndTheOpenedNotificationShowsTheMessages() {
+    public void start3_pushMessageIsPassedOnAndTheOpenedNotificationShowsIt() {
         Application app = RuntimeEnvironment.getApplication();
         AppTestSupport.login("13800000001");
         Robolectric.buildService(PushService.class).create();
 
-        // a custom message, as JPush broadcasts it
+        // the platform posts a system notice to the user and pushes its title (the JPush stand-in pushes nothing)
+        String title = "到港提醒" + System.nanoTime() % 1000, text = "您关注的" + title + "已到港，请及时查看。";
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("user_id", 1L);
+        notice.put("type_id", 4L);
+        notice.put("title", title);
+        notice.put("message", text);
+        notice.put("tag", "system");
+        notice.put("created", Store.now());
+        Store.insert("messages", notice);
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.getPackageName())
-                .putExtra("cn.jpush.android.MESSAGE", "系统升级通知").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"1\"}"));
+                .putExtra("cn.jpush.android.MESSAGE", title).putExtra("cn.jpush.android.EXTRA", "{\"type\":\"4\"}"));
         AppTestSupport.settle();
         Intent passedOn = null;
         for (Intent i : shadowOf(app).getBroadcastIntents()) {
@@ -78,30 +89,29 @@ public class UpdatePushJobsTest {
             }
         }
         assertNotNull("the message is broadcast inside the app", passedOn);
-        assertEquals("系统升级通知", passedOn.getStringExtra(MainActivity.KEY_MESSAGE));
-        assertEquals("{\"type\":\"1\"}", passedOn.getStringExtra(MainActivity.KEY_EXTRAS));
+        assertEquals(title, passedOn.getStringExtra(MainActivity.KEY_MESSAGE));
+        assertEquals("{\"type\":\"4\"}", passedOn.getStringExtra(MainActivity.KEY_EXTRAS));
 
-        // extras that are not JSON are dropped, the message still goes on
+        // extras that are not JSON are dropped, the notification still goes on
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").setPackage(app.getPackageName())
-                .putExtra("cn.jpush.android.MESSAGE", "订单已发货").putExtra("cn.jpush.android.EXTRA", "not json"));
+                .putExtra("cn.jpush.android.MESSAGE", title).putExtra("cn.jpush.android.EXTRA", "not json"));
         AppTestSupport.settle();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         Intent last = sent.get(sent.size() - 1);
         assertEquals(MainActivity.MESSAGE_RECEIVED_ACTION, last.getAction());
-        assertEquals("订单已发货", last.getStringExtra(MainActivity.KEY_MESSAGE));
+        assertEquals(title, last.getStringExtra(MainActivity.KEY_MESSAGE));
         assertNull(last.getStringExtra(MainActivity.KEY_EXTRAS));
 
-        // tapping the notification opens the system notifications
+        // tapping the notification opens the system notifications, with the pushed one
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").setPackage(app.getPackageName())
-                .putExtra("cn.jpush.android.MESSAGE", "系统升级通知"));
+                .putExtra("cn.jpush.android.MESSAGE", title));
         AppTestSupport.settle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(SystemNotificationActivity.class.getName(), opened.getComponent().getClassName());
         SystemNotificationActivity screen = Robolectric.buildActivity(SystemNotificationActivity.class, opened).setup().get();
         AppTestSupport.settle();
-        String shown = AppTestSupport.texts(AppTestSupport.root(screen)).toString();
-        assertTrue(shown, shown.contains("系统升级通知"));
-        assertTrue(shown, shown.contains("平台将于6月30日凌晨进行系统升级。"));
+        List<String> shown = AppTestSupport.texts(AppTestSupport.root(screen));
+        assertTrue(shown.toString(), shown.contains(title) && shown.contains(text));
     }
 
     @Test
