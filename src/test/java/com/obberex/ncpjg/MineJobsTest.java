@@ -1,13 +1,16 @@
 package com.obberex.ncpjg;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obberex.ncpjg.demand.AddPerActivity;
 import com.obberex.ncpjg.demand.MyFactoryActivity;
+import com.obberex.ncpjg.demand.PeopleInfoFragment;
 import com.obberex.ncpjg.home.MyInfoActivity;
 import com.obberex.ncpjg.home.MyNameActivity;
 import com.obberex.ncpjg.login.LoginActivity;
@@ -17,6 +20,7 @@ import com.obberex.ncpjg.mine.MyFollowActivity;
 import com.obberex.ncpjg.mine.authentic.AuthenticCenterActivity;
 import com.obberex.ncpjg.mine.authentic.DeliveryAuthenticActivity;
 import com.obberex.ncpjg.mine.me.ChangeCompanyActivity;
+import com.obberex.ncpjg.mine.me.ConfirmChangeCompanyActivity;
 import com.obberex.ncpjg.mine.me.CreateCompanyActivity;
 import com.obberex.ncpjg.mine.me.HandlingMattersActivity;
 import com.obberex.ncpjg.mine.me.MyCompanyActivity;
@@ -37,6 +41,7 @@ import standin.server.Store;
 
 import static com.obberex.ncpjg.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,19 +111,26 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mine3_newUserJoinsACompanyAndWaitsForApproval() {
-        login("13900000003");
-        MainActivity main = mine();
-        click(main.findViewById(R.id.cl1));
-        ChangeCompanyActivity change = next(main);
+    public void mine3_memberSwitchesCompanyAndIsLoggedOut() {
+        login("13800000002");
+        MyCompanyActivity company = start(MyCompanyActivity.class, null);
+        click(company.findViewById(R.id.btn_right));
+        ChangeCompanyActivity change = next(company);
         ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
         AppTestSupport.settle();
         click(item(change.findViewById(R.id.recyclerView), 0));
         click(root(change), "下一步");
-        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString().contains("请等待管理员审核"));
-        Map<String, Object> user = Store.byId("users", 3);
-        assertEquals("2", Store.s(user, "company_id"));
-        assertEquals("1", Store.s(user, "pending"));
+        ConfirmChangeCompanyActivity confirm = next(change);
+        Map<String, Object> target = Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗"));
+        String shown = texts(confirm);
+        assertTrue(shown, shown.contains(Store.s(Store.byId("companies", 1), "company_name")) && shown.contains(Store.s(target, "company_name")));
+        click(root(confirm), "确认变更");
+        click(AppTestSupport.dialogRoot(), "确定更换");
+        assertEquals(LoginActivity.class, classOf(shadowOf(confirm).getNextStartedActivity()));
+        assertLoggedOut(confirm);
+        Map<String, Object> user = Store.byId("users", 2);
+        assertEquals(Store.s(target, "id"), Store.s(user, "company_id"));
+        assertEquals("the new company's administrator approves the member", "1", Store.s(user, "pending"));
     }
 
     @Test
@@ -151,21 +163,34 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mine5_companyInfoShownAndAPendingJoinCancelled() {
+    public void mine5_companyInfoShown_aJoinRequestCancelledWithItsLogout() {
         MyFactoryActivity factory = factoryFromMine();
-        assertTrue(texts(factory).contains("济南丰收粮油贸易有限公司"));
+        assertTrue(texts(factory).contains(Store.s(Store.byId("companies", 1), "company_name")));
 
+        // a new user asks to join a company from the Mine header, then cancels the request
         login("13900000003");
-        Store.byId("users", 3).put("company_id", 2L);
-        Store.byId("users", 3).put("pending", 1L);
+        MainActivity main = mine();
+        click(main.findViewById(R.id.cl1));
+        ChangeCompanyActivity change = next(main);
+        ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
+        AppTestSupport.settle();
+        click(item(change.findViewById(R.id.recyclerView), 0));
+        click(root(change), "下一步");
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString().contains("请等待管理员审核"));
+        click(AppTestSupport.dialogRoot(), "确定");
+        Map<String, Object> user = Store.byId("users", 3);
+        assertEquals(Store.s(Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗")), "id"), Store.s(user, "company_id"));
         MyFactoryActivity pending = factoryFromMine();
+        assertTrue(texts(pending).contains("您加入的公司等待管理员审核"));
         click(pending.findViewById(R.id.tv_cancel));
         click(AppTestSupport.dialogRoot(), "确定");
-        assertEquals("0", Store.s(Store.byId("users", 3), "company_id"));
+        assertEquals("0", Store.s(user, "company_id"));
+        assertEquals(LoginActivity.class, classOf(shadowOf(pending).getNextStartedActivity()));
+        assertLoggedOut(pending);
     }
 
     @Test
-    public void mine6_staffAddedToTheCompany() {
+    public void mine6_staffAddedToTheCompanyAndRemoved() {
         MyFactoryActivity factory = factoryFromMine();
         click(factory.findViewById(R.id.tv_2));
         click(factory.findViewById(R.id.tv_add_staff));
@@ -178,16 +203,35 @@ public class MineJobsTest {
         Map<String, Object> staff = Store.first("users", u -> "13500000009".equals(Store.s(u, "mobile")));
         assertEquals("陈东", Store.s(staff, "real_name"));
         assertEquals("1", Store.s(staff, "company_id"));
+
+        // the staff list shows the new member last; the swipe menu removes them
+        factory = factoryFromMine();
+        click(factory.findViewById(R.id.tv_2));
+        View staffPage = null;
+        for (Fragment f : factory.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PeopleInfoFragment) {
+                staffPage = f.getView();
+            }
+        }
+        RecyclerView list = staffPage.findViewById(R.id.recyclerview);
+        int last = list.getAdapter().getItemCount() - 1;
+        assertTrue(AppTestSupport.texts(item(list, last)).toString().contains("陈东"));
+        swipeMenu(list, last, 0);
+        assertEquals("0", Store.s(staff, "company_id"));
+        assertFalse(AppTestSupport.texts(staffPage).toString().contains("陈东"));
+        assertEquals(last, list.getAdapter().getItemCount());
     }
 
     @Test
-    public void mine7_affiliatedMemberSeesTheAdminAndResigns() {
+    public void mine7_affiliatedMemberSeesTheAdminAndResignsWithItsLogout() {
         login("13800000002");
         MyCompanyActivity company = start(MyCompanyActivity.class, null);
-        assertTrue(text(company, R.id.tv_manager).endsWith("王建国"));
+        assertTrue(text(company, R.id.tv_manager).endsWith(Store.s(Store.byId("users", Store.byId("companies", 1).get("master_id")), "real_name")));
         click(company.findViewById(R.id.btn_left));
         click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertEquals("0", Store.s(Store.byId("users", 2), "company_id"));
+        assertEquals(LoginActivity.class, classOf(shadowOf(company).getNextStartedActivity()));
+        assertLoggedOut(company);
     }
 
     @Test
@@ -217,11 +261,11 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mine10_addressAddedAndDeleted() {
+    public void mine10_addressAddedEditedAndDeleted() {
         MainActivity main = mine();
         click(main.findViewById(R.id.sl_address));
         AddressManagerNewActivity addresses = next(main);
-        assertTrue(texts(addresses).contains("王建国"));
+        assertTrue(texts(addresses).contains(Store.s(Store.by("addresses", "user_id", 1).get(0), "name")));
         click(addresses.findViewById(R.id.btn_new_address));
         AddressAddNewActivity add = next(addresses);
         click(add.findViewById(R.id.btn_addr_save));
@@ -233,18 +277,50 @@ public class MineJobsTest {
         click(AppTestSupport.dialogRoot(), "确定");
         click(add.findViewById(R.id.btn_addr_save));
         assertTrue(add.isFinishing());
-        assertEquals(2, Store.by("addresses", "user_id", 1).size());
+        Map<String, Object> added = Store.first("addresses", a -> "李仓管".equals(Store.s(a, "name")));
+        assertEquals("13500000008", Store.s(added, "phone"));
+
+        // the list again: the new row's swipe menu edits it, then deletes it
+        pause();
+        click(main.findViewById(R.id.sl_address));
+        addresses = next(main);
+        RecyclerView list = addresses.findViewById(R.id.recycler_view);
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (AppTestSupport.texts(item(list, i)).toString().contains("李仓管")) {
+                row = i;
+            }
+        }
+        swipeMenu(list, row, 1);
+        AddressAddNewActivity edit = next(addresses);
+        assertEquals("the form holds the detail typed", "槐荫区粮库路2号", text(edit, R.id.et_detail_address));
+        ((EditText) edit.findViewById(R.id.et_receivername)).setText("李保管");
+        click(edit.findViewById(R.id.btn_addr_save));
+        assertTrue(edit.isFinishing());
+        assertEquals("李保管", Store.s(added, "name"));
+        assertEquals("槐荫区粮库路2号", Store.s(added, "address"));
+        swipeMenu(list, row, 0);
+        assertFalse(Store.t("addresses").contains(added));
+        item(list, 0);
+        assertFalse(texts(addresses).contains("李仓管"));
     }
 
     @Test
-    public void mine11_followedGoodsListed() {
+    public void mine11_followedShopsGoodsAndReportsListed() {
         MainActivity main = mine();
         click(main.findViewById(R.id.sl_my_follow));
         MyFollowActivity follow = next(main);
-        ((ViewPager) follow.findViewById(R.id.vp)).setCurrentItem(1);
-        AppTestSupport.settle();
-        String goods = AppTestSupport.texts(follow.fragmentList.get(1).getView()).toString();
-        assertTrue(goods, goods.contains("中原粮仓旗舰店"));
+        String[] tabs = {"店铺", "商品", "报告"};
+        String[] followed = {
+                Store.s(Store.byId("stores", Store.by("shop_follows", "user_id", 1).get(0).get("store_id")), "store_name"),
+                Store.s(Store.byId("stores", Store.byId("resources", Store.by("follows", "user_id", 1).get(0).get("rp_id")).get("store_id")), "store_name"),
+                Store.s(Store.byId("news", Store.by("news_follows", "user_id", 1).get(0).get("news_id")), "title")};
+        for (int i = 0; i < tabs.length; i++) {
+            click(root(follow), tabs[i]);
+            assertEquals(i, ((ViewPager) follow.findViewById(R.id.vp)).getCurrentItem());
+            String shown = AppTestSupport.texts(follow.fragmentList.get(i).getView()).toString();
+            assertTrue(shown, shown.contains(followed[i]));
+        }
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.obberex.ncpjg;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import com.obberex.ncpjg.util.PreferenceUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +24,7 @@ import java.util.ArrayList;
 
 import standin.server.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +119,19 @@ final class MineTestSupport {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " shows", holder);
         return holder.itemView;
+    }
+
+    /** Taps item (0 the first) of the swiped-open right menu of the shown list's row at position. */
+    static void swipeMenu(RecyclerView list, int position, int item) {
+        ViewGroup menu = item(list, position).findViewById(R.id.swipe_right);
+        click(menu.getChildAt(item));
+    }
+
+    /** The token and the user the older screens read (account, appkey) are gone, as after a logout. */
+    static void assertLoggedOut(Context context) {
+        assertEquals("", PreferenceUtils.getToken(context));
+        assertEquals("", PreferenceUtils.getUserid(context));
+        assertEquals("", PreferenceUtils.getAppkey(context));
     }
 
     /** Lets the app's click throttle (clickWithTrigger: one click per 800 ms of wall-clock time on a view) pass again. */

@@ -85,14 +85,17 @@ final class ProfileArea extends Area {
                         .collect(Collectors.toList()))).collect(Collectors.toList());
     }
 
-    /** The user's addresses; is_default answers (and is posted as) "2" for the default one, "1" for the others, as the app reads it. */
+    /**
+     * The user's addresses; is_default answers (and is posted as) "2" for the default one, "1" for the others, as the app
+     * reads it; address_info is the detail that the edit form shows and posts back as the address.
+     */
     static List<Object> addresses(Map<String, Object> u) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : by("addresses", "user_id", u.get("id"))) {
             Map<String, Object> c = city(a.get("city_id"));
             String province = name("provinces", s(c, "p_id"));
             out.add(m("id", s(a, "id"), "realname", s(a, "name"), "mobile", s(a, "phone"), "address", s(a, "address"),
-                    "address_info", province + s(c, "name") + s(a, "address"), "city_id", s(a, "city_id"), "city_name", s(c, "name"),
+                    "address_info", s(a, "address"), "city_id", s(a, "city_id"), "city_name", s(c, "name"),
                     "province_name", province, "address_tag", s(a, "tag"), "is_default", l(a, "is_default") == 1 ? "2" : "1", "flag", false));
         }
         return out;
