@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -14,9 +15,11 @@ import com.obberex.ncpjg.frambeans.BeansGoodsDetailActivity;
 import com.obberex.ncpjg.frambeans.BeansShopActivity;
 import com.obberex.ncpjg.frambeans.ConfirmChangeBeansActivity;
 import com.obberex.ncpjg.home.MyReadingOpportunityActivity;
+import com.obberex.ncpjg.message.MessageCenterNewActivity;
+import com.obberex.ncpjg.message.SystemNotificationActivity;
 import com.obberex.ncpjg.mine.ApplyForWithdrawalActivity;
 import com.obberex.ncpjg.mine.CalendarSignInActivity;
-import com.obberex.ncpjg.mine.GetRedEnvelopeActivity;
+import com.obberex.ncpjg.mine.DiscountCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponUsedActivity;
 import com.obberex.ncpjg.mine.MyECouponActivity;
@@ -39,6 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import standin.server.Store;
 
@@ -101,48 +107,73 @@ public class BeansInviteJobsTest {
     @Test
     public void beans3_signInOncePerDay() {
         MainActivity main = mine();
+        Map<String, Object> user = Store.byId("users", 1);
+        long before = Store.l(user, "beans");
         click(main.findViewById(R.id.iv_signin));
-        View dialog = AppTestSupport.dialogRoot();
-        assertEquals("+10", ((TextView) dialog.findViewById(R.id.tv_beans3)).getText().toString());
-        click(dialog.findViewById(R.id.btn_sign));
-        TextView button = dialog.findViewById(R.id.btn_sign);
+        TextView button = AppTestSupport.dialogRoot().findViewById(R.id.btn_sign);
+        assertEquals("签到", button.getText().toString());
+        click(button);
         assertEquals("已领取", button.getText().toString());
         assertFalse("a second sign-in today is not offered", button.isEnabled());
-        click(dialog.findViewById(R.id.iv_close));
-        assertEquals("农豆：130", text(main, R.id.tv_bean_nums));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.iv_close));
+        long gained = Store.l(Store.first("signins", x -> Store.l(x, "user_id") == 1 && Store.today().equals(Store.s(x, "date"))), "beans");
+        assertEquals("农豆：" + (before + gained), text(main, R.id.tv_bean_nums));
+
+        // opened again the same day, the dialog shows today signed, and a tap anyway is refused
+        pause();
+        click(main.findViewById(R.id.iv_signin));
+        button = AppTestSupport.dialogRoot().findViewById(R.id.btn_sign);
+        assertFalse(button.isEnabled());
+        click(button);
+        assertEquals(before + gained, Store.l(user, "beans"));
+        assertEquals(1, Store.where("signins", x -> Store.l(x, "user_id") == 1 && Store.today().equals(Store.s(x, "date"))).size());
     }
 
     @Test
-    public void beans2_giftSwappedForBeans() {
+    public void beans2_giftSwappedForBeans_theReceiverIsKeptForTheNextOne() {
         MainActivity main = mine();
         click(main.findViewById(R.id.tv_bean_nums));
         MyFarmBeansActivity beans = next(main);
         click(beans.findViewById(R.id.btn_nd_store));
         BeansShopActivity shop = next(beans);
-        assertTrue(texts(shop).contains("定制帆布袋"));
+        Map<String, Object> gift = Store.byId("bean_goods", 1);
+        assertTrue(texts(shop).contains(Store.s(gift, "name")));
         click(item(shop.findViewById(R.id.my_recycler_view), 0));
         BeansGoodsDetailActivity detail = next(shop);
-        assertTrue(texts(detail).contains("100农豆"));
+        assertTrue(texts(detail).contains(Store.s(gift, "beans") + "农豆"));
         click(detail.findViewById(R.id.btn_change_now));
         ConfirmChangeBeansActivity confirm = next(detail);
-        click(confirm.findViewById(R.id.btn_confirm_change));
-        assertEquals("请填写收货人姓名", toast());
-        ((EditText) confirm.findViewById(R.id.et_receiver_name)).setText("王建国");
-        ((EditText) confirm.findViewById(R.id.et_receiver_phone)).setText("13800000001");
-        ((EditText) confirm.findViewById(R.id.et_detail_address)).setText("历下区经十路100号");
-        click(confirm.findViewById(R.id.tv_select_area));
-        click(AppTestSupport.dialogRoot(), "确定");
+        // the form starts with the default address
+        Map<String, Object> home = Store.by("addresses", "user_id", 1).get(0);
+        assertEquals(Store.s(home, "name"), text(confirm, R.id.et_receiver_name));
+        assertEquals(Store.s(home, "address"), text(confirm, R.id.et_detail_address));
+        ((EditText) confirm.findViewById(R.id.et_receiver_name)).setText("李仓管");
+        ((EditText) confirm.findViewById(R.id.et_receiver_phone)).setText("13500000008");
+        long before = Store.l(Store.byId("users", 1), "beans");
         click(confirm.findViewById(R.id.btn_confirm_change));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_changed_success_layout).getVisibility());
-        assertEquals(20, Store.l(Store.byId("users", 1), "beans"));
+        assertEquals(before - Store.l(gift, "beans"), Store.l(Store.byId("users", 1), "beans"));
+        Map<String, Object> exchange = Store.t("bean_exchanges").get(Store.t("bean_exchanges").size() - 1);
+        assertEquals("13500000008", Store.s(exchange, "mobile"));
+        assertEquals(Store.s(home, "city_id"), Store.s(exchange, "city_id"));
+
+        // the next exchange starts with that receiver
+        pause();
+        click(detail.findViewById(R.id.btn_change_now));
+        ConfirmChangeBeansActivity again = next(detail);
+        assertEquals("李仓管", text(again, R.id.et_receiver_name));
+        assertEquals("13500000008", text(again, R.id.et_receiver_phone));
     }
 
     @Test
     public void beans4_calendarSignInAndASignInPost() {
+        Map<String, Object> user = Store.byId("users", 1);
         CalendarSignInActivity calendar = start(CalendarSignInActivity.class, null);
-        assertEquals("120", text(calendar, R.id.tv_score));
+        assertEquals(Store.s(user, "beans"), text(calendar, R.id.tv_score));
+        int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));
-        assertEquals(3, Store.by("signins", "user_id", 1).size());
+        assertEquals(signins + 1, Store.by("signins", "user_id", 1).size());
+        assertEquals("the score shown after signing is the stored one", Store.s(user, "beans"), text(calendar, R.id.tv_score));
 
         PublishTextActivity post = start(PublishTextActivity.class, null);
         click(post.findViewById(R.id.tv_send));
@@ -168,35 +199,37 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void invite1_recommendPageBridgesToFriendsAndShare() {
-        MainActivity main = mine();
-        click(main.findViewById(R.id.sl_recommend));
-        CommonWebViewWithUploadImgsActivity page = next(main);
+    public void invite1_recommendPageBridgesToTheSharePanel() {
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
         WebView web = page.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
-        js(web, "app", "jump2MyFriends");
-        assertEquals(MyInvitationList2Activity.class, classOf(shadowOf(page).getNextStartedActivity()));
         js(web, "app", "activityshareMyFriends");
         AppTestSupport.settle();
         assertNotNull("the share panel shows", page.findViewById(R.id.tv_ewm));
     }
 
+    private static CommonWebViewWithUploadImgsActivity recommendPage() {
+        MainActivity main = mine();
+        click(main.findViewById(R.id.sl_recommend));
+        return next(main);
+    }
+
     @Test
     public void invite2_invitedFriendsAndWhatTheyBrought() {
-        MyInvitationList2Activity list = start(MyInvitationList2Activity.class, null);
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
+        js(page.findViewById(R.id.webview), "app", "jump2MyFriends");
+        MyInvitationList2Activity list = next(page);
         int invited = Store.by("users", "referee_id", 1).size();
         assertEquals(String.valueOf(invited), text(list, R.id.tv_number_of_invitees));
-        assertEquals(String.valueOf(invited * 20), text(list, R.id.tv_bean_num));
+        assertEquals(String.valueOf(invited * Store.l(Store.cfg(), "invite_beans")), text(list, R.id.tv_bean_num));
         long certified = Store.by("users", "referee_id", 1).stream()
                 .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
-        assertEquals("cash for the friends whose company is certified", certified * 10 + ".00", text(list, R.id.tv_money));
+        assertEquals("cash for the friends whose company is certified", certified * Store.l(Store.cfg(), "invite_reward") + ".00", text(list, R.id.tv_money));
     }
 
     @Test
     public void invite3_posterFromTheShareQrCode() {
-        MainActivity main = mine();
-        click(main.findViewById(R.id.sl_recommend));
-        CommonWebViewWithUploadImgsActivity page = next(main);
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
         js(page.findViewById(R.id.webview), "app", "activityshareMyFriends");
         AppTestSupport.settle();
         click(page.findViewById(R.id.tv_ewm));
@@ -206,33 +239,66 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void invite4_withdrawalNeedsABoundWeChat() {
+    public void invite4_weChatBoundThenCashWithdrawn() {
+        Map<String, Object> user = Store.byId("users", 1);
+        double cash = Store.d(user, "cash");
         MainActivity main = mine();
         click(main.findViewById(R.id.civ_avatar));
         Activity info = next(main);
+        assertEquals("the purse is the user's invitation cash", String.format("%.2f", cash), text(info, R.id.tv_money));
         click(info.findViewById(R.id.rl_money));
         MyPurseActivity purse = next(info);
+        assertEquals(String.format("￥%.2f", cash), text(purse, R.id.tv_money));
         click(purse.findViewById(R.id.tv_withdraw));
         ApplyForWithdrawalActivity apply = next(purse);
         ((EditText) apply.findViewById(R.id.et_money)).setText("5");
         click(root(apply), "提交申请");
         assertEquals("请先绑定微信", toast());
-        assertFalse(apply.isFinishing());
         assertEquals(0, Store.t("cash_withdrawals").size());
+
+        // WeChat's authorisation hands back the account (the sign-in stand-in has no WeChat)
+        click(apply.findViewById(R.id.tv_bind));
+        Map<String, String> auth = new HashMap<>();
+        auth.put("openid", "o-cash");
+        auth.put("name", "建国的微信");
+        auth.put("iconurl", "https://www.shop.example/img/wx.png");
+        apply.wxAuthResult(auth);
+        AppTestSupport.settle();
+        assertEquals("the bound account shows", "建国的微信", text(apply, R.id.tv_account));
+        assertEquals(View.GONE, apply.findViewById(R.id.tv_bind).getVisibility());
+        pause();
+        click(root(apply), "提交申请");
+        assertTrue(apply.isFinishing());
+        assertEquals(cash - 5, Store.d(user, "cash"), 0.001);
+
+        pause();
+        click(info.findViewById(R.id.rl_money));
+        purse = next(info);
+        assertEquals(String.format("￥%.2f", cash - 5), text(purse, R.id.tv_money));
+        assertTrue(texts(purse).contains("微信(建国的微信)"));
     }
 
     @Test
-    public void invite5_alipayAccountForTheRedPacket() {
-        GetRedEnvelopeActivity red = start(GetRedEnvelopeActivity.class, new Intent().putExtra("packageid", 1));
-        WebView web = red.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=1&appkey=k1a2b3c4"));
-        red.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
+    public void invite5_redPacketOfASystemNoticeClaimedWithAnAlipayAccount() {
+        MessageCenterNewActivity center = start(MessageCenterNewActivity.class, null);
+        click(center.findViewById(R.id.rl_system_message));
+        SystemNotificationActivity notices = next(center);
+        ListView rows = notices.findViewById(R.id.listview);
+        View red = AppTestSupport.findText(rows, notices.getString(R.string.str_red_tips));
+        assertNotNull("the red-packet notice is listed", red);
+        shadowOf(rows).performItemClick(rows.getPositionForView(red));
+        DiscountCouponActivity packet = next(notices);
+        Map<String, Object> user = Store.byId("users", 1);
+        WebView web = packet.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=" + Store.s(user, "id")
+                + "&appkey=" + Store.s(user, "appkey") + "&rid=" + Store.s(Store.by("red_packets", "user_id", 1).get(0), "id")));
+        packet.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
         AppTestSupport.settle();
-        assertEquals(View.VISIBLE, red.findViewById(R.id.alipay_layout).getVisibility());
-        ((EditText) red.findViewById(R.id.ali_account)).setText("wjg@example.com");
-        click(red.findViewById(R.id.submit_account));
-        assertEquals(View.GONE, red.findViewById(R.id.alipay_layout).getVisibility());
-        assertEquals("wjg@example.com", Store.s(Store.byId("users", 1), "ali_account"));
+        assertEquals(View.VISIBLE, packet.findViewById(R.id.alipay_layout).getVisibility());
+        ((EditText) packet.findViewById(R.id.ali_account)).setText("wjg@example.com");
+        click(packet.findViewById(R.id.submit_account));
+        assertEquals(View.GONE, packet.findViewById(R.id.alipay_layout).getVisibility());
+        assertEquals("wjg@example.com", Store.s(user, "ali_account"));
     }
 
     @Test

@@ -165,6 +165,18 @@ public class LoginJobsTest {
     @Test
     public void login2_wrongSliderPositionStays_rightOneOpensThePayPasswordStep() {
         Intent intent = new Intent().putExtra("phoneNumber", PHONE).putExtra("password", true);
+        intent.setClassName("com.obberex.ncpjg", LoginImgVerificationActivity.class.getName());
+        // let go before the picture is laid out: the app sends a position of NaN (0 of a width of 0)
+        LoginImgVerificationActivity early = Robolectric.buildActivity(LoginImgVerificationActivity.class, intent).create().start().resume().get();
+        AppTestSupport.settle();
+        SeekBar bar = early.findViewById(R.id.seek_bar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        AppTestSupport.settle();
+        assertEquals("验证失败，请重新拖动滑块", ShadowToast.getTextOfLatestToast());
+        assertNull("a position that is no number opens nothing", shadowOf(early).getNextStartedActivity());
+        assertNull(Store.lastSmsCode(PHONE));
+
         LoginImgVerificationActivity puzzle = start(LoginImgVerificationActivity.class, intent);
         double target = Store.sliderPosition(PHONE);
         drag(puzzle, target > 50 ? target - 15 : target + 15);
@@ -356,11 +368,16 @@ public class LoginJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         PerfectInfoActivity screen = start(PerfectInfoActivity.class, new Intent());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.root1).getVisibility());
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // the screens the login started
+        }
 
         click(screen.findViewById(R.id.tv_commit));
         click(AppTestSupport.findText(AppTestSupport.dialogRoot(), "相册"));
         ShadowActivity.IntentForResult gallery = null;
+        // the permission check runs on its own threads
         for (int i = 0; i < 50 && gallery == null; i++) {
+            Thread.sleep(100);
             AppTestSupport.settle();
             gallery = shadowOf(screen).getNextStartedActivityForResult();
         }
@@ -375,9 +392,12 @@ public class LoginJobsTest {
 
         click(screen.findViewById(R.id.btn_commit));
         assertTrue(screen.isFinishing());
-        assertEquals(2, Store.l(company, "is_auth"));
         String licence = Store.s(company, "business_license");
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9},
                 Store.file(licence.substring("https://www.shop.example/".length())));
+        // opened again, the page stamps the licence as in review (not refused)
+        screen = start(PerfectInfoActivity.class, new Intent());
+        android.widget.ImageView stamp = screen.findViewById(R.id.certification_style_one);
+        assertEquals(R.drawable.shenghezhong, shadowOf(stamp.getDrawable()).getCreatedFromResId());
     }
 }

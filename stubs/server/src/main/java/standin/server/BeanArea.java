@@ -14,6 +14,8 @@ import static standin.server.Store.*;
 /** Farm beans (the log, exchanges, legacy sign-in, share rewards), reading chances, invitations and their cash, farm credit. */
 final class BeanArea extends Area {
 
+    private static final long LEGACY_SIGN_BEANS = 2;
+
     static void register() {
         a("/A2UserConfig/getFarmBeansDetailInfo", r -> {
             Map<String, Object> u = r.user();
@@ -22,9 +24,12 @@ final class BeanArea extends Area {
                     .map(x -> m("content", s(x, "content"), "date", s(x, "date"), "point", (l(x, "point") > 0 ? "+" : "") + s(x, "point"),
                             "premia", s(x, "premia"), "product_name", s(x, "product_name"))).collect(Collectors.toList()));
         });
+        // The receiver of the user's last exchange, else their default address
         a("/A2UserConfig/getExchangeReceiptInfo", r -> {
             Map<String, Object> u = r.user();
-            Map<String, Object> ad = first("addresses", x -> s(x, "user_id").equals(s(u, "id")) && l(x, "is_default") == 1);
+            Map<String, Object> ad = by("bean_exchanges", "user_id", u.get("id")).stream().max(Comparator.comparing(x -> l(x, "id")))
+                    .map(x -> m("name", s(x, "name"), "phone", s(x, "mobile"), "address", s(x, "address"), "city_id", x.get("city_id")))
+                    .orElse(first("addresses", x -> s(x, "user_id").equals(s(u, "id")) && l(x, "is_default") == 1));
             if (ad == null) throw fail("请添加收货地址");
             Map<String, Object> c = city(ad.get("city_id"));
             return m("realname", s(ad, "name"), "mobile", s(ad, "phone"), "address", s(ad, "address"), "city_id", (int) l(c, "id"),
@@ -53,7 +58,8 @@ final class BeanArea extends Area {
             return List.of(m("points", s(u, "beans"), "days", by("signins", "user_id", u.get("id")).stream().map(x -> s(x, "date"))
                     .filter(d -> d.startsWith(month)).map(d -> d.substring(8)).sorted().collect(Collectors.toList())));
         });
-        b0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser()));
+        // The legacy calendar gives LEGACY_SIGN_BEANS a day, as CalendarSignInActivity adds to the score it shows
+        b0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser(), LEGACY_SIGN_BEANS));
         b0("/api4_users/addUserSignInText", r -> signPost(r, List.of()));
         b0("/api4_users/addUserSignInPicText", r -> signPost(r, new ArrayList<>(r.files.values())));
         a("/A2UserConfig/getReadNumRecord", r -> m("record", page(by("read_records", "user_id", r.user().get("id")).stream()
@@ -80,11 +86,12 @@ final class BeanArea extends Area {
             return m("state", 1, "message", "", "data", List.of(m("real_name", s(u, "real_name"), "poster", "https://www.shop.example/img/poster_"
                     + s(u, "id") + ".png", "poster_bg", List.of("https://www.shop.example/img/poster_bg1.png", "https://www.shop.example/img/poster_bg2.png"))));
         });
+        // Withdrawals with the WeChat they went to; status as MyPurseActivity reads it: 1 in review, 2 paid
         raw("/UserRecommend/getWithdrawLog", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> rows = by("cash_withdrawals", "user_id", u.get("id")).stream()
-                    .map(x -> m("created", s(x, "created"), "money", money(d(x, "money")), "nickname", s(u, "nickname"),
-                            "status", l(x, "status") == 0 ? "审核中" : "已到账")).collect(Collectors.toList());
+                    .map(x -> m("created", s(x, "created"), "money", money(d(x, "money")), "nickname", s(x, "nickname"),
+                            "status", str(l(x, "status") + 1))).collect(Collectors.toList());
             int limit = r.i("limit", 10);
             return m("state", 1, "message", "", "data", List.of(m("pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit))));
         });
@@ -96,13 +103,14 @@ final class BeanArea extends Area {
             if (money < 1) throw fail("提现金额不能少于1元");
             if (money > d(u, "cash")) throw fail("可提现金额不足");
             u.put("cash", d(u, "cash") - money);
-            insert("cash_withdrawals", m("user_id", u.get("id"), "money", money, "status", 0L, "created", now()));
+            insert("cash_withdrawals", m("user_id", u.get("id"), "money", money, "nickname", s(u, "wx_name"), "status", 0L, "created", now()));
             return null;
         });
         a("/UserRecommend/weChatOauth", r -> {
             Map<String, Object> u = r.user();
             u.put("wx_withdraw_openid", r.need("openid", "微信授权失败"));
             u.put("wx_name", r.s("name"));
+            u.put("wx_img", r.s("iconurl"));
             return null;
         });
         a("/UserRecommend/unbindWeChat", r -> {
@@ -188,7 +196,7 @@ final class BeanArea extends Area {
             boolean auth = c != null && l(c, "is_auth") == 3;
             return m("id", s(x, "id"), "real_name", s(x, "real_name"), "username", s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
                     "avatar", s(x, "avatar"), "created", s(x, "created"), "company_id", (int) l(c, "id"), "company_name", s(c, "company_name"),
-                    "is_auth", (int) l(c, "is_auth"), "point", (int) beans, "money", auth ? money(reward) : "0.00", "price", auth ? money(reward) : "0.00",
+                    "is_auth", auth ? 1 : 0, "point", (int) beans, "money", auth ? money(reward) : "0.00", "price", auth ? money(reward) : "0.00",
                     "content", auth ? "好友已完成企业认证" : "好友已注册");
         }).collect(Collectors.toList());
         int limit = r.i("limit", 15);
