@@ -124,7 +124,7 @@ public class MineJobsTest {
         Map<String, Object> target = Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗"));
         String shown = texts(confirm);
         assertTrue(shown, shown.contains(Store.s(Store.byId("companies", 1), "company_name")) && shown.contains(Store.s(target, "company_name")));
-        click(root(confirm), "确认变更");
+        click(confirm.findViewById(R.id.tv_confirm));
         click(AppTestSupport.dialogRoot(), "确定更换");
         assertEquals(LoginActivity.class, classOf(shadowOf(confirm).getNextStartedActivity()));
         assertLoggedOut(confirm);
