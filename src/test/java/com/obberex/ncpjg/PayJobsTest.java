@@ -201,13 +201,19 @@ public class PayJobsTest {
     @Test
     public void pay3_companyAccountPaymentChecksThePasswordAndStaysUnpaid() {
         login(MANAGER);
-        Intent intent = new Intent().putExtra("id", "3").putExtra("price", "77700.00").putExtra("payType", "1");
-        PaymentCenterActivity2 a = start(PaymentCenterActivity2.class, intent);
+        // order 3 paid in full with a 300 voucher: 我的 → 待支付 → 前往支付 hands on what is due
+        Map<String, Object> order = Store.byId("orders", 3);
+        order.put("transaction_mode", "1");
+        order.put("discount_price", 300.0);
+        String due = String.format("%.2f", Store.d(order, "quantity") * Store.d(order, "unit_price") - 300);
+        com.obberex.ncpjg.mine.order.NewOrderListActivity list = OrderJobsTest.orderList(R.id.sgl_dzf);
+        tap(OrderJobsTest.row(OrderJobsTest.page(list), OrderJobsTest.orderNo(3)).findViewById(R.id.btn_go_pay));
+        PaymentCenterActivity2 a = start(PaymentCenterActivity2.class, next(list, PaymentCenterActivity2.class));
         assertTrue(shown(a), shown(a).contains("余额:158600.00"));
         tap(a.findViewById(R.id.ll_payment_online));
         tap(a.findViewById(R.id.tv_order_payment_pay));
         View dialog = AppTestSupport.dialogRoot();
-        assertTrue(AppTestSupport.texts(dialog).toString().contains("¥  77700.00"));
+        assertTrue(AppTestSupport.texts(dialog).toString(), AppTestSupport.texts(dialog).toString().contains("¥  " + due));
         type(dialog.findViewById(R.id.password_view), "654321");
         dialog.findViewById(R.id.btn_confirm).performClick();
         AppTestSupport.settle();
