@@ -91,20 +91,20 @@ public class OrderJobsTest {
     }
 
     /** Mine tab → the given entry (by id) → the order list. */
-    static NewOrderListActivity orderList(int entryId) {
+    private static NewOrderListActivity orderList(int entryId) {
         MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
         main.findViewById(entryId).performClick();
         return follow(main, NewOrderListActivity.class);
     }
 
     /** The page of the order list that shows. */
-    static View page(NewOrderListActivity list) {
+    private static View page(NewOrderListActivity list) {
         ViewPager vp = list.findViewById(R.id.vp);
         return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView();
     }
 
     /** The row of the order with this number in the list under root, or null. */
-    static View row(View root, String orderNo) {
+    private static View row(View root, String orderNo) {
         RecyclerView rv = root.findViewById(R.id.my_recycler_view);
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
             rv.scrollToPosition(p); // scrolls down the list as a user does
@@ -170,7 +170,7 @@ public class OrderJobsTest {
         return out;
     }
 
-    static String orderNo(long id) {
+    private static String orderNo(long id) {
         return Store.s(Store.byId("orders", id), "order_no");
     }
 

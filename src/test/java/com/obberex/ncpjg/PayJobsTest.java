@@ -15,6 +15,7 @@ import com.obberex.ncpjg.demand.OpenCompanyAcountActivity;
 import com.obberex.ncpjg.demand.OpenWalletActivity;
 import com.obberex.ncpjg.demand.PaySettingActivity;
 import com.obberex.ncpjg.demand.PaymentCenterActivity2;
+import com.obberex.ncpjg.mine.order.NewOrderDetailERPActivity;
 import com.obberex.ncpjg.demand.PublicAcountActivity;
 import com.obberex.ncpjg.login.LoginImgVerificationActivity;
 import com.obberex.ncpjg.mine.MyAccountActivity;
@@ -201,14 +202,14 @@ public class PayJobsTest {
     @Test
     public void pay3_companyAccountPaymentChecksThePasswordAndStaysUnpaid() {
         login(MANAGER);
-        // order 3 paid in full with a 300 voucher: 我的 → 待支付 → 前往支付 hands on what is due
+        // order 3 paid in full with a 300 voucher: its detail's 前往支付 hands on what is due
         Map<String, Object> order = Store.byId("orders", 3);
         order.put("transaction_mode", "1");
         order.put("discount_price", 300.0);
         String due = String.format("%.2f", Store.d(order, "quantity") * Store.d(order, "unit_price") - 300);
-        com.obberex.ncpjg.mine.order.NewOrderListActivity list = OrderJobsTest.orderList(R.id.sgl_dzf);
-        tap(OrderJobsTest.row(OrderJobsTest.page(list), OrderJobsTest.orderNo(3)).findViewById(R.id.btn_go_pay));
-        PaymentCenterActivity2 a = start(PaymentCenterActivity2.class, next(list, PaymentCenterActivity2.class));
+        NewOrderDetailERPActivity detail = start(NewOrderDetailERPActivity.class, new Intent().putExtra("id", "3"));
+        tap(detail.findViewById(R.id.btn_go_pay));
+        PaymentCenterActivity2 a = start(PaymentCenterActivity2.class, next(detail, PaymentCenterActivity2.class));
         assertTrue(shown(a), shown(a).contains("余额:158600.00"));
         tap(a.findViewById(R.id.ll_payment_online));
         tap(a.findViewById(R.id.tv_order_payment_pay));

@@ -290,7 +290,7 @@ final class OrderArea extends Area {
                 "product_name", name("products", res.get("pid")), "product_level_name", name("levels", res.get("level_id")),
                 "brand_name", name("brands", res.get("brand_id")), "rp_id", s(res, "id"), "store_name", s(st, "store_name"),
                 "seller_company_name", s(seller, "company_name"), "buyer_company_name", s(buyer, "company_name"),
-                "unit_price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")), "sum_price", money(sum - d(o, "discount_price")),
+                "unit_price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")), "sum_price", money(sum),
                 "all_sum_price", money(sum), "discount_price", money(d(o, "discount_price")), "freight", "0.00",
                 "commission", money(fee), "pay_price", money(paid(o)), "last_pay_price", money(PayArea.due(o)), "pay_bond", s(res, "proportion"),
                 "seller_amount", num(receives(o).stream().filter(x -> l(x, "send_status") >= 2).mapToDouble(x -> d(x, "quantity")).sum()),
