@@ -110,16 +110,21 @@ public class MineJobsTest {
         assertEquals("王建军", Store.s(Store.byId("users", 1), "real_name"));
     }
 
+    /** Searches the company by name in ChangeCompanyActivity, picks the first hit and goes on. */
+    private static void pickCompany(ChangeCompanyActivity change, String name) {
+        ((EditText) change.findViewById(R.id.et_company_name)).setText(name);
+        AppTestSupport.settle();
+        click(item(change.findViewById(R.id.recyclerView), 0));
+        click(root(change), "下一步");
+    }
+
     @Test
     public void mine3_memberSwitchesCompanyAndIsLoggedOut() {
         login("13800000002");
         MyCompanyActivity company = start(MyCompanyActivity.class, null);
         click(company.findViewById(R.id.btn_right));
         ChangeCompanyActivity change = next(company);
-        ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
-        AppTestSupport.settle();
-        click(item(change.findViewById(R.id.recyclerView), 0));
-        click(root(change), "下一步");
+        pickCompany(change, "潍坊金穗");
         ConfirmChangeCompanyActivity confirm = next(change);
         Map<String, Object> target = Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗"));
         String shown = texts(confirm);
@@ -172,10 +177,7 @@ public class MineJobsTest {
         MainActivity main = mine();
         click(main.findViewById(R.id.cl1));
         ChangeCompanyActivity change = next(main);
-        ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
-        AppTestSupport.settle();
-        click(item(change.findViewById(R.id.recyclerView), 0));
-        click(root(change), "下一步");
+        pickCompany(change, "潍坊金穗");
         assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString().contains("请等待管理员审核"));
         click(AppTestSupport.dialogRoot(), "确定");
         Map<String, Object> user = Store.byId("users", 3);
