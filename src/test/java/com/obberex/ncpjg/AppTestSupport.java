@@ -62,6 +62,11 @@ public final class AppTestSupport {
         }
     }
 
+    /** The number of the seed's order n, made the days before today: it carries its day (RP + yyyyMMdd + n). */
+    public static String seedOrderNo(int daysAgo, String n) {
+        return "RP" + Store.day().minusDays(daysAgo).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + n;
+    }
+
     /**
      * Logs the phone's user in as a person does: the slider (solved where the server drew its gap) and the SMS
      * code the server sent, typed into SafetyCheckCodeActivity; the app stores the token and the user.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,6 +175,9 @@ public class BeansInviteJobsTest {
         click(calendar.findViewById(R.id.iv_sign_in));
         assertEquals(signins + 1, Store.by("signins", "user_id", 1).size());
         assertEquals("the score shown after signing is the stored one", Store.s(user, "beans"), text(calendar, R.id.tv_score));
+        // started again the same day, the calendar shows today signed
+        calendar = start(CalendarSignInActivity.class, null);
+        assertEquals(R.drawable.ic_iou_signed_in, shadowOf(((ImageView) calendar.findViewById(R.id.iv_sign_in)).getDrawable()).getCreatedFromResId());
 
         PublishTextActivity post = start(PublishTextActivity.class, null);
         click(post.findViewById(R.id.tv_send));
@@ -193,7 +197,7 @@ public class BeansInviteJobsTest {
         click(info.findViewById(R.id.rl_reading_count));
         MyReadingOpportunityActivity reading = next(info);
         assertEquals("3", text(reading, R.id.tv_enable_count));
-        assertTrue(texts(reading).contains("2025-06-25 09:30:00"));
+        assertTrue(texts(reading).contains(Store.day().minusDays(3) + " 09:30:00"));
         click(reading.findViewById(R.id.btn_more_reading));
         assertEquals(RecommendPrizesActivity.class, classOf(shadowOf(reading).getNextStartedActivity()));
     }

@@ -96,9 +96,9 @@ public class ContractInvoiceJobsTest {
         return i;
     }
 
-    /** The buyer confirmed order 4 earlier (ORDER-2), so its contract is drawn up, waiting to be signed. */
-    private static void orderConfirmed() {
-        NcpjgApi.userCheckOrder(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), "4", "1", "2025-07-05", "0", "",
+    /** The buyer confirmed the order earlier (ORDER-2), so its contract is drawn up, waiting to be signed. */
+    private static void orderConfirmed(String id) {
+        NcpjgApi.userCheckOrder(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), id, "1", Store.day().plusDays(7).toString(), "0", "",
                 new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -109,7 +109,7 @@ public class ContractInvoiceJobsTest {
                     }
                 });
         AppTestSupport.settle();
-        assertEquals("2", Store.s(Store.byId("orders", 4), "contract"));
+        assertEquals("2", Store.s(Store.byId("orders", id), "contract"));
     }
 
     /** What the e-sign page's confirm link does when the user taps it in the web view (no page runs here). */
@@ -119,7 +119,7 @@ public class ContractInvoiceJobsTest {
 
     @Test
     public void contract1_signingOpensTheESignPageOnlyForTheContractSigner() throws Exception {
-        orderConfirmed();
+        orderConfirmed("4");
         Intent intent = new Intent().putExtra("orderId", "4").putExtra("title", "合同预览");
         PreviewContractActivity a = start(PreviewContractActivity.class, intent);
         assertTrue("the sign bar shows", a.findViewById(R.id.tv_confirm).isShown());
@@ -156,34 +156,27 @@ public class ContractInvoiceJobsTest {
 
     @Test
     public void contract3_contractsByMonth() {
-        // the screen offers the last 12 months of the real clock: one of the buyer's contracts was made last month
-        java.util.Calendar last = java.util.Calendar.getInstance();
-        last.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        last.add(java.util.Calendar.MONTH, -1);
-        Store.byId("orders", 3).put("created", String.format("%d-%02d-15 10:00:00", last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH) + 1));
+        // the buyer orders today (MALL-5) and confirms the order: its contract is drawn up today
+        MallJobsTest.order("1001", "40");
+        java.util.Map<String, Object> made = Store.t("orders").get(Store.t("orders").size() - 1);
+        orderConfirmed(Store.s(made, "id"));
         ManageContractActivity a = start(ManageContractActivity.class, new Intent());
-        String s = shown(AppTestSupport.root(a));
-        java.util.Calendar now = java.util.Calendar.getInstance();
-        assertTrue(s, s.contains(String.format("%d年%02d月", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1)));
-        assertTrue("no contract this month", s.contains("本月还没有成交订单，赶快下单吧！"));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_no_order).getVisibility());
-
         tap(a.findViewById(R.id.tv_more));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                String.format("%d年%02d月", last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH) + 1));
-        s = shown(AppTestSupport.root(a));
-        assertTrue(s, s.contains("订单号：RP20250620003") && s.contains("合同号：HTRP20250620003"));
+                Store.s(made, "created").substring(0, 4) + "年" + Store.s(made, "created").substring(5, 7) + "月");
+        String s = shown(AppTestSupport.root(a));
+        assertTrue(s, s.contains("订单号：" + Store.s(made, "order_no")) && s.contains("合同号：HT" + Store.s(made, "order_no")));
         assertEquals(View.GONE, a.findViewById(R.id.rl_no_order).getVisibility());
     }
 
     @Test
     public void contract4_applicationsAndContractsWithARemark() {
         MyContractActivity a = start(MyContractActivity.class, new Intent());
-        assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("订单号：RP20250625004"));
+        assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("订单号：" + AppTestSupport.seedOrderNo(3, "004")));
         ((ViewPager) a.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
         AppTestSupport.settle();
         String s = shown(AppTestSupport.root(a));
-        assertTrue(s, s.contains("关联订单：RP20250620003") && s.contains("正式"));
+        assertTrue(s, s.contains("关联订单：" + AppTestSupport.seedOrderNo(8, "003")) && s.contains("正式"));
         click(AppTestSupport.root(a), "添加备注");
         View dialog = AppTestSupport.dialogRoot();
         ((TextView) dialog.findViewById(R.id.edit_text)).setText("请财务核对金额");
@@ -194,7 +187,7 @@ public class ContractInvoiceJobsTest {
 
     @Test
     public void contract5_contractToStampIsDownloadedAndStamped() {
-        orderConfirmed();
+        orderConfirmed("4");
         MyContractActivity list = start(MyContractActivity.class, new Intent());
         ((ViewPager) list.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
         AppTestSupport.settle();
@@ -244,7 +237,7 @@ public class ContractInvoiceJobsTest {
     @Test
     public void invoice2_invoiceIsAppliedForOnAPaidOrder() {
         MyInvoiceActivity a = invoices(0);
-        row(AppTestSupport.root(a), "RP20250601001");
+        row(AppTestSupport.root(a), AppTestSupport.seedOrderNo(27, "001"));
         tap(a.findViewById(R.id.btn_next));
         SureInvoiceContentActivity content = start(SureInvoiceContentActivity.class, next(a, SureInvoiceContentActivity.class));
         ((TextView) content.findViewById(R.id.et_one)).setText("10");
@@ -298,7 +291,7 @@ public class ContractInvoiceJobsTest {
         apply.put("invoice_no", "37009876");
         apply.put("track_company", "中通快递");
         apply.put("track_no", "ZT2025062801");
-        apply.put("track_time", "2025-06-28 16:00:00");
+        apply.put("track_time", Store.today() + " 16:00:00");
         MyInvoiceActivity a = invoices(2);
         View issued = AppTestSupport.findText(AppTestSupport.root(a), "发票号码：37009876");
         assertNotNull(shown(AppTestSupport.root(a)), issued);

@@ -216,7 +216,7 @@ public class OrderJobsTest {
         Store.byId("orders", 3).put("status", 2L); // the merchant has confirmed it; no contract yet
         Store.byId("orders", 3).put("contract", "");
         Store.insert("coupons", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "满6万减350", "amount", 350L,
-                "min_amount", 60000L, "type", 1L, "used", 0L, "start_time", "2025-06-01", "end_time", "2025-08-31")));
+                "min_amount", 60000L, "type", 1L, "used", 0L, "start_time", Store.day().minusDays(27).toString(), "end_time", Store.day().plusDays(64).toString())));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
         View row = row(page(list), orderNo(3));
         assertTrue("deposit, the order's mode, is chosen", ((android.widget.RadioButton) row.findViewById(R.id.rbtn_pay_deposit)).isChecked());
@@ -248,7 +248,7 @@ public class OrderJobsTest {
         // the seller ships the second batch of order 2 with this driver
         java.util.Map<String, Object> batch = Store.rows(Store.byId("orders", 2), "receives").get(1);
         batch.putAll(java.util.Map.of("send_status", 2L, "driver_name", "赵师傅", "driver_no", "鲁B67890", "driver_phone", "13500000009",
-                "invoice_date", "2025-06-27", "track", List.of(java.util.Map.of("date", "2025-06-27 08:00:00", "content", "已从中原粮仓旗舰店仓库发车"))));
+                "invoice_date", Store.day().minusDays(1).toString(), "track", List.of(java.util.Map.of("date", Store.day().minusDays(1) + " 08:00:00", "content", "已从中原粮仓旗舰店仓库发车"))));
         String link = "您的物流" + Store.s(batch, "id");
         NewOrderListActivity list = orderList(R.id.sgl_dsh);
         View row = row(page(list), orderNo(2));
@@ -283,15 +283,16 @@ public class OrderJobsTest {
         order.put("transaction_mode", "4");
         long sum = (long) (Store.d(order, "quantity") * Store.d(order, "unit_price"));
         long advance = sum * Store.l(Store.byId("resources", order.get("rp_id")), "proportion") / 100, rest = sum - Store.l(order, "discount_price") - advance;
+        String advanced = Store.day().minusDays(17) + " 14:00:00", paidUp = Store.day().minusDays(13) + " 09:00:00";
         Store.rows(order, "pays").clear();
-        Store.rows(order, "pays").add(new java.util.HashMap<>(java.util.Map.of("pay_money", advance, "pay_type", "2", "pay_img", "", "created_at", "2025-06-11 14:00:00")));
-        Store.rows(order, "pays").add(new java.util.HashMap<>(java.util.Map.of("pay_money", rest, "pay_type", "2", "pay_img", "", "created_at", "2025-06-15 09:00:00")));
+        Store.rows(order, "pays").add(new java.util.HashMap<>(java.util.Map.of("pay_money", advance, "pay_type", "2", "pay_img", "", "created_at", advanced)));
+        Store.rows(order, "pays").add(new java.util.HashMap<>(java.util.Map.of("pay_money", rest, "pay_type", "2", "pay_img", "", "created_at", paidUp)));
         NewOrderListActivity list = orderList(R.id.sgl_dsh);
         click(row(page(list), orderNo(2)), R.id.cl_prepaid_information);
         PaymentVoucherActivity vouchers = follow(list, PaymentVoucherActivity.class);
         RecyclerView rows = vouchers.findViewById(R.id.recyclerview);
-        assertEquals(List.of("已付预付款", "2025-06-11 14:00:00", "￥" + advance), texts(rows.getChildAt(0)));
-        assertEquals(List.of("已付尾款", "2025-06-15 09:00:00", "￥" + rest), texts(rows.getChildAt(1)));
+        assertEquals(List.of("已付预付款", advanced, "￥" + advance), texts(rows.getChildAt(0)));
+        assertEquals(List.of("已付尾款", paidUp, "￥" + rest), texts(rows.getChildAt(1)));
     }
 
     @Test
@@ -402,7 +403,7 @@ public class OrderJobsTest {
     @Test
     public void order12_legacySpotOrdersAndTheirDetail() {
         OrderDetailActivity detail = legacyDetail(1, "110800.00");
-        assertEquals("RP20250618008", ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
+        assertEquals(AppTestSupport.seedOrderNo(10, "008"), ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
         List<String> shown = texts(AppTestSupport.root(detail));
         assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("40吨") && shown.contains("自提"));
     }

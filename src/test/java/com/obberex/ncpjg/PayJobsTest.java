@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -196,7 +197,7 @@ public class PayJobsTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         List<Map<String, Object>> told = Store.by("messages", "user_id", 2);
         assertTrue(Store.s(told.get(told.size() - 1), "message"), Store.s(told.get(told.size() - 1), "message")
-                .contains("RP20250620003，金额" + due + "元"));
+                .contains(AppTestSupport.seedOrderNo(8, "003") + "，金额" + due + "元"));
     }
 
     @Test
@@ -248,6 +249,7 @@ public class PayJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // the funds flow of this month and the last, on one screen
     public void acct1_balanceAndBillsShow() {
         login(MANAGER);
         Store.byId("companies", 1).put("balance", 50000.0);

@@ -10,7 +10,12 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +23,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 /**
@@ -36,21 +42,50 @@ public final class Store {
     private static final Map<String, Double> SLIDER = new HashMap<>();
     private static final Map<String, String> IMAGE_CODES = new HashMap<>();
     private static final Map<String, Integer> SENDS = new HashMap<>();
+    /** How the seed writes dates (alone or inside texts, such as order numbers), each with how it reads. */
+    private static final String[][] DATE_FORMATS = {{"\\d{4}-\\d\\d-\\d\\d(?!\\d)", "uuuu-MM-dd"}, {"\\d{4}-\\d{1,2}-\\d{1,2}(?!\\d)", "uuuu-M-d"},
+            {"(?<=[A-Z])(?:19|20)\\d{6}", "uuuuMMdd"}, {"\\d{1,2}月\\d{1,2}日", "M月d日"}, {"\\d{4}年", "uuuu年"}};
+    private static final Pattern DATES = Pattern.compile(Arrays.stream(DATE_FORMATS).map(f -> "(" + f[0] + ")")
+            .collect(Collectors.joining("|", "(?<!\\d)(?:", ")")));
 
     private Store() {
     }
 
-    /** Drops everything this run changed and reads the seed again. */
+    /**
+     * Drops everything this run changed and reads the seed again, with every date in it moved by the days from the day
+     * it describes (config "today") to today, so the data keeps its shape around today.
+     */
     public static synchronized void reset() {
         db = GSON.fromJson(new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8),
                 new TypeToken<Map<String, Object>>() {
                 }.getType());
+        LocalDate seedDay = LocalDate.parse(s(cfg(), "today"));
+        moved(db, seedDay, ChronoUnit.DAYS.between(seedDay, day()));
         TOKENS.clear();
         SMS.clear();
         FILES.clear();
         SLIDER.clear();
         IMAGE_CODES.clear();
         SENDS.clear();
+    }
+
+    /** The value with the dates in it (in lists and rows, in place) moved by the days; dates without a year are in the seed's. */
+    @SuppressWarnings("unchecked")
+    private static Object moved(Object v, LocalDate seedDay, long days) {
+        if (v instanceof Map) ((Map<String, Object>) v).replaceAll((k, x) -> moved(x, seedDay, days));
+        if (v instanceof List) ((List<Object>) v).replaceAll(x -> moved(x, seedDay, days));
+        return !(v instanceof String) ? v : DATES.matcher((String) v).replaceAll(m -> {
+            int f = 0;
+            while (m.group(f + 1) == null) f++;
+            DateTimeFormatter format = new DateTimeFormatterBuilder().appendPattern(DATE_FORMATS[f][1])
+                    .parseDefaulting(ChronoField.YEAR, seedDay.getYear()).parseDefaulting(ChronoField.MONTH_OF_YEAR, seedDay.getMonthValue())
+                    .parseDefaulting(ChronoField.DAY_OF_MONTH, seedDay.getDayOfMonth()).toFormatter();
+            try {
+                return LocalDate.parse(m.group(), format).plusDays(days).format(format);
+            } catch (DateTimeParseException e) {
+                return m.group(); // not a date, such as the serial of coupon EC20250001
+            }
+        });
     }
 
     private static Map<String, Object> db() {
@@ -189,10 +224,9 @@ public final class Store {
         return (Map<String, Object>) r.get(k);
     }
 
-    /** The day the data describes (config "today"), so windows such as "last 3 months" stay put. */
+    /** Today, as on the phone: the seed's dates are moved to it when it is read (see reset). */
     public static LocalDate day() {
-        Object t = cfg().get("today");
-        return t == null ? LocalDate.now() : LocalDate.parse(str(t));
+        return LocalDate.now();
     }
 
     public static String today() {
