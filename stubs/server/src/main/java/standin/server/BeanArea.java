@@ -56,7 +56,7 @@ final class BeanArea extends Area {
             Map<String, Object> u = r.legacyUser();
             String month = today().substring(0, 7);
             return List.of(m("points", s(u, "beans"), "days", by("signins", "user_id", u.get("id")).stream().map(x -> s(x, "date"))
-                    .filter(d -> d.startsWith(month)).map(d -> d.substring(8)).sorted().collect(Collectors.toList())));
+                    .filter(d -> d.startsWith(month)).map(d -> String.valueOf(Integer.parseInt(d.substring(8)))).sorted().collect(Collectors.toList())));
         });
         // The legacy calendar gives LEGACY_SIGN_BEANS a day, as CalendarSignInActivity adds to the score it shows
         b0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser(), LEGACY_SIGN_BEANS));
