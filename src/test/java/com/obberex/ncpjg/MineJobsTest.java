@@ -2,6 +2,7 @@ package com.obberex.ncpjg;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obberex.ncpjg.demand.AddPerActivity;
+import com.obberex.ncpjg.demand.ModifyStaffActivity;
 import com.obberex.ncpjg.demand.MyFactoryActivity;
 import com.obberex.ncpjg.demand.PeopleInfoFragment;
 import com.obberex.ncpjg.home.MyInfoActivity;
@@ -63,7 +65,8 @@ public class MineJobsTest {
         assertEquals("620", text(main, R.id.tv_bean));
         assertEquals("农豆：120", text(main, R.id.tv_bean_nums));
         assertEquals("2", text(main, R.id.tv_coupon));
-        assertEquals("the administrator's balance is masked", "****", text(main, R.id.tv_account_remain_amount));
+        assertEquals("the administrator is the 总经理", "总经理", text(main, R.id.tv_user_position));
+        assertEquals("a 总经理 sees the balance", "158600.00", text(main, R.id.tv_account_remain_amount));
     }
 
     @Test
@@ -129,6 +132,7 @@ public class MineJobsTest {
         Map<String, Object> target = Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗"));
         String shown = texts(confirm);
         assertTrue(shown, shown.contains(Store.s(Store.byId("companies", 1), "company_name")) && shown.contains(Store.s(target, "company_name")));
+        assertEquals("食品行业", text(confirm, R.id.tv_current_company_type));
         click(confirm.findViewById(R.id.tv_confirm));
         click(AppTestSupport.dialogRoot(), "确定更换");
         assertEquals(LoginActivity.class, classOf(shadowOf(confirm).getNextStartedActivity()));
@@ -184,6 +188,9 @@ public class MineJobsTest {
         assertEquals(Store.s(Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗")), "id"), Store.s(user, "company_id"));
         MyFactoryActivity pending = factoryFromMine();
         assertTrue(texts(pending).contains("您加入的公司等待管理员审核"));
+        click(pending.findViewById(R.id.tv_2));
+        assertTrue("the staff tab reads the company's certification as its page does",
+                AppTestSupport.texts(pending.peopleInfoFragment.getView()).contains("暂无人员信息"));
         click(pending.findViewById(R.id.tv_cancel));
         click(AppTestSupport.dialogRoot(), "确定");
         assertEquals("0", Store.s(user, "company_id"));
@@ -217,7 +224,10 @@ public class MineJobsTest {
         }
         RecyclerView list = staffPage.findViewById(R.id.recyclerview);
         int last = list.getAdapter().getItemCount() - 1;
-        assertTrue(AppTestSupport.texts(item(list, last)).toString().contains("陈东"));
+        assertTrue(AppTestSupport.texts(item(list, last)).toString().contains("陈东(采购)"));
+        click(((ViewGroup) item(list, last).findViewById(R.id.swipe_content)).getChildAt(0));
+        ModifyStaffActivity modify = next(factory);
+        assertEquals("an active member's form is edited", "完成", text(modify, R.id.complete));
         swipeMenu(list, last, 0);
         assertEquals("0", Store.s(staff, "company_id"));
         assertFalse(AppTestSupport.texts(staffPage).toString().contains("陈东"));
@@ -229,6 +239,8 @@ public class MineJobsTest {
         login("13800000002");
         MyCompanyActivity company = start(MyCompanyActivity.class, null);
         assertTrue(text(company, R.id.tv_manager).endsWith(Store.s(Store.byId("users", Store.byId("companies", 1).get("master_id")), "real_name")));
+        assertEquals("总经理", text(company, R.id.tv_position));
+        assertEquals("财务", text(company, R.id.tv_role));
         click(company.findViewById(R.id.btn_left));
         click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertEquals("0", Store.s(Store.byId("users", 2), "company_id"));
@@ -268,6 +280,7 @@ public class MineJobsTest {
         click(main.findViewById(R.id.sl_address));
         AddressManagerNewActivity addresses = next(main);
         assertTrue(texts(addresses).contains(Store.s(Store.by("addresses", "user_id", 1).get(0), "name")));
+        assertTrue("a row shows the whole address", texts(addresses).contains("山东省济南市历下区经十路100号仓库"));
         click(addresses.findViewById(R.id.btn_new_address));
         AddressAddNewActivity add = next(addresses);
         click(add.findViewById(R.id.btn_addr_save));

@@ -18,6 +18,7 @@ import com.obberex.ncpjg.demand.LogisticsInformationActivity;
 import com.obberex.ncpjg.demand.LogisticsInformationMapActivity;
 import com.obberex.ncpjg.demand.NewPaymentActivity;
 import com.obberex.ncpjg.demand.OrderEvaluationActivity;
+import com.obberex.ncpjg.mine.AddressAddNewActivity;
 import com.obberex.ncpjg.mine.order.ApplyRefundAfterSaleActivity;
 import com.obberex.ncpjg.mine.order.NewOrderDetailActivity2;
 import com.obberex.ncpjg.contract.LookContractDetailActivity;
@@ -202,11 +203,20 @@ public class OrderJobsTest {
 
     @Test
     public void order3_changingTheDeliveryAddress() {
+        // without addresses the order offers to add one
+        List<java.util.Map<String, Object>> own = Store.by("addresses", "user_id", 1);
+        Store.t("addresses").removeAll(own);
+        NewOrderListActivity empty = orderList(R.id.sl_my_order);
+        click(row(page(empty), orderNo(4)), R.id.tv_change_address);
+        click(popup(empty), R.id.tv_add_address);
+        assertEquals(AddressAddNewActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
+        Store.t("addresses").addAll(own);
+
         Store.insert("addresses", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "王建国", "phone", "13800000001",
                 "city_id", 1001L, "address", "槐荫区张庄路8号", "tag", "公司", "is_default", 0L)));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
         click(row(page(list), orderNo(4)), R.id.tv_change_address);
-        itemWith(popup(list), "槐荫区张庄路8号").performClick();
+        itemWith(popup(list), "山东省济南市槐荫区张庄路8号").performClick();
         settle();
         assertTrue("the list shows the new address", texts(row(page(list), orderNo(4))).toString().contains("槐荫区张庄路8号"));
     }

@@ -126,11 +126,11 @@ public class PayJobsTest {
         return f;
     }
 
-    /** The buyer's order 3 (to pay), of the tons the test orders at its price; returns what is due. */
+    /** The buyer's deposit order 3 (to pay), of the tons the test orders at its price; returns its deposit, what is to pay first. */
     private static String ordered(double tons) {
         Map<String, Object> o = Store.byId("orders", 3);
         o.put("quantity", tons);
-        return String.format("%.2f", tons * Store.d(o, "unit_price"));
+        return String.format("%.2f", tons * Store.d(o, "unit_price") * Store.d(Store.byId("resources", o.get("rp_id")), "proportion") / 100);
     }
 
     /** A request of the app's API, waited for (the step of an earlier job). */
@@ -178,7 +178,7 @@ public class PayJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("the order waits for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
-        // the voucher waits for review: nothing is paid yet, the whole amount is still due
+        // the voucher waits for review: nothing is paid yet, the deposit is still to pay
         a = start(NewPaymentActivity.class, new Intent(intent));
         assertTrue(shown(a), shown(a).contains("￥" + due));
     }
@@ -355,6 +355,9 @@ public class PayJobsTest {
         assertEquals("the voucher is listed", View.VISIBLE, v.findViewById(R.id.ll_imgs).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.rl_btn).getVisibility());
         assertEquals("one voucher and the slot for the next", View.GONE, v.findViewById(R.id.iv3).getVisibility());
+        // the older detail shows the voucher's amount as paid while it is in review
+        com.obberex.ncpjg.mine.order.OrderDetailActivity detail = OrderJobsTest.legacyDetail(0, "77700.00");
+        assertEquals("77700.00元", text(detail, R.id.tv_two_price));
     }
 
     @Test

@@ -14,6 +14,7 @@ import static standin.server.Store.*;
  * Companies: search, join, create, certify; staff and roles; approval permissions; to-do matters.
  * A company's is_auth is what every certification reader of the app takes it for (the licence screens, the Mine
  * tab, the base classes' gates): 1 no licence given, 2 in review, 3 certified, 4 refused.
+ * Roles are numbered as the app reads user_login_role_id (MeFragment): 1 采购, 2 财务, 3 总经理, the administrator's.
  */
 final class CompanyArea extends Area {
 
@@ -48,7 +49,7 @@ final class CompanyArea extends Area {
             String q = r.s("name");
             List<Object> hits = new ArrayList<>();
             where("companies", c -> !q.isEmpty() && s(c, "company_name").contains(q)).forEach(c -> hits.add(m("id", s(c, "id"),
-                    "cor_name", s(c, "company_name"), "cor_type", s(c, "management_type"), "credit_code", s(c, "license_num"), "form", "local")));
+                    "cor_name", s(c, "company_name"), "cor_type", typeName(s(c, "management_type")), "credit_code", s(c, "license_num"), "form", "local")));
             where("register", c -> !q.isEmpty() && s(c, "company_name").contains(q)).forEach(c -> hits.add(m("id", "",
                     "cor_name", s(c, "company_name"), "cor_type", s(c, "management_type"), "credit_code", s(c, "license_num"), "form", "bds")));
             return m("state", 1, "message", "", "data", hits);
@@ -95,16 +96,16 @@ final class CompanyArea extends Area {
             Map<String, Object> to = byId("users", r.s("user_id"));
             if (to == null || !s(to, "company_id").equals(s(c, "id")) || l(to, "pending") == 1) throw fail("请选择本企业员工");
             c.put("master_id", to.get("id"));
-            to.put("role_id", 1L);
-            u.put("role_id", 2L);
+            to.put("role_id", 3L);
+            u.put("role_id", 1L);
             return null;
         });
         raw("/Company/getUser_list", r -> {
             Map<String, Object> u = r.user(), c = ownCompany(u);
-            return m("state", 1, "message", "", "data", m("group", l(u, "role_id"), "user_list", t("users").stream()
+            return m("state", 1, "message", "", "data", m("group", Long.parseLong(MineArea.group(u, c)), "user_list", t("users").stream()
                     .filter(x -> s(x, "company_id").equals(s(c, "id")) && l(x, "status") == 1).map(x -> m("id", l(x, "id"),
                             "name", s(x, "real_name").isEmpty() ? s(x, "mobile") : s(x, "real_name"), "phone", s(x, "mobile"),
-                            "avatar", s(x, "avatar"), "role_name", name("roles", x.get("role_id")), "is_active", l(x, "pending") == 1 ? 0 : 1,
+                            "avatar", s(x, "avatar"), "role_name", name("roles", x.get("role_id")), "is_active", l(x, "pending") == 1 ? 1 : 0,
                             "user_login_role_id", l(x, "role_id"), "user_login_group_id", Long.parseLong(MineArea.group(x, c))))
                     .collect(Collectors.toList())));
         });
@@ -140,7 +141,7 @@ final class CompanyArea extends Area {
             x.put("pending", 0L);
             return null;
         });
-        raw("/Company/getRoteList", r -> m("state", 1, "message", "", "data", t("roles").stream().filter(x -> l(x, "id") != 1)
+        raw("/Company/getRoteList", r -> m("state", 1, "message", "", "data", t("roles").stream().filter(x -> l(x, "id") != 3)
                 .map(x -> m("id", l(x, "id"), "name", s(x, "name"))).collect(Collectors.toList())));
         a("/Company/getCompanyPermissions", r -> {
             Map<String, Object> c = ownCompany(r.user());
@@ -206,6 +207,12 @@ final class CompanyArea extends Area {
         return "https://www.shop.example/" + relative;
     }
 
+    /** The industry of a management_type code, as the app's forms name codes 1 to 5. */
+    private static String typeName(String code) {
+        List<String> names = List.of("食品行业", "饮料行业", "餐饮行业", "其他", "养殖行业");
+        return code.matches("[1-5]") ? names.get(Integer.parseInt(code) - 1) : code;
+    }
+
     /** The user's company (fails when they have none). */
     static Map<String, Object> ownCompany(Map<String, Object> u) {
         Map<String, Object> c = MineArea.company(u);
@@ -226,13 +233,13 @@ final class CompanyArea extends Area {
 
     private static long role(String position) {
         Map<String, Object> role = first("roles", x -> s(x, "id").equals(position) || s(x, "name").equals(position));
-        return role == null || l(role, "id") == 1 ? 2 : l(role, "id");
+        return role == null || l(role, "id") == 3 ? 1 : l(role, "id");
     }
 
     private static void join(Map<String, Object> u, Map<String, Object> c, boolean master) {
         u.put("company_id", c.get("id"));
         u.put("pending", master ? 0L : 1L);
-        u.put("role_id", master ? 1L : 2L);
+        u.put("role_id", master ? 3L : 1L);
         if (master) c.put("master_id", u.get("id"));
     }
 

@@ -31,7 +31,9 @@ final class LegacyArea extends Area {
             return List.of(m("order_id", s(o, "id"), "order_num", s(o, "order_no"), "sp_id", s(o, "rp_id"), "search_keyword", v.get("product_name"),
                     "brand", v.get("brand_name"), "unit_price", v.get("unit_price"), "quantity", v.get("quantity"), "sum_price", v.get("sum_price"),
                     "discount_sum_price", money(OrderArea.sum(o) - d(o, "discount_price")), "discount_money", v.get("discount_price"),
-                    "last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "pay_bond", v.get("pay_bond"),
+                    "last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)),
+                    // pay_bond: what OrderDetailActivity shows as 已付款, the vouchers sent (in review) or what is confirmed
+                    "pay_bond", money(Math.max(OrderArea.paid(o), rows(o, "pays").stream().mapToDouble(p -> d(p, "pay_money")).sum())),
                     "order_created", s(o, "created"), "pay_created", s(o, "transacted_time"), "contract_num", "HT" + s(o, "order_no"),
                     "delivery_type", delivery(o), "address", v.get("address"), "depot_address", byId("resources", o.get("rp_id")).get("depot"),
                     "company", v.get("buyer_company_name"), "sell_company", v.get("seller_company_name"), "freight", 0,

@@ -23,7 +23,7 @@ final class MineArea extends Area {
             return List.of(m("num1", count(orders, 1, 2), "num2", count(orders, 3), "num3", count(orders, 4, 6, 9, 10),
                     "num4", count(orders, 5), "wait_matter_count", str(count(orders, 1, 2, 3)),
                     "pro_matter_count", str(count(orders, 4, 5, 6, 7, 9, 10)),
-                    "money", money(d(company(u), "balance")), "coupon_num", str(CouponArea.valid(u).size()), "bean_num", s(u, "beans"),
+                    "money", money(l(u, "pending") == 1 ? 0 : d(company(u), "balance")), "coupon_num", str(CouponArea.valid(u).size()), "bean_num", s(u, "beans"),
                     "recommend_once", s(cfg(), "invite_reward"), "recommend_total", num(invited * d(cfg(), "invite_reward")),
                     "recommend_title", s(cfg(), "invite_title"), "recommend_content", s(cfg(), "invite_content")));
         });
@@ -65,9 +65,9 @@ final class MineArea extends Area {
                     "registered_capital", s(c, "registered_capital"), "business_scope", s(c, "business_scope"))));
         }
         Map<String, Object> data = m("id", c == null ? "0" : s(c, "id"), "company_name", s(c, "company_name"),
-                "is_auth", c == null ? "0" : l(u, "pending") == 1 ? "1" : s(c, "is_auth"),
+                "is_auth", c == null ? "0" : s(c, "is_auth"),
                 "tid_type", c != null && l(u, "pending") == 1 ? "5" : s(c, "tid_type"), "store_id", l(c, "store_id"),
-                "store_grade", l(c, "store_grade"), "address", s(c, "address"), "balance", money(d(u, "cash")),
+                "store_grade", l(c, "store_grade"), "management_type", s(c, "management_type"), "address", s(c, "address"), "balance", money(d(u, "cash")),
                 "license_num", s(c, "license_num"), "social_credit_code", s(c, "license_num"),
                 "business_license", s(c, "business_license"), "food_license", s(store(c == null ? null : c.get("store_id")), "food_license"),
                 "city_id", s(city, "id"), "city_name", s(city, "name"), "province_id", s(city, "p_id"),

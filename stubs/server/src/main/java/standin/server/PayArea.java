@@ -16,7 +16,7 @@ import static standin.server.Store.*;
 final class PayArea extends Area {
 
     static void register() {
-        a("/A2UserPayment/payOrderMoney", r -> m("pay_money", money(due(OrderArea.order(r, "rp_order_id")))));
+        a("/A2UserPayment/payOrderMoney", r -> m("pay_money", money(toPay(OrderArea.order(r, "rp_order_id")))));
         a("/A2UserPayment/bankInfo", r -> {
             r.user();
             return obj(cfg(), "platform_bank");
@@ -30,7 +30,7 @@ final class PayArea extends Area {
         });
         a("/A2UserPayment/getCompanyFinancers", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
-            return CompanyArea.members(c).stream().filter(u -> l(u, "role_id") == 4 || s(u, "id").equals(s(c, "master_id")))
+            return CompanyArea.members(c).stream().filter(u -> l(u, "role_id") == 2 || l(u, "role_id") == 3)
                     .map(u -> m("id", s(u, "id"), "name", s(u, "real_name"), "phone", s(u, "mobile"), "avatar", s(u, "avatar"),
                             "role_name", name("roles", u.get("role_id")))).collect(Collectors.toList());
         });
@@ -40,7 +40,7 @@ final class PayArea extends Area {
             Map<String, Object> to = byId("users", r.s("user_id"));
             if (to == null || !s(to, "company_id").equals(s(u, "company_id"))) throw fail("请选择本企业财务人员");
             insert("messages", m("user_id", to.get("id"), "type_id", 2L, "title", "付款提醒",
-                    "message", s(u, "real_name") + "提醒您支付订单" + s(o, "order_no") + "，金额" + money(due(o)) + "元", "created", now(), "read", 0L));
+                    "message", s(u, "real_name") + "提醒您支付订单" + s(o, "order_no") + "，金额" + money(toPay(o)) + "元", "created", now(), "read", 0L));
             return null;
         });
         raw("/A2UserPayment/AccountCompanyInfo", r -> {
@@ -131,10 +131,16 @@ final class PayArea extends Area {
         return Math.max(0, OrderArea.sum(o) - d(o, "discount_price") - OrderArea.paid(o));
     }
 
+    /** What is to pay now: while nothing is paid on a deposit order (transaction_mode 4), its deposit; then what is due. */
+    static double toPay(Map<String, Object> o) {
+        double deposit = OrderArea.sum(o) * d(byId("resources", o.get("rp_id")), "proportion") / 100;
+        return s(o, "transaction_mode").equals("4") && OrderArea.paid(o) == 0 ? deposit : due(o);
+    }
+
     /** Records an offline payment voucher; the order waits for the platform to confirm the money. */
     private static Object voucher(Map<String, Object> o, String img) {
         if (l(o, "status") != 3) throw fail(l(o, "status") < 3 ? "请先确认订单" : "订单已付款");
-        rows(o, "pays").add(m("pay_money", due(o), "pay_type", "2", "pay_img", img, "created_at", now()));
+        rows(o, "pays").add(m("pay_money", toPay(o), "pay_type", "2", "pay_img", img, "created_at", now()));
         o.put("status", 4L);
         return null;
     }

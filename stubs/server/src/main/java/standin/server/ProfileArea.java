@@ -30,7 +30,11 @@ final class ProfileArea extends Area {
             r.user().put("real_name", name);
             return null;
         });
-        b0("/RpAjaxs/getAddressList", r -> List.of(addresses(r.user())));
+        // data[0] is the list; no list at all when there is none (OrderListAdapter then offers to add one)
+        b0("/RpAjaxs/getAddressList", r -> {
+            List<Object> list = addresses(r.user());
+            return list.isEmpty() ? list : List.of(list);
+        });
         b0("/RpAjaxs/addAddress", r -> saveAddress(r, insert("addresses", m("user_id", r.user().get("id")))));
         b0("/RpAjaxs/editAddress", r -> saveAddress(r, address(r)));
         b1("/RpAjaxs/deleteAddress", r -> {
@@ -87,14 +91,15 @@ final class ProfileArea extends Area {
 
     /**
      * The user's addresses; is_default answers (and is posted as) "2" for the default one, "1" for the others, as the app
-     * reads it; address_info is the detail that the edit form shows and posts back as the address.
+     * reads it; address is the whole address the rows show, address_info the detail that the edit form shows and posts
+     * back as the address.
      */
     static List<Object> addresses(Map<String, Object> u) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> a : by("addresses", "user_id", u.get("id"))) {
             Map<String, Object> c = city(a.get("city_id"));
             String province = name("provinces", s(c, "p_id"));
-            out.add(m("id", s(a, "id"), "realname", s(a, "name"), "mobile", s(a, "phone"), "address", s(a, "address"),
+            out.add(m("id", s(a, "id"), "realname", s(a, "name"), "mobile", s(a, "phone"), "address", province + s(c, "name") + s(a, "address"),
                     "address_info", s(a, "address"), "city_id", s(a, "city_id"), "city_name", s(c, "name"),
                     "province_name", province, "address_tag", s(a, "tag"), "is_default", l(a, "is_default") == 1 ? "2" : "1", "flag", false));
         }
