@@ -225,6 +225,13 @@ public class BeansInviteJobsTest {
         long certified = Store.by("users", "referee_id", 1).stream()
                 .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
         assertEquals("cash for the friends whose company is certified", certified * Store.l(Store.cfg(), "invite_reward") + ".00", text(list, R.id.tv_money));
+        // 现金获取记录 → 李红, whose company is certified: all four steps done, the reward shown
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppTestSupport.settle();
+        click(item(list.findViewById(R.id.recyclerview), 0));
+        Activity record = next(list);
+        assertEquals("4", text(record, R.id.tv_step));
+        assertEquals(View.VISIBLE, record.findViewById(R.id.cl_2).getVisibility());
     }
 
     @Test

@@ -182,6 +182,10 @@ public class ContractInvoiceJobsTest {
         assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("订单号：RP20250625004"));
         ((ViewPager) a.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
         AppTestSupport.settle();
+        // 筛选 → 合同全部 → 查询 lists every contract
+        tap(a.findViewById(R.id.tv_contract_filtrate));
+        tap(a.findViewById(R.id.rb_contract_all));
+        tap(a.findViewById(R.id.btn_contract_query));
         String s = shown(AppTestSupport.root(a));
         assertTrue(s, s.contains("关联订单：RP20250620003") && s.contains("正式"));
         click(AppTestSupport.root(a), "添加备注");

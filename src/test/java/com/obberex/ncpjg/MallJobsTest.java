@@ -299,6 +299,15 @@ public class MallJobsTest {
         login("13800000001");
         int before = Store.t("orders").size();
         GoodsDetailActivity goods = start(GoodsDetailActivity.class, new Intent().putExtra("pid", "1001"));
+        // 价格提醒 opens its dialog; once a price is set the page reads 已设置提醒
+        TextView remind = goods.findViewById(R.id.price);
+        assertEquals("价格提醒", remind.getText().toString());
+        remind.performClick();
+        AppTestSupport.settle();
+        ((TextView) AppTestSupport.dialogRoot().findViewById(R.id.et_price)).setText("2900");
+        AppTestSupport.dialogRoot().findViewById(R.id.btn).performClick();
+        AppTestSupport.settle();
+        assertEquals("已设置提醒", remind.getText().toString());
         TextView commit = goods.findViewById(R.id.btn_commit);
         assertEquals("the market is open", "立即下单", commit.getText().toString());
         assertTrue(commit.isEnabled());

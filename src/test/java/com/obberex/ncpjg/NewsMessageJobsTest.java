@@ -210,7 +210,8 @@ public class NewsMessageJobsTest {
         assertTrue(shown(chat), shown(chat).contains("请问玉米什么时候发货"));
 
         MessageCustomerserviceActivity again = open(MessageCustomerserviceActivity.class, chatIntent);
-        assertTrue(shown(again), shown(again).contains("请问玉米什么时候发货") && shown(again).contains("您好，请问有什么可以帮您？"));
+        String history = shown(again); // oldest first, the user's message below the greeting
+        assertTrue(history, history.contains("您好，请问有什么可以帮您？") && history.indexOf("您好，请问有什么可以帮您？") < history.indexOf("请问玉米什么时候发货"));
     }
 
     @Test

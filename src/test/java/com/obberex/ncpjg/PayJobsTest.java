@@ -226,6 +226,9 @@ public class PayJobsTest {
         AppTestSupport.settle();
         assertEquals("企业账户支付暂不可用，订单未支付", ShadowToast.getTextOfLatestToast());
         assertEquals(0L, Store.l(Store.byId("orders", 3), "pay_status"));
+        Store.markPaid(3); // once the platform confirms the money, nothing is left to pay
+        detail = start(NewOrderDetailERPActivity.class, new Intent().putExtra("id", "3"));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_go_pay).getVisibility());
     }
 
     private static void type(View passwordView, String text) {

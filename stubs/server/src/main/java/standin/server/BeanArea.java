@@ -69,17 +69,19 @@ final class BeanArea extends Area {
         // Invited users (referee_id), with what each brought: type 1 beans, 2 cash
         raw("/UserRecommend/getInviteFriendList", r -> invites(r, 0));
         raw("/UserRecommend/inviteFriends", r -> invites(r, r.i("type", 1)));
-        // An invitee's steps: registered, company certified, first order
+        // An invitee's four steps, as UseHistoryActivity counts them: registered, certification submitted, certified,
+        // and the reward, which certification brings (as the invite lists count it)
         raw("/UserRecommend/inviteUserRecord", r -> {
             Map<String, Object> u = r.user(), x = byId("users", r.s("id"));
             if (x == null || !s(x, "referee_id").equals(s(u, "id"))) throw fail("记录不存在");
             Map<String, Object> c = MineArea.company(x);
-            Map<String, Object> o = by("orders", "user_id", x.get("id")).stream().min(Comparator.comparing(y -> s(y, "created"))).orElse(null);
+            int auth = c == null ? 0 : (int) l(c, "is_auth");
             List<Object> steps = List.of(m("name", "注册", "desc", "好友完成注册", "meet", 1, "time", s(x, "created")),
-                    m("name", "认证", "desc", "好友完成企业认证", "meet", c != null && l(c, "is_auth") == 3 ? 1 : 0, "time", ""),
-                    m("name", "下单", "desc", "好友完成首笔订单", "meet", o == null ? 0 : 1, "time", s(o, "created")));
+                    m("name", "提交认证", "desc", "好友提交企业认证", "meet", auth >= 2 ? 1 : 0, "time", ""),
+                    m("name", "认证通过", "desc", "好友完成企业认证", "meet", auth == 3 ? 1 : 0, "time", ""),
+                    m("name", "获得奖励", "desc", s(cfg(), "invite_reward") + "元现金奖励", "meet", auth == 3 ? 1 : 0, "time", ""));
             int step = (int) steps.stream().filter(st -> (int) ((Map<?, ?>) st).get("meet") == 1).count();
-            return m("state", 1, "message", "", "data", List.of(m("money", step >= 2 ? s(cfg(), "invite_reward") : "0", "step", step, "data", steps)));
+            return m("state", 1, "message", "", "data", List.of(m("money", step == 4 ? s(cfg(), "invite_reward") : "0", "step", step, "data", steps)));
         });
         raw("/UserRecommend/invitePoster", r -> {
             Map<String, Object> u = r.user();

@@ -77,9 +77,9 @@ final class ContractArea extends Area {
                     "quantity", num(d(o, "quantity")), "created", s(o, "created"), "distribution", s(o, "send_mode").equals("1") ? "送货" : "自提",
                     "order_status", (int) l(o, "status"))).collect(Collectors.toList())));
         });
-        // Status here: 0 void, 2 formal (signed), 3 to stamp
+        // Status here: 0 void, 2 formal (signed), 3 to stamp; the filter's -1 (or none) is all
         b0("/Contract/getContractManagement", r -> {
-            List<Map<String, Object>> rows = contracts(r).stream().filter(o -> (r.s("status").isEmpty() || legacyStatus(o).equals(r.s("status")))
+            List<Map<String, Object>> rows = contracts(r).stream().filter(o -> (r.s("status").isEmpty() || r.s("status").equals("-1") || legacyStatus(o).equals(r.s("status")))
                     && (r.s("start_time").isEmpty() || s(o, "created").compareTo(r.s("start_time")) >= 0)
                     && (r.s("end_time").isEmpty() || s(o, "created").substring(0, 10).compareTo(r.s("end_time")) <= 0)
                     && ("HT" + s(o, "order_no")).contains(r.s("contract_no")) && s(o, "order_no").contains(r.s("order_id"))).collect(Collectors.toList());

@@ -155,7 +155,7 @@ final class MallArea extends Area {
                 "store_id", l(st, "id"), "store_name", s(st, "store_name"), "link_man", s(master, "real_name"), "link_tel", s(master, "mobile"),
                 "evaluate_number", str(by("evaluations", "rp_id", res.get("id")).size()), "invalid", expired(res) ? 0 : 1,
                 "status", s(res, "status"), "mallstat", mallstat(), "is_price_remind", viewer != null && follow(viewer, s(res, "id")) != null
-                        && !s(follow(viewer, s(res, "id")), "remind_price").isEmpty() ? "1" : "0",
+                        && !s(follow(viewer, s(res, "id")), "remind_price").isEmpty() ? "2" : "1",
                 "is_follow", viewer != null && follow(viewer, s(res, "id")) != null ? 1 : 0, "address", addresses,
                 "backup_url", "https://www.shop.example/buyer_m/goods/" + s(res, "id"));
     }

@@ -1,5 +1,6 @@
 package standin.server;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -20,8 +21,10 @@ final class MessageArea extends Area {
                 return m("type_id", s(type, "id"), "type_name", s(type, "name"), "content", s(last, "message"), "time", s(last, "created"));
             }).collect(Collectors.toList()));
         });
+        // The messages of a category, newest first; the customer-service chat (1) oldest first, as a chat reads
         b0("/api4_users/getMessageDetial", r -> {
             List<Map<String, Object>> rows = mine(r.legacyUser(), r.s("type_id"));
+            if (r.s("type_id").equals("1")) Collections.reverse(rows);
             rows.forEach(x -> x.put("read", 1L));
             return List.of(rows.stream().map(x -> m("title", s(x, "title"), "content", s(x, "message"), "created", s(x, "created"),
                     "type", s(x, "tag").equals("user") ? 2 : 1, "tag", s(x, "tag"))).collect(Collectors.toList()));

@@ -269,7 +269,7 @@ final class OrderArea extends Area {
         return v;
     }
 
-    /** The order as the order list, detail, contract and payment pages read it. */
+    /** The order as the order list, detail, contract and payment pages read it; pay_price reaches sum_price once nothing is due (a voucher counts). */
     static Map<String, Object> view(Map<String, Object> o) {
         Map<String, Object> res = byId("resources", o.get("rp_id")), st = store(res.get("store_id"));
         Map<String, Object> seller = byId("companies", s(st, "company_id")), buyer = byId("companies", o.get("company_id"));
@@ -292,7 +292,7 @@ final class OrderArea extends Area {
                 "seller_company_name", s(seller, "company_name"), "buyer_company_name", s(buyer, "company_name"),
                 "unit_price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")), "sum_price", money(sum),
                 "all_sum_price", money(sum), "discount_price", money(d(o, "discount_price")), "freight", "0.00",
-                "commission", money(fee), "pay_price", money(paid(o)), "last_pay_price", money(PayArea.due(o)), "pay_bond", s(res, "proportion"),
+                "commission", money(fee), "pay_price", money(PayArea.due(o) == 0 ? sum : paid(o)), "last_pay_price", money(PayArea.due(o)), "pay_bond", s(res, "proportion"),
                 "seller_amount", num(receives(o).stream().filter(x -> l(x, "send_status") >= 2).mapToDouble(x -> d(x, "quantity")).sum()),
                 "send_mode", s(o, "send_mode"), "transaction_mode", s(o, "transaction_mode"), "product", m("transaction_mode", s(o, "transaction_mode")),
                 "delivery_city", name("cities", res.get("city_id")), "city_name", s(adCity, "name"),
