@@ -24,6 +24,7 @@ import com.obberex.ncpjg.mine.MyCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponUsedActivity;
 import com.obberex.ncpjg.mine.MyECouponActivity;
 import com.obberex.ncpjg.mine.MyInvitationList2Activity;
+import com.obberex.ncpjg.mine.MyInvitationListActivity;
 import com.obberex.ncpjg.mine.MyPurseActivity;
 import com.obberex.ncpjg.mine.QRCodePosterActivity;
 import com.obberex.ncpjg.mine.RecommendPrizesActivity;
@@ -186,7 +187,7 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void beans5_readingChancesAndTheirRecord() {
+    public void beans5_readingChancesAndTheirRecord() throws Exception {
         MainActivity main = mine();
         click(main.findViewById(R.id.civ_avatar));
         Activity info = next(main);
@@ -195,14 +196,26 @@ public class BeansInviteJobsTest {
         assertEquals("3", text(reading, R.id.tv_enable_count));
         assertTrue(texts(reading).contains("2025-06-25 09:30:00"));
         click(reading.findViewById(R.id.btn_more_reading));
-        assertEquals(RecommendPrizesActivity.class, classOf(shadowOf(reading).getNextStartedActivity()));
+        RecommendPrizesActivity prizes = next(reading);
+        // the award page's 我的好友 calls the app's bridge
+        WebView award = NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view));
+        assertTrue(NewsMessageJobsTest.fetch(shadowOf(award).getLastLoadedUrl()).contains("onclick=\"app.jump2MyFriends(); return false;\">我的好友"));
+        js(award, "app", "jump2MyFriends");
+        assertEquals(MyInvitationListActivity.class, classOf(shadowOf(prizes).getNextStartedActivity()));
     }
 
     @Test
-    public void invite1_recommendPageBridgesToTheSharePanel() {
+    public void invite1_recommendPageBridgesToTheSharePanel() throws Exception {
         CommonWebViewWithUploadImgsActivity page = recommendPage();
         WebView web = page.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
+        // opened bare, the page's script asks the bridge who is logged in and goes to that user's page, whose items call the bridge
+        assertTrue(NewsMessageJobsTest.fetch(url).contains("app.getUserInfo()"));
+        String info = (String) NewsMessageJobsTest.js(web, "getUserInfo");
+        String mine = NewsMessageJobsTest.fetch(url + "?uuid=" + new org.json.JSONObject(info).getJSONObject("data").getJSONObject("user_info").getString("id"));
+        assertTrue(mine, mine.contains("app.jump2MyFriends(); return false;\">已邀请 " + Store.by("users", "referee_id", 1).size() + " 人")
+                && mine.contains("onclick=\"app.activityshareMyFriends()"));
         js(web, "app", "activityshareMyFriends");
         AppTestSupport.settle();
         assertNotNull("the share panel shows", page.findViewById(R.id.tv_ewm));

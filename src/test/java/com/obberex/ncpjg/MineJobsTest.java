@@ -2,7 +2,9 @@ package com.obberex.ncpjg;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +16,11 @@ import com.obberex.ncpjg.demand.PeopleInfoFragment;
 import com.obberex.ncpjg.home.MyInfoActivity;
 import com.obberex.ncpjg.home.MyNameActivity;
 import com.obberex.ncpjg.login.LoginActivity;
+import com.obberex.ncpjg.message.MessageCenterNewActivity;
+import com.obberex.ncpjg.message.SystemNotificationActivity;
 import com.obberex.ncpjg.mine.AddressAddNewActivity;
 import com.obberex.ncpjg.mine.AddressManagerNewActivity;
+import com.obberex.ncpjg.mine.DiscountCouponActivity;
 import com.obberex.ncpjg.mine.MyFollowActivity;
 import com.obberex.ncpjg.mine.authentic.AuthenticCenterActivity;
 import com.obberex.ncpjg.mine.authentic.DeliveryAuthenticActivity;
@@ -353,8 +358,19 @@ public class MineJobsTest {
     }
 
     @Test
-    public void mine15_deliveryAuthenticationApplied() {
-        AuthenticCenterActivity center = start(AuthenticCenterActivity.class, null);
+    public void mine15_deliveryAuthenticationApplied() throws Exception {
+        // 系统通知 → the red packet: the page's 认证中心 calls the app's bridge
+        MessageCenterNewActivity centre = start(MessageCenterNewActivity.class, null);
+        click(centre.findViewById(R.id.rl_system_message));
+        SystemNotificationActivity notices = next(centre);
+        ListView rows = notices.findViewById(R.id.listview);
+        shadowOf(rows).performItemClick(rows.getPositionForView(AppTestSupport.findText(rows, notices.getString(R.string.str_red_tips))));
+        DiscountCouponActivity packet = next(notices);
+        WebView web = packet.findViewById(R.id.webview);
+        assertTrue(NewsMessageJobsTest.fetch(shadowOf(web).getLastLoadedUrl()).contains("onclick=\"injs.runOnAndroidJavaScript(); return false;\">认证中心"));
+        Object injs = shadowOf(web).getJavascriptInterface("injs");
+        injs.getClass().getMethod("runOnAndroidJavaScript").invoke(injs);
+        AuthenticCenterActivity center = next(packet);
         click(center.findViewById(R.id.apply_delivery));
         DeliveryAuthenticActivity apply = next(center);
         ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");

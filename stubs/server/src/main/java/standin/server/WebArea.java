@@ -50,15 +50,18 @@ final class WebArea extends Area {
             Map<String, Object> u = r.user();
             return page("农购信用", "<p>" + s(u, "real_name") + " 的信用分</p><h2>" + s(u, "credit_score") + "</h2>");
         });
-        // The invitation page (uuid or token), its rewards, and the landing page of an invitation key
+        // The invitation page (uuid or token; opened bare, it asks the app's bridge who is logged in), its rewards, and the
+        // landing page of an invitation key; their items call the app's bridge
         raw("/UserRecommend/recommend", r -> {
             Map<String, Object> u = r.s("uuid").isEmpty() ? userByToken(r.s("token")) : byId("users", r.s("uuid"));
             String body = "<p>" + s(cfg(), "invite_content") + "</p>";
-            return page(s(cfg(), "invite_title"), u == null ? body + "<p><a href=\"app://login\">登录后邀请</a></p>"
-                    : body + "<p>已邀请 " + by("users", "referee_id", u.get("id")).size() + " 人，邀请码 " + s(u, "id") + "</p>");
+            return page(s(cfg(), "invite_title"), u == null ? body + "<p><a href=\"#\" onclick=\"app.toLogin(); return false;\">登录后邀请</a></p>"
+                    + "<script>var info = app.getUserInfo(); if (info) location.replace('?uuid=' + JSON.parse(info).data.user_info.id);</script>"
+                    : body + "<p><a href=\"#\" onclick=\"app.jump2MyFriends(); return false;\">已邀请 " + by("users", "referee_id", u.get("id")).size()
+                    + " 人</a>，邀请码 " + s(u, "id") + "</p><p><a href=\"#\" onclick=\"app.activityshareMyFriends(); return false;\">立即邀请</a></p>");
         });
         raw("/UserRecommend/award", r -> page("邀请奖励", "<ul><li>好友注册：" + s(cfg(), "invite_beans") + " 农豆</li><li>好友完成企业认证："
-                + s(cfg(), "invite_reward") + " 元现金</li></ul>"));
+                + s(cfg(), "invite_reward") + " 元现金</li></ul><p><a href=\"#\" onclick=\"app.jump2MyFriends(); return false;\">我的好友</a></p>"));
         raw("/Api4Wechats/showRefereeKey", r -> {
             Map<String, Object> u = byId("users", r.s("referee_key"));
             return page("邀请您加入示例商城", "<p>" + (u == null ? "" : s(u, "real_name") + " ") + "邀请您注册示例商城，注册即得 "
@@ -70,10 +73,12 @@ final class WebArea extends Area {
             Map<String, Object> rp = first("red_packets", x -> s(x, "id").equals(r.s("rid")) && s(x, "user_id").equals(s(u, "id")));
             String note = "";
             if (rp != null && l(rp, "status") == 0) {
-                note = s(u, "ali_account").isEmpty() ? "<p>请先绑定支付宝账号</p>" : "<p>领取申请已提交，审核后转入支付宝</p>";
+                note = s(u, "ali_account").isEmpty() ? "<p><a href=\"#\" onclick=\"caonimei.copyText(''); return false;\">请先绑定支付宝账号</a></p>"
+                        : "<p>领取申请已提交，审核后转入支付宝</p>";
                 if (!s(u, "ali_account").isEmpty()) rp.put("status", 1L);
             }
-            return page("我的红包", note + by("red_packets", "user_id", u.get("id")).stream().map(x -> "<li>" + s(x, "name") + " " + money(d(x, "amount"))
+            return page("我的红包", note + "<p><a href=\"#\" onclick=\"injs.runOnAndroidJavaScript(); return false;\">认证中心</a></p>"
+                    + by("red_packets", "user_id", u.get("id")).stream().map(x -> "<li>" + s(x, "name") + " " + money(d(x, "amount"))
                     + "元 " + (l(x, "status") == 0 ? "<a href=\"?userid=" + s(u, "id") + "&appkey=" + s(u, "appkey") + "&rid=" + s(x, "id") + "\">领取</a>"
                     : "审核中") + "</li>").collect(Collectors.joining("", "<ul>", "</ul>")));
         });
