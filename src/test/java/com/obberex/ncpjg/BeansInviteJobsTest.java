@@ -25,6 +25,7 @@ import com.obberex.ncpjg.mine.MyCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponUsedActivity;
 import com.obberex.ncpjg.mine.MyECouponActivity;
 import com.obberex.ncpjg.mine.MyInvitationList2Activity;
+import com.obberex.ncpjg.mine.MyInvitationListActivity;
 import com.obberex.ncpjg.mine.MyPurseActivity;
 import com.obberex.ncpjg.mine.QRCodePosterActivity;
 import com.obberex.ncpjg.mine.RecommendPrizesActivity;
@@ -190,7 +191,7 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void beans5_readingChancesAndTheirRecord() {
+    public void beans5_readingChancesAndTheirRecord() throws Exception {
         MainActivity main = mine();
         click(main.findViewById(R.id.civ_avatar));
         Activity info = next(main);
@@ -199,14 +200,26 @@ public class BeansInviteJobsTest {
         assertEquals("3", text(reading, R.id.tv_enable_count));
         assertTrue(texts(reading).contains(Store.day().minusDays(3) + " 09:30:00"));
         click(reading.findViewById(R.id.btn_more_reading));
-        assertEquals(RecommendPrizesActivity.class, classOf(shadowOf(reading).getNextStartedActivity()));
+        RecommendPrizesActivity prizes = next(reading);
+        // the award page's 我的好友 calls the app's bridge
+        WebView award = NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view));
+        assertTrue(NewsMessageJobsTest.fetch(shadowOf(award).getLastLoadedUrl()).contains("onclick=\"app.jump2MyFriends(); return false;\">我的好友"));
+        js(award, "app", "jump2MyFriends");
+        assertEquals(MyInvitationListActivity.class, classOf(shadowOf(prizes).getNextStartedActivity()));
     }
 
     @Test
-    public void invite1_recommendPageBridgesToTheSharePanel() {
+    public void invite1_recommendPageBridgesToTheSharePanel() throws Exception {
         CommonWebViewWithUploadImgsActivity page = recommendPage();
         WebView web = page.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.startsWith("http://news.agrotrade.example/UserRecommend/recommend"));
+        // opened bare, the page's script asks the bridge who is logged in and goes to that user's page, whose items call the bridge
+        assertTrue(NewsMessageJobsTest.fetch(url).contains("app.getUserInfo()"));
+        String info = (String) NewsMessageJobsTest.js(web, "getUserInfo");
+        String mine = NewsMessageJobsTest.fetch(url + "?uuid=" + new org.json.JSONObject(info).getJSONObject("data").getJSONObject("user_info").getString("id"));
+        assertTrue(mine, mine.contains("app.jump2MyFriends(); return false;\">已邀请 " + Store.by("users", "referee_id", 1).size() + " 人")
+                && mine.contains("onclick=\"app.activityshareMyFriends()"));
         js(web, "app", "activityshareMyFriends");
         AppTestSupport.settle();
         assertNotNull("the share panel shows", page.findViewById(R.id.tv_ewm));
@@ -229,6 +242,13 @@ public class BeansInviteJobsTest {
         long certified = Store.by("users", "referee_id", 1).stream()
                 .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
         assertEquals("cash for the friends whose company is certified", certified * Store.l(Store.cfg(), "invite_reward") + ".00", text(list, R.id.tv_money));
+        // 现金获取记录 → 李红, whose company is certified: all four steps done, the reward shown
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppTestSupport.settle();
+        click(item(list.findViewById(R.id.recyclerview), 0));
+        Activity record = next(list);
+        assertEquals("4", text(record, R.id.tv_step));
+        assertEquals(View.VISIBLE, record.findViewById(R.id.cl_2).getVisibility());
     }
 
     @Test
