@@ -181,9 +181,21 @@ public class OrderJobsTest {
         assertEquals(List.of(orderNo(4)), orderNumbers(page(orderList(R.id.sgl_dzf))));
         assertEquals(List.of(orderNo(3), orderNo(8)), orderNumbers(page(orderList(R.id.sgl_dfh))));
         assertEquals(List.of(orderNo(2)), orderNumbers(page(orderList(R.id.sgl_dsh))));
+        for (int h = 1; h <= 6; h++) { // six more done orders, older than order 1: 全部 holds 11, ten a page
+            java.util.Map<String, Object> older = new java.util.HashMap<>(Store.byId("orders", 1));
+            older.put("order_no", orderNo(1) + h);
+            older.put("created", Store.s(older, "created").substring(0, 11) + "0" + h + ":00:00");
+            Store.insert("orders", older);
+        }
         NewOrderListActivity all = orderList(R.id.sl_my_order);
         assertEquals(List.of(orderNo(4), orderNo(3), orderNo(8)), orderNumbers(page(all)).subList(0, 3));
         assertNotNull("older orders further down", row(page(all), orderNo(1)));
+        RecyclerView rv = page(all).findViewById(R.id.my_recycler_view);
+        rv.scrollToPosition(9); // down to the end of page 1: page 2 comes
+        settle();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue("the 11th order, of page 2", orderNumbers(page(all)).contains(orderNo(1) + 1));
     }
 
     @Test
@@ -375,7 +387,10 @@ public class OrderJobsTest {
 
     /** The old spot-purchase list (its legacy sign-in: the userid + appkey the login stored) → this tab (1: 待收货) → the row with this total → the detail. */
     static OrderDetailActivity legacyDetail(int tab, String total) {
-        OrderListActivity list = start(OrderListActivity.class, new Intent());
+        return legacyDetail(start(OrderListActivity.class, new Intent()), tab, total);
+    }
+
+    static OrderDetailActivity legacyDetail(OrderListActivity list, int tab, String total) {
         ViewPager vp = list.findViewById(R.id.vp);
         assertTrue(texts(((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView()).contains("合计：￥77700.00"));
         vp.setCurrentItem(tab);
@@ -409,7 +424,8 @@ public class OrderJobsTest {
 
     @Test
     public void order13_applyingToPickUpGoodsThenTheRecords() {
-        OrderDetailActivity detail = legacyDetail(1, "110800.00");
+        OrderListActivity list = start(OrderListActivity.class, new Intent());
+        OrderDetailActivity detail = legacyDetail(list, 1, "110800.00");
         detail.findViewById(R.id.btn_self_delivery).performClick();
         LadingActivity lading = follow(detail, LadingActivity.class);
         ((TextView) lading.findViewById(R.id.edt_num)).setText("10");
@@ -435,6 +451,9 @@ public class OrderJobsTest {
         settle();
         assertEquals("已提交申请~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(lading.isFinishing());
+        ViewPager vp = list.findViewById(R.id.vp);
+        android.widget.ListView lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView().findViewById(R.id.lv_order_record);
+        assertTrue("the 待收货 list refreshes in place", texts(itemOf(lv, "合计：￥110800.00")).contains("提货审核中"));
 
         detail.findViewById(R.id.btn_self_delivery_record).performClick();
         TakeGoodsRecordActivity records = follow(detail, TakeGoodsRecordActivity.class);

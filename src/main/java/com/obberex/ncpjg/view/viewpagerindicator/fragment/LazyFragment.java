@@ -3,14 +3,25 @@ package com.obberex.ncpjg.view.viewpagerindicator.fragment;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * BaseFragment that builds its page (onCreateViewLazy) only once it is shown to the user: right
- * away when it is visible, otherwise when a pager makes it the visible page.
+ * away when it is visible, otherwise when a pager makes it the visible page. Registers with EventBus
+ * for its whole create/destroy span, as common/base/BaseFragment does.
  */
 public class LazyFragment extends BaseFragment {
     private boolean isInit;
     private Bundle savedInstanceState;
     private FrameLayout layout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
 
     @Override
     protected final void onCreateView(Bundle savedInstanceState) {
@@ -55,5 +66,18 @@ public class LazyFragment extends BaseFragment {
         super.onDestroyView();
         isInit = false;
         layout = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * No-op subscriber: it keeps registration valid for subclasses that add none.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleMessage(String msg) {
     }
 }

@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * Binds one row per item of mData through convert; after the last row an optional load-more
- * footer asks the RequestLoadMoreListener for the next page when it is bound. Without data an
+ * footer shows. The RequestLoadMoreListener is asked for the next page when the last loaded row
+ * (or the footer, which adapters counting only their data never bind) is bound. Without data an
  * empty view set through setEmptyView takes the only row.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -176,6 +177,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             });
         }
         convert(holder, getItem(position));
+        if (position == mData.size() - 1) {
+            autoLoadMore();
+        }
     }
 
     @Override
@@ -230,7 +234,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadMoreView(K holder) {
-        if (mLoadMoreView.getStatus() == LoadMoreView.STATUS_DEFAULT && !mLoading) {
+        autoLoadMore();
+        mLoadMoreView.convert(holder);
+    }
+
+    private void autoLoadMore() {
+        if (getLoadMoreViewCount() > 0 && mLoadMoreView.getStatus() == LoadMoreView.STATUS_DEFAULT && !mLoading) {
             mLoading = true;
             mLoadMoreView.setStatus(LoadMoreView.STATUS_LOADING);
             Runnable request = () -> {
@@ -244,23 +253,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 request.run();
             }
         }
-        mLoadMoreView.convert(holder);
     }
 
     private void updateLoadMore(int status) {
         mLoading = false;
         mLoadMoreView.setStatus(status);
-        if (getLoadMoreViewCount() > 0) {
+        if (footerCounted()) {
             notifyItemChanged(mData.size());
         }
     }
 
-    private void notifyLoadMoreCountChanged(int oldCount) {
-        int newCount = getLoadMoreViewCount();
-        if (oldCount > newCount) {
-            notifyItemRemoved(mData.size());
-        } else if (oldCount < newCount) {
+    /** Whether the rows hold the footer: an adapter whose getItemCount counts only its data never shows it. */
+    private boolean footerCounted() {
+        return getItemCount() > mData.size() + getEmptyViewCount();
+    }
+
+    private void notifyLoadMoreCountChanged(int oldCount, boolean footerWasCounted) {
+        if (oldCount < getLoadMoreViewCount()) {
             mLoadMoreView.setStatus(LoadMoreView.STATUS_DEFAULT);
+        }
+        if (footerWasCounted && !footerCounted()) {
+            notifyItemRemoved(mData.size());
+        } else if (!footerWasCounted && footerCounted()) {
             notifyItemInserted(mData.size());
         }
     }
@@ -274,16 +288,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mRecyclerView = recyclerView;
         }
         int oldCount = getLoadMoreViewCount();
+        boolean footerWasCounted = footerCounted();
         mRequestLoadMoreListener = listener;
         mLoadMoreEnable = true;
         mLoading = false;
-        notifyLoadMoreCountChanged(oldCount);
+        notifyLoadMoreCountChanged(oldCount, footerWasCounted);
     }
 
     public void setEnableLoadMore(boolean enable) {
         int oldCount = getLoadMoreViewCount();
+        boolean footerWasCounted = footerCounted();
         mLoadMoreEnable = enable;
-        notifyLoadMoreCountChanged(oldCount);
+        notifyLoadMoreCountChanged(oldCount, footerWasCounted);
     }
 
     public void loadMoreComplete() {
@@ -298,14 +314,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         updateLoadMore(LoadMoreView.STATUS_FAIL);
     }
 
-    /** Turns load-more off when the rows do not fill the RecyclerView (checked after layout). */
+    /**
+     * Turns load-more off when the rows do not fill the RecyclerView (checked after layout); before
+     * the first page has come there are no rows to judge, and load-more stays on.
+     */
     public void disableLoadMoreIfNotFullPage() {
         final RecyclerView rv = mRecyclerView;
         if (rv == null) {
             return;
         }
         rv.post(() -> {
-            if (!rv.canScrollVertically(1) && !rv.canScrollVertically(-1)) {
+            if (!mData.isEmpty() && !rv.canScrollVertically(1) && !rv.canScrollVertically(-1)) {
                 setEnableLoadMore(false);
             }
         });
