@@ -74,6 +74,7 @@ public final class AppTestSupport {
         SeekBar bar = puzzle.findViewById(R.id.seek_bar);
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         Intent next = null;
+        shadowOf(puzzle.getApplication()).clearNextStartedActivities(); // screens an earlier step started are not the code screen
         // A picture answered before the screen was laid out leaves the slider without a range (the app reads the
         // width then) and the drop is refused; the app then shows a new picture, and the piece is dragged again.
         for (int i = 0; i < 2 && next == null; i++) {
@@ -83,11 +84,14 @@ public final class AppTestSupport {
             settle();
             next = shadowOf(puzzle).getNextStartedActivity();
         }
+        org.junit.Assert.assertNotNull("the slider leads to the SMS code screen", next);
+        org.junit.Assert.assertEquals(SafetyCheckCodeActivity.class.getName(), next.getComponent().getClassName());
         SafetyCheckCodeActivity code = Robolectric.buildActivity(SafetyCheckCodeActivity.class, next).setup().get();
         settle();
         ((EditText) code.findViewById(R.id.et_code)).setText(Store.lastSmsCode(phone));
         code.findViewById(R.id.btn_check_result).performClick();
         settle();
+        org.junit.Assert.assertFalse(phone + " is logged in", com.obberex.ncpjg.util.PreferenceUtils.getToken(code).isEmpty());
     }
 
     /**
