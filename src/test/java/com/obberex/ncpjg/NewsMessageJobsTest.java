@@ -21,6 +21,7 @@ import com.obberex.ncpjg.message.SystemNotificationActivity;
 import com.obberex.ncpjg.mine.CollectNewsActivity;
 import com.obberex.ncpjg.news.NewsListActivity;
 import com.obberex.ncpjg.news.detail.NewsDetailActivity;
+import com.obberex.ncpjg.quotation.PriceTrendMultilineActivity;
 import com.obberex.ncpjg.util.PreferenceUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -315,9 +316,15 @@ public class NewsMessageJobsTest {
 
     @Test
     public void news5_readSaveLikeAndCommentOnAnArticle() {
-        NewsDetailActivity detail = open(NewsDetailActivity.class, new Intent().putExtra(NewsDetailActivity.EXTRA_NEWITEM, newsItem("1")));
-        String page = shown(detail);
-        assertTrue(page, page.contains("玉米价格周内小幅上涨，港口到货偏少") && page.contains("每日焦点"));
+        // tab 行情 → 山东省 → the trend page's 最新资讯 → the article
+        MainActivity main = HomeJobsTest.main(1);
+        MallJobsTest.tap(MallJobsTest.row(main.findViewById(R.id.my_recycler_view), "山东省"));
+        PriceTrendMultilineActivity trend = open(PriceTrendMultilineActivity.class, shadowOf(main).getNextStartedActivity());
+        trend.findViewById(R.id.rl_right_news).performClick();
+        AppTestSupport.settle();
+        clickRow(trend, "行情：山东玉米深加工企业收购价小幅上调");
+        NewsDetailActivity detail = open(NewsDetailActivity.class, shadowOf(trend).getNextStartedActivity());
+        assertEquals("行情：山东玉米深加工企业收购价小幅上调", String.valueOf(((TextView) detail.findViewById(R.id.tv_news_title)).getText()));
 
         detail.findViewById(R.id.iv_collect).performClick();
         AppTestSupport.settle();

@@ -176,6 +176,12 @@ public class QuoteJobsTest {
         String city = ((TextView) a.findViewById(R.id.tv_first)).getText().toString();
         assertTrue(city, city.matches("\\d+"));
         assertTrue("潍坊's 二等 differs from the province's 一等: " + province + " " + city, !city.equals(province));
+
+        // 最新资讯: the news of the trend pages' column (type 5)
+        a.findViewById(R.id.rl_right_news).performClick();
+        settle();
+        List<String> news = texts(root(a));
+        assertTrue(news.toString(), Store.by("news", "type", 5).stream().allMatch(n -> news.contains(Store.s(n, "title"))));
     }
 
     @Test
