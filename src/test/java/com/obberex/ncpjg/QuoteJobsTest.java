@@ -180,8 +180,9 @@ public class QuoteJobsTest {
         // 最新资讯: the news of the trend pages' column (type 5)
         a.findViewById(R.id.rl_right_news).performClick();
         settle();
+        List<Map<String, Object>> column = Store.by("news", "type", 5);
         List<String> news = texts(root(a));
-        assertTrue(news.toString(), Store.by("news", "type", 5).stream().allMatch(n -> news.contains(Store.s(n, "title"))));
+        assertTrue(news.toString(), !column.isEmpty() && column.stream().allMatch(n -> news.contains(Store.s(n, "title"))));
     }
 
     @Test
