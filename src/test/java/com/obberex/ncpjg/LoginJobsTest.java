@@ -24,6 +24,7 @@ import com.obberex.ncpjg.login.LoginActivity;
 import com.obberex.ncpjg.login.LoginImgVerificationActivity;
 import com.obberex.ncpjg.login.SafetyCheckCodeActivity;
 import com.obberex.ncpjg.login.WXBindActivity;
+import com.obberex.ncpjg.mine.SettingNewActivity;
 import com.obberex.ncpjg.mine.CommonWebViewActivity;
 import com.obberex.ncpjg.mine.ModifyPasswordActivity;
 import com.obberex.ncpjg.pay.SetPayPasswordActivity;
@@ -50,6 +51,7 @@ import standin.server.Store;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -123,10 +125,10 @@ public class LoginJobsTest {
         AppTestSupport.settle();
     }
 
-    /** Types the SMS code into the six boxes and taps the button. */
+    /** Types the SMS code into the six boxes and taps 登录. */
     private static void enterCode(SafetyCheckCodeActivity screen, String code) {
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
-        click(screen.findViewById(R.id.btn_check_result));
+        click(AppTestSupport.findText(AppTestSupport.root(screen), "登录"));
     }
 
     @Test
@@ -184,7 +186,13 @@ public class LoginJobsTest {
         assertNull(Store.lastSmsCode(PHONE));
 
         drag(puzzle, target);
+        // the piece lies over the picture at its size, moved by the drag to where the gap is drawn
+        View picture = puzzle.findViewById(R.id.img_bg);
+        View piece = puzzle.findViewById(R.id.img_move);
+        assertEquals(picture.getTop() + "," + picture.getWidth() + "x" + picture.getHeight(), piece.getTop() + "," + piece.getWidth() + "x" + piece.getHeight());
+        assertEquals(Math.round(target * picture.getWidth() / 100), -piece.getScrollX());
         assertTrue(puzzle.isFinishing());
+        assertTrue(AppTestSupport.texts(AppTestSupport.root(puzzle)).contains("验证成功"));
         Intent next = shadowOf(puzzle).getNextStartedActivity();
         assertEquals(SetPayPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PHONE, next.getStringExtra("phoneNumber"));
@@ -269,6 +277,8 @@ public class LoginJobsTest {
     public void login8_changePasswordThenCancelTheAccount() throws Exception {
         login(PHONE);
         ModifyPasswordActivity screen = start(ModifyPasswordActivity.class, new Intent());
+        assertEquals("请输入验证码", ((EditText) screen.findViewById(R.id.et_code)).getHint().toString());
+        assertTrue(((EditText) screen.findViewById(R.id.et_pass)).getHint().toString().startsWith("请输入新密码"));
         click(screen.findViewById(R.id.btn_get_code));
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         assertTrue(pop.isShowing());
@@ -290,8 +300,14 @@ public class LoginJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), screen.isFinishing());
         assertEquals("newpass123", Store.s(Store.first("users", u -> PHONE.equals(Store.s(u, "mobile"))), "password"));
 
-        // cancelling the account: the code goes to the stored phone
-        CancelAccountActivity cancel = start(CancelAccountActivity.class, new Intent());
+        // cancelling the account from 我的 → 设置: the code goes to the stored phone
+        MainActivity main = MineTestSupport.mine();
+        click(main.findViewById(R.id.iv_setting));
+        SettingNewActivity settings = next(main);
+        assertEquals("[返回, 设置, 支付设置, 推送设置, 隐私政策, 意见反馈, 关于我们, 账号注销, 退出登录]",
+                AppTestSupport.texts(AppTestSupport.root(settings)).toString());
+        click(settings.findViewById(R.id.sl_zhzx));
+        CancelAccountActivity cancel = next(settings);
         assertEquals(PHONE, ((EditText) cancel.findViewById(R.id.et_login_mobile)).getText().toString());
         click(cancel.findViewById(R.id.login_verify_code_fetch_btn));
         Intent check = shadowOf(cancel).getNextStartedActivityForResult().intent;
@@ -303,7 +319,7 @@ public class LoginJobsTest {
         assertEquals("验证码发送成功，请注意查收", ShadowToast.getTextOfLatestToast());
 
         ((EditText) cancel.findViewById(R.id.et_login_verify_code)).setText(Store.lastSmsCode(PHONE));
-        click(cancel.findViewById(R.id.btn_login));
+        click(AppTestSupport.findText(AppTestSupport.root(cancel), "注销账号"));
         assertEquals("", PreferenceUtils.getToken(app));
         assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
         assertNull("the account is gone", Store.first("users", u -> PHONE.equals(Store.s(u, "mobile")) && Store.l(u, "status") >= 0));
@@ -368,6 +384,8 @@ public class LoginJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         PerfectInfoActivity screen = start(PerfectInfoActivity.class, new Intent());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.root1).getVisibility());
+        String inReview = "您提交的企业资料正在审核中，审核结果会在第一时间通知到您！";
+        assertFalse("nothing sent yet", AppTestSupport.texts(AppTestSupport.root(screen)).contains(inReview));
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // the screens the login started
         }
@@ -399,5 +417,6 @@ public class LoginJobsTest {
         screen = start(PerfectInfoActivity.class, new Intent());
         android.widget.ImageView stamp = screen.findViewById(R.id.certification_style_one);
         assertEquals(R.drawable.shenghezhong, shadowOf(stamp.getDrawable()).getCreatedFromResId());
+        assertTrue(AppTestSupport.texts(AppTestSupport.root(screen)).contains(inReview));
     }
 }

@@ -146,19 +146,22 @@ final class WebArea extends Area {
 
     /**
      * The slider puzzle's picture, 300 x 150, with the gap where the piece goes (its left edge at percent of the width;
-     * none once the puzzle is solved), or the piece alone.
+     * none once the puzzle is solved), or the piece alone: a picture of the same size, clear but for the piece at its
+     * left edge in the gap's row, which the app lays over the picture and moves right by the slider.
      */
     static byte[] slider(Double percent, boolean piece) throws IOException {
         int size = 40;
-        BufferedImage img = piece ? new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB) : new BufferedImage(300, 150, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(300, 150, piece ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(new Color(0xC8E6C9));
-        g.fillRect(0, 0, img.getWidth(), img.getHeight());
-        g.setColor(new Color(0x2E7D32));
         if (piece) {
-            g.fillRect(4, 4, size - 8, size - 8);
-        } else if (percent != null) {
-            g.fillRect((int) Math.round(percent * 3), (150 - size) / 2, size, size);
+            g.fillRect(0, (150 - size) / 2, size, size);
+            g.setColor(new Color(0x2E7D32));
+            g.fillRect(4, (150 - size) / 2 + 4, size - 8, size - 8);
+        } else {
+            g.fillRect(0, 0, img.getWidth(), img.getHeight());
+            g.setColor(new Color(0x2E7D32));
+            if (percent != null) g.fillRect((int) Math.round(percent * 3), (150 - size) / 2, size, size);
         }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
