@@ -178,6 +178,10 @@ public class PayJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("the order waits for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
+        // the page says the voucher is sent, and 查看订单 opens the orders
+        assertTrue(shown(a), shown(a).contains("付款凭证已上传，请等待审核"));
+        click(AppTestSupport.root(a), "查看订单");
+        next(a, com.obberex.ncpjg.mine.order.NewOrderListActivity.class);
         // the voucher waits for review: nothing is paid yet, the whole amount is still due
         a = start(NewPaymentActivity.class, new Intent(intent));
         assertTrue(shown(a), shown(a).contains("￥" + due));
@@ -261,6 +265,7 @@ public class PayJobsTest {
         assertEquals("48800.00", text(a, R.id.tv_money_available));
         assertEquals("1200.00", text(a, R.id.tv_money_frozen));
         String s = shown(a);
+        assertTrue(s, s.contains("账户总额（元）, 50000.00") && s.contains("可用余额（元）, 48800.00") && s.contains("冻结金额（元）, 1200.00"));
         assertTrue(s, s.contains("提现（审核中）") && s.contains("-1200.00"));
         assertTrue(s, s.contains("充值") && s.contains("+160000.00"));
 
@@ -367,6 +372,7 @@ public class PayJobsTest {
         click(AppTestSupport.root(account), "去开通 >>");
         OpenCompanyAcountActivity a = start(OpenCompanyAcountActivity.class, next(account, OpenCompanyAcountActivity.class));
         assertEquals(Store.s(Store.byId("companies", 1), "company_name"), ((TextView) a.findViewById(R.id.company_name)).getText().toString());
+        assertTrue(shown(a), shown(a).contains("公司名称, " + Store.s(Store.byId("companies", 1), "company_name") + ", 法人姓名"));
         tap(a.findViewById(R.id.btn_save));
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
@@ -412,9 +418,14 @@ public class PayJobsTest {
         tap(account.findViewById(R.id.ll_tx));
         CashActivity cash = start(CashActivity.class, next(account, CashActivity.class));
         assertTrue(shown(cash), shown(cash).contains("中国示例银行(尾号0001)"));
+        ((TextView) cash.findViewById(R.id.et_withdraw)).setText(String.valueOf((long) before + 1));
+        assertTrue(shown(cash), shown(cash).contains("输入金额超过可提现金额"));
         ((TextView) cash.findViewById(R.id.et_withdraw)).setText("1000");
+        assertTrue(shown(cash), !shown(cash).contains("输入金额超过可提现金额"));
         tap(cash.findViewById(R.id.btn_withdraw));
         View dialog = AppTestSupport.dialogRoot();
+        String fee = AppTestSupport.texts(dialog).toString();
+        assertTrue(fee, fee.contains("手续费, ¥ 5.00") && fee.contains("实际到账, ¥, 995.00"));
         type(dialog.findViewById(R.id.password_view), "123456");
         tap(dialog.findViewById(R.id.btn_confirm));
         next(cash, WithdrawSuccessActivity.class);
@@ -443,12 +454,15 @@ public class PayJobsTest {
         AppTestSupport.settle();
 
         SetPayPasswordActivity set = start(SetPayPasswordActivity.class, next(puzzle, SetPayPasswordActivity.class));
-        for (String code : new String[]{Store.lastSmsCode(MANAGER), "246810", "246810"}) {
-            ((TextView) set.findViewById(R.id.et_code)).setText(code);
+        String[] prompts = {"请输入短信验证码", "请设置6位数字支付密码", "请再次输入支付密码"};
+        String[] codes = {Store.lastSmsCode(MANAGER), "246810", "246810"};
+        for (int i = 0; i < codes.length; i++) {
+            assertTrue(shown(set), shown(set).contains(prompts[i]));
+            ((TextView) set.findViewById(R.id.et_code)).setText(codes[i]);
             AppTestSupport.settle();
             tap(set.findViewById(R.id.btn_set_ok));
         }
-        assertEquals(View.VISIBLE, set.findViewById(R.id.tv_set_success).getVisibility());
+        assertTrue(shown(set), shown(set).contains("支付密码设置成功"));
         assertEquals("246810", Store.s(Store.byId("companies", 1), "pay_password"));
     }
 
