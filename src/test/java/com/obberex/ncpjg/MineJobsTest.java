@@ -124,6 +124,7 @@ public class MineJobsTest {
         MyCompanyActivity company = start(MyCompanyActivity.class, null);
         click(company.findViewById(R.id.btn_right));
         ChangeCompanyActivity change = next(company);
+        assertFalse("nothing searched yet", texts(change).contains("暂无相关企业"));
         pickCompany(change, "潍坊金穗");
         ConfirmChangeCompanyActivity confirm = next(change);
         Map<String, Object> target = Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗"));
@@ -146,6 +147,8 @@ public class MineJobsTest {
         ChangeCompanyActivity change = next(main);
         click(change.findViewById(R.id.tv_auth));
         CreateCompanyActivity create = next(change);
+        String form = texts(create);
+        assertTrue(form, form.contains("营业执照（点击上传）, 企业名称, 统一社会信用代码, 成立日期, 所在城市（点击选择）, 法定代表人, 注册资本, 经营范围"));
         click(root(create), "提交认证");
         click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertEquals("请选择营业执照", toast());
@@ -202,6 +205,7 @@ public class MineJobsTest {
         click(add.findViewById(R.id.tv_position));
         click(AppTestSupport.dialogRoot(), "确定");
         click(add.findViewById(R.id.complete));
+        assertTrue(texts(add), texts(add).contains("添加成功，分享给对方邀请加入, 分享"));
         Map<String, Object> staff = Store.first("users", u -> "13500000009".equals(Store.s(u, "mobile")));
         assertEquals("陈东", Store.s(staff, "real_name"));
         assertEquals("1", Store.s(staff, "company_id"));
@@ -242,6 +246,8 @@ public class MineJobsTest {
         click(factory.findViewById(R.id.tv_permission));
         SettingApprovalPermissionsActivity settings = next(factory);
         assertEquals("李红", text(settings, R.id.tv_name3));
+        String slots = texts(settings);
+        assertTrue(slots, slots.contains("认证权限") && slots.contains("签署权限") && slots.contains("支付权限, 李红"));
         click(settings.findViewById(R.id.iv_delete1));
         click(settings.findViewById(R.id.iv_header1));
         click(item(settings.findViewById(R.id.recyclerview), 1));
@@ -321,7 +327,7 @@ public class MineJobsTest {
             click(root(follow), tabs[i]);
             assertEquals(i, ((ViewPager) follow.findViewById(R.id.vp)).getCurrentItem());
             String shown = AppTestSupport.texts(follow.fragmentList.get(i).getView()).toString();
-            assertTrue(shown, shown.contains(followed[i]));
+            assertTrue(shown, shown.contains(followed[i]) && !shown.contains("你暂没有关注任何店铺！"));
         }
     }
 
@@ -357,12 +363,19 @@ public class MineJobsTest {
         AuthenticCenterActivity center = start(AuthenticCenterActivity.class, null);
         click(center.findViewById(R.id.apply_delivery));
         DeliveryAuthenticActivity apply = next(center);
+        String form = texts(apply);
+        assertTrue(form, form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));
         ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");
         ((EditText) apply.findViewById(R.id.tel)).setText("13800000001");
         ((EditText) apply.findViewById(R.id.address)).setText("济南市历下区");
         ((EditText) apply.findViewById(R.id.ck_xx_e)).setText("历下区仓库500平米");
         click(apply.findViewById(R.id.btn_upload));
         assertEquals("-1", Store.s(Store.byId("users", 1), "delivery_status"));
+        // opened again, the centre shows the application in review
+        center = start(AuthenticCenterActivity.class, null);
+        click(center.findViewById(R.id.apply_delivery));
+        String review = texts(next(center));
+        assertTrue(review, review.contains("您的认证资料已提交，正在审核中"));
     }
 
     private static MyFactoryActivity factoryFromMine() {
