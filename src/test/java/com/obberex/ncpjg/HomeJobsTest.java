@@ -265,6 +265,8 @@ public class HomeJobsTest {
         List<String> results = new ArrayList<>();
         for (int i = 0; i < goods.getAdapter().getCount(); i++) results.addAll(texts(goods.getAdapter().getView(i, null, goods)));
         assertTrue(results.toString(), results.stream().anyMatch(t -> t.contains("一等玉米")));
+        assertTrue("the result rows show in place of the hot words", goods.isShown() && findText(root(s), "热门搜索") == null);
+        assertNull("no empty state beside the rows", findText(root(s), "我要找货"));
         // each row names the city its goods are delivered in
         for (int i = 0; i < goods.getAdapter().getCount(); i++) {
             if (!(goods.getAdapter().getItem(i) instanceof ReleaseProducts)) continue;

@@ -218,7 +218,9 @@ public class MallJobsTest {
         int before = Store.t("orders").size();
         ProductDetailActivity corn = order("1001", "45");
         assertEquals("下单成功!", ShadowToast.getTextOfLatestToast());
-        follow(corn, com.obberex.ncpjg.demand.SubmitSuccessActivity.class);
+        Activity done = follow(corn, com.obberex.ncpjg.demand.SubmitSuccessActivity.class);
+        click(AppTestSupport.root(done), "查看订单");
+        assertEquals(com.obberex.ncpjg.mine.order.NewOrderListActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         order("1004", "62.5");
         assertEquals("下单成功!", ShadowToast.getTextOfLatestToast());
 
@@ -303,7 +305,7 @@ public class MallJobsTest {
         assertEquals("the market is open", "立即下单", commit.getText().toString());
         assertTrue(commit.isEnabled());
         String texts = shown(goods);
-        assertTrue(texts, texts.contains("自提(含装)") && texts.contains("全款"));
+        assertTrue(texts, texts.contains("自提(含装)") && texts.contains("全款") && texts.contains("店铺"));
         commit.performClick();
         Activity confirm = follow(goods, com.obberex.ncpjg.demand.ComfirmOrderActivity2.class);
         texts = shown(confirm);
@@ -311,6 +313,7 @@ public class MallJobsTest {
         assertTrue("the modes picked on the goods page: " + texts, texts.contains("自提(含装)") && texts.contains("全款"));
         confirm.findViewById(R.id.btn_submit_pay).performClick();
         AppTestSupport.settle();
+        assertTrue("the dialog asks before submitting", AppTestSupport.texts(AppTestSupport.dialogRoot()).containsAll(List.of("确定提交订单吗？", "取消", "确定")));
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
         AppTestSupport.settle();
         follow(confirm, com.obberex.ncpjg.mine.order.NewOrderListActivity.class);

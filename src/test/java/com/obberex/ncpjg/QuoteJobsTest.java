@@ -198,6 +198,7 @@ public class QuoteJobsTest {
         settle();
         View wx = a.findViewById(R.id.tv_wx);
         assertNotNull("the share popup shows", wx);
+        assertTrue("the picture can be saved", texts(root(a)).contains("保存图片"));
         wx.performClick();
         settle();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
