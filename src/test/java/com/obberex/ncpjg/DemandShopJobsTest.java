@@ -47,6 +47,8 @@ import static com.obberex.ncpjg.MallJobsTest.shown;
 import static com.obberex.ncpjg.MallJobsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +111,8 @@ public class DemandShopJobsTest {
                 new Intent().putExtra("tag", "back").putExtra("productName", "玉米"));
         String texts = shown(found);
         assertTrue(texts, texts.contains("系统根据您提交的求购需求为您找到了3个资源。"));
+        MallJobsTest.click(AppTestSupport.root(found), "查看求购单");
+        assertEquals(ListBuyActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
         ((RadioButton) select.findViewById(R.id.rb_2)).setChecked(true);
@@ -141,11 +145,12 @@ public class DemandShopJobsTest {
         ListDetailActivity detail = follow(list, ListDetailActivity.class);
         String texts = shown(detail);
         assertTrue(texts, texts.contains("要烘干粮") && texts.contains(product));
+        assertTrue("each value has its label: " + texts, texts.contains("其他需求") && texts.contains("求购商品"));
         // the shops whose main business holds the product
         List<String> shops = Store.where("stores", st -> List.of(Store.s(st, "main_business").split(",")).contains(product)).stream()
                 .map(st -> Store.s(Store.byId("companies", st.get("company_id")), "company_name")).collect(Collectors.toList());
         assertFalse(shops.isEmpty());
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.shop).getVisibility());
+        assertNotNull("the matching shops have a heading", AppTestSupport.findText(AppTestSupport.root(detail), "为您匹配的商家"));
         assertEquals(shops, MallJobsTest.boundRows(detail.findViewById(R.id.recyclerview)).stream()
                 .flatMap(row -> AppTestSupport.texts(row).stream()).collect(Collectors.toList()));
     }
@@ -169,7 +174,10 @@ public class DemandShopJobsTest {
         MallJobsTest.pause();
         apply.findViewById(R.id.tv_settled).performClick();
         assertEquals("请确认已阅读并同意《商家服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
-        apply.findViewById(R.id.tv_yszc).performClick();
+        TextView agree = apply.findViewById(R.id.tv_yszc);
+        android.graphics.drawable.Drawable box = agree.getCompoundDrawablesRelative()[0].getCurrent();
+        agree.performClick();
+        assertNotSame("the box shows the agreement ticked", box, agree.getCompoundDrawablesRelative()[0].getCurrent());
         MallJobsTest.pause();
         apply.findViewById(R.id.tv_settled).performClick();
         AppTestSupport.settle();

@@ -189,6 +189,14 @@ public class NewsMessageJobsTest {
 
         tapText(AppTestSupport.root(centre), "在线客服");
         assertEquals(com.obberex.ncpjg.message.CustomerServiceActivity.class.getName(), started(centre));
+
+        // 我的 → 设置 → 推送设置: a named switch per category
+        MainActivity mine = MineTestSupport.mine();
+        mine.findViewById(R.id.iv_setting).performClick();
+        Activity settings = MineTestSupport.next(mine);
+        tapText(AppTestSupport.root(settings), "推送设置");
+        Activity push = MineTestSupport.next(settings);
+        assertTrue(shown(push), shown(push).contains("订单消息") && shown(push).contains("活动消息") && shown(push).contains("清空所有消息"));
     }
 
     @Test

@@ -220,6 +220,7 @@ public class OrderJobsTest {
         NewOrderListActivity list = orderList(R.id.sl_my_order);
         View row = row(page(list), orderNo(3));
         assertTrue("deposit, the order's mode, is chosen", ((android.widget.RadioButton) row.findViewById(R.id.rbtn_pay_deposit)).isChecked());
+        assertTrue("the seller delivers it", texts(row).contains("商家配送"));
         click(row, R.id.tv_voucher_num);
         itemWith(popup(list), "满6万减350").performClick();
         click(popup(list), R.id.tv_confirm);
@@ -405,6 +406,7 @@ public class OrderJobsTest {
         assertEquals("RP20250618008", ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
         List<String> shown = texts(AppTestSupport.root(detail));
         assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("40吨") && shown.contains("自提"));
+        assertTrue("only the pick-up buttons: " + shown, shown.containsAll(List.of("自提提货", "提货记录")) && !shown.contains("去支付") && !shown.contains("删除订单"));
     }
 
     @Test
@@ -441,5 +443,6 @@ public class OrderJobsTest {
         List<String> shown = texts(AppTestSupport.root(records));
         assertTrue(shown.toString(), shown.contains("30吨") && shown.contains("李师傅") && shown.contains("鲁A12345")
                 && shown.contains("10吨") && shown.contains("提货审核"));
+        assertTrue("the figures are labelled: " + shown, shown.containsAll(List.of("剩余提货量", "提货人", "车牌号", "我要提货")));
     }
 }

@@ -114,16 +114,21 @@ public class OverseasShareJobsTest {
         String page = shown(funding), item = items("2").get(0);
         assertTrue(page, page.contains(item) && items("1").stream().noneMatch(page::contains));
 
+        assertTrue("labels beside their values: " + page, page.contains("原产地"));
+        // a finger on the product's name lands on the row's rl_item
         View row = AppTestSupport.findText(AppTestSupport.root(funding), item);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        while (!row.isClickable()) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.rl_item).performClick();
+        assertEquals(R.id.rl_item, row.getId());
+        row.performClick();
         ProductDetailActivity detail = open(ProductDetailActivity.class, shadowOf(funding).getNextStartedActivity());
         assertTrue(shown(detail), shown(detail).contains(item));
 
         funding.findViewById(R.id.iv_requir).performClick();
         OverseasAppointmentActivity book = open(OverseasAppointmentActivity.class, shadowOf(funding).getNextStartedActivity());
+        assertEquals("预约流程", text(book, R.id.tv_title));
+        assertTrue(shown(book), shown(book).contains("原产地") && shown(book).contains("联系电话"));
         ((EditText) book.findViewById(R.id.edt_product_name)).setText("加拿大油菜籽");
         ((EditText) book.findViewById(R.id.edt_product_country)).setText("加拿大");
         ((EditText) book.findViewById(R.id.edt_product_amount)).setText("3000");
@@ -142,6 +147,7 @@ public class OverseasShareJobsTest {
         OverseasNewsListActivity news = open(OverseasNewsListActivity.class, new Intent());
         TabLayout tabs = news.findViewById(R.id.tl_overseas_news);
         assertEquals(2, tabs.getTabCount());
+        assertEquals("海淘新闻", text(news, R.id.tv_title));
         assertTrue(shown(news), shown(news).contains("大麦进口关税配额发放"));
 
         OverseasNewsDetailActivity detail = open(OverseasNewsDetailActivity.class,
