@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,7 @@ import standin.server.Store;
 import static com.obberex.ncpjg.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,8 +152,9 @@ public class BeansInviteJobsTest {
         ((EditText) confirm.findViewById(R.id.et_receiver_name)).setText("李仓管");
         ((EditText) confirm.findViewById(R.id.et_receiver_phone)).setText("13500000008");
         long before = Store.l(Store.byId("users", 1), "beans");
+        assertFalse("nothing is exchanged yet: " + texts(confirm), texts(confirm).contains("兑换成功"));
         click(confirm.findViewById(R.id.btn_confirm_change));
-        assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_changed_success_layout).getVisibility());
+        assertTrue("the form gives way to the success page: " + texts(confirm), texts(confirm).contains("查看兑换记录") && !texts(confirm).contains("确认兑换"));
         assertEquals(before - Store.l(gift, "beans"), Store.l(Store.byId("users", 1), "beans"));
         Map<String, Object> exchange = Store.t("bean_exchanges").get(Store.t("bean_exchanges").size() - 1);
         assertEquals("13500000008", Store.s(exchange, "mobile"));
@@ -170,6 +173,8 @@ public class BeansInviteJobsTest {
         Map<String, Object> user = Store.byId("users", 1);
         CalendarSignInActivity calendar = start(CalendarSignInActivity.class, null);
         assertEquals(Store.s(user, "beans"), text(calendar, R.id.tv_score));
+        assertTrue(texts(calendar), texts(calendar).contains("我的积分"));
+        assertNotEquals("not signed yet today", R.drawable.ic_iou_signed_in, shadowOf(((ImageView) calendar.findViewById(R.id.iv_sign_in)).getDrawable()).getCreatedFromResId());
         int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));
         assertEquals(signins + 1, Store.by("signins", "user_id", 1).size());
@@ -225,6 +230,9 @@ public class BeansInviteJobsTest {
         long certified = Store.by("users", "referee_id", 1).stream()
                 .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
         assertEquals("cash for the friends whose company is certified", certified * Store.l(Store.cfg(), "invite_reward") + ".00", text(list, R.id.tv_money));
+        assertTrue(texts(list), texts(list).contains("邀请人数") && texts(list).contains("获得农豆"));
+        click(root(list), "提现");
+        assertEquals(ApplyForWithdrawalActivity.class, classOf(shadowOf(list).getNextStartedActivity()));
     }
 
     @Test
@@ -251,6 +259,7 @@ public class BeansInviteJobsTest {
         assertEquals(String.format("￥%.2f", cash), text(purse, R.id.tv_money));
         click(purse.findViewById(R.id.tv_withdraw));
         ApplyForWithdrawalActivity apply = next(purse);
+        assertTrue(texts(apply), texts(apply).contains("申请提现"));
         ((EditText) apply.findViewById(R.id.et_money)).setText("5");
         click(root(apply), "提交申请");
         assertEquals("请先绑定微信", toast());
@@ -311,6 +320,7 @@ public class BeansInviteJobsTest {
         click(root(coupons), "失效代金券");
         MyCouponUsedActivity used = next(coupons);
         assertTrue(texts(used).contains("满1万减50") || texts(used).contains("满2万减200"));
+        assertFalse("no empty note above the rows", texts(used).contains("您还没使用过代金券"));
     }
 
     @Test
@@ -330,6 +340,7 @@ public class BeansInviteJobsTest {
         click(root(redeem), "记录");
         RecordDetailActivity records = next(redeem);
         assertTrue(texts(records).contains("EC20250001"));
+        assertFalse("no empty note above the records", texts(records).contains("暂无记录"));
     }
 
     @Test

@@ -173,6 +173,7 @@ public class ContractInvoiceJobsTest {
                 String.format("%d年%02d月", last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH) + 1));
         s = shown(AppTestSupport.root(a));
         assertTrue(s, s.contains("订单号：RP20250620003") && s.contains("合同号：HTRP20250620003"));
+        assertTrue("no empty-month tip above the contracts: " + s, !s.contains("没有成交订单"));
         assertEquals(View.GONE, a.findViewById(R.id.rl_no_order).getVisibility());
     }
 
@@ -305,7 +306,7 @@ public class ContractInvoiceJobsTest {
         while (!(issued.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             issued = (View) issued.getParent();
         }
-        tap(issued.findViewById(R.id.check));
+        tap(AppTestSupport.findText(issued, "进度查看"));
         String s = shown(AppTestSupport.dialogRoot());
         assertTrue(s, s.contains("物流信息：中通快递") && s.contains("运单编号：ZT2025062801"));
     }
