@@ -111,6 +111,7 @@ public class DemandShopJobsTest {
                 new Intent().putExtra("tag", "back").putExtra("productName", "玉米"));
         String texts = shown(found);
         assertTrue(texts, texts.contains("系统根据您提交的求购需求为您找到了3个资源。"));
+        assertEquals("each found resource is laid out in the page", 3, ((androidx.recyclerview.widget.RecyclerView) found.findViewById(R.id.recyclerview)).getChildCount());
         MallJobsTest.click(AppTestSupport.root(found), "查看求购单");
         assertEquals(ListBuyActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 
