@@ -166,6 +166,7 @@ public class ContractInvoiceJobsTest {
                 Store.s(made, "created").substring(0, 4) + "年" + Store.s(made, "created").substring(5, 7) + "月");
         String s = shown(AppTestSupport.root(a));
         assertTrue(s, s.contains("订单号：" + Store.s(made, "order_no")) && s.contains("合同号：HT" + Store.s(made, "order_no")));
+        assertTrue("no empty-month tip above the contracts: " + s, !s.contains("没有成交订单"));
         assertEquals(View.GONE, a.findViewById(R.id.rl_no_order).getVisibility());
     }
 
@@ -302,7 +303,7 @@ public class ContractInvoiceJobsTest {
         while (!(issued.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             issued = (View) issued.getParent();
         }
-        tap(issued.findViewById(R.id.check));
+        tap(AppTestSupport.findText(issued, "进度查看"));
         String s = shown(AppTestSupport.dialogRoot());
         assertTrue(s, s.contains("物流信息：中通快递") && s.contains("运单编号：ZT2025062801"));
     }
