@@ -267,6 +267,8 @@ public class HomeJobsTest {
         assertTrue(results.toString(), results.stream().anyMatch(t -> t.contains("一等玉米")));
         assertTrue("the result rows show in place of the hot words", goods.isShown() && findText(root(s), "热门搜索") == null);
         assertNull("no empty state beside the rows", findText(root(s), "我要找货"));
+        View pull = findText(root(s), "下拉刷新");
+        assertTrue("the pull-to-refresh header stays closed above the rows", pull == null || pull.getHeight() == 0);
         // each row names the city its goods are delivered in
         for (int i = 0; i < goods.getAdapter().getCount(); i++) {
             if (!(goods.getAdapter().getItem(i) instanceof ReleaseProducts)) continue;

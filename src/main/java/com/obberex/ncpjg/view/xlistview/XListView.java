@@ -54,7 +54,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeaderView = new LinearLayout(context);
         mHeaderContent = LayoutInflater.from(context).inflate(R.layout.xlistview_header, mHeaderView, false);
         mHeaderView.addView(mHeaderContent);
-        mHeaderView.setLayoutParams(new AbsListView.LayoutParams(LayoutParams.MATCH_PARENT, 0));
+        // A list measures a row of height 0 to its content, so the content inside the wrapper holds the height.
+        mHeaderContent.getLayoutParams().height = 0;
         mHeaderHint = mHeaderContent.findViewById(R.id.xlistview_header_hint_textview);
         mHeaderArrow = mHeaderContent.findViewById(R.id.xlistview_header_arrow);
         mHeaderProgress = mHeaderContent.findViewById(R.id.xlistview_header_progressbar);
@@ -136,7 +137,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     private int getHeaderHeight() {
-        return mHeaderView.getLayoutParams().height;
+        return mHeaderContent.getLayoutParams().height;
     }
 
     /**
@@ -149,8 +150,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     private void setHeaderHeight(int height) {
-        mHeaderView.getLayoutParams().height = Math.max(0, height);
-        mHeaderView.requestLayout();
+        mHeaderContent.getLayoutParams().height = Math.max(0, height);
+        mHeaderContent.requestLayout();
         if (!mPullRefreshing) {
             boolean ready = height > getRefreshHeight();
             mHeaderHint.setText(ready ? "松开刷新数据" : "下拉刷新");
