@@ -145,6 +145,7 @@ public class LoginJobsTest {
         drag(puzzle, Store.sliderPosition(NEW_PHONE));
         SafetyCheckCodeActivity codeScreen = next(puzzle);
         assertTrue(AppTestSupport.texts(AppTestSupport.root(codeScreen)).contains(NEW_PHONE));
+        assertEquals("the code box says what it takes", "请输入6位数字", ((EditText) codeScreen.findViewById(R.id.et_code)).getHint().toString());
 
         String code = Store.lastSmsCode(NEW_PHONE);
         enterCode(codeScreen, code.equals("000000") ? "111111" : "000000");
@@ -234,6 +235,7 @@ public class LoginJobsTest {
         PreferenceUtils.setPrefString(app, "nickName", "老王");
         Intent intent = new Intent().putExtra("openId", "o-new").putExtra("access_token", "at-1");
         WXBindActivity bind = start(WXBindActivity.class, intent);
+        assertEquals("请输入手机号", ((EditText) bind.findViewById(R.id.et_user_name)).getHint().toString());
         ((EditText) bind.findViewById(R.id.et_user_name)).setText(NEW_PHONE);
         click(bind.findViewById(R.id.btn_bind));
         LoginImgVerificationActivity puzzle = next(bind);
@@ -339,6 +341,8 @@ public class LoginJobsTest {
         click(form.findViewById(R.id.btn_bind));
         assertEquals("请输入统一社会信用代码", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_xydm)).setText("91370112MA3C000001");
+        assertEquals("请输入联系人", ((EditText) form.findViewById(R.id.et_contacts)).getHint().toString());
+        assertEquals("请输入联系方式", ((EditText) form.findViewById(R.id.et_tel)).getHint().toString());
         ((EditText) form.findViewById(R.id.et_contacts)).setText("李新禾");
         ((EditText) form.findViewById(R.id.et_tel)).setText("13900000003");
 
@@ -386,6 +390,11 @@ public class LoginJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.root1).getVisibility());
         String inReview = "您提交的企业资料正在审核中，审核结果会在第一时间通知到您！";
         assertFalse("nothing sent yet", AppTestSupport.texts(AppTestSupport.root(screen)).contains(inReview));
+        // each 上传 sits on the first screen, under the name of the document it takes
+        assertTrue(AppTestSupport.texts(AppTestSupport.root(screen)).containsAll(java.util.List.of("营业执照", "食品经营许可证（选填）")));
+        int[] at = new int[2];
+        screen.findViewById(R.id.tv_commit2).getLocationInWindow(at);
+        assertTrue("上传 at " + at[1], at[1] + screen.findViewById(R.id.tv_commit2).getHeight() <= AppTestSupport.root(screen).getHeight());
         while (shadowOf(screen).getNextStartedActivityForResult() != null) {
             // the screens the login started
         }
