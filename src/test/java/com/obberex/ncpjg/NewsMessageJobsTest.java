@@ -334,6 +334,8 @@ public class NewsMessageJobsTest {
         clickRow(trend, "行情：山东玉米深加工企业收购价小幅上调");
         NewsDetailActivity detail = open(NewsDetailActivity.class, shadowOf(trend).getNextStartedActivity());
         assertEquals("行情：山东玉米深加工企业收购价小幅上调", String.valueOf(((TextView) detail.findViewById(R.id.tv_news_title)).getText()));
+        assertTrue("the article's title leads, the related news follow",
+                detail.findViewById(R.id.tv_news_title).getTop() < detail.findViewById(R.id.lv_commend).getTop());
 
         detail.findViewById(R.id.iv_collect).performClick();
         AppTestSupport.settle();

@@ -177,9 +177,15 @@ public class QuoteJobsTest {
         assertTrue(city, city.matches("\\d+"));
         assertTrue("潍坊's 二等 differs from the province's 一等: " + province + " " + city, !city.equals(province));
 
-        // 最新资讯: the news of the trend pages' column (type 5)
+        assertTrue("the figures are labelled", texts(root(a)).containsAll(List.of("最新均价", "涨跌", "涨跌幅", "月最高价", "月最低价")));
+
+        // 最新资讯: the news of the trend pages' column (type 5), listed under its switch
         a.findViewById(R.id.rl_right_news).performClick();
         settle();
+        int[] switches = new int[2], rows = new int[2];
+        a.findViewById(R.id.rl_right_news).getLocationInWindow(switches);
+        a.findViewById(R.id.content).getLocationInWindow(rows);
+        assertTrue("the list follows its switches", rows[1] >= switches[1] + a.findViewById(R.id.rl_right_news).getHeight());
         List<Map<String, Object>> column = Store.by("news", "type", 5);
         List<String> news = texts(root(a));
         assertTrue(news.toString(), !column.isEmpty() && column.stream().allMatch(n -> news.contains(Store.s(n, "title"))));
