@@ -313,12 +313,22 @@ public class MallJobsTest {
         TextView commit = goods.findViewById(R.id.btn_commit);
         assertEquals("the market is open", "立即下单", commit.getText().toString());
         assertTrue(commit.isEnabled());
+        int[] at = new int[2];
+        commit.getLocationInWindow(at);
+        assertTrue("立即下单 on the first screen", at[1] + commit.getHeight() <= AppTestSupport.root(goods).getHeight());
+        // the page scrolls under its title bar (back, service and share fade as it goes)
+        androidx.core.widget.NestedScrollView scroll = goods.findViewById(R.id.scroll);
+        scroll.scrollTo(0, 300);
+        scroll.scrollTo(0, 100000);
+        AppTestSupport.settle();
+        assertTrue(scroll.getScrollY() > 0);
         String texts = shown(goods);
         assertTrue(texts, texts.contains("自提(含装)") && texts.contains("全款") && texts.contains("店铺"));
         commit.performClick();
         Activity confirm = follow(goods, com.obberex.ncpjg.demand.ComfirmOrderActivity2.class);
         texts = shown(confirm);
         assertTrue(texts, texts.contains("历下区经十路100号仓库"));
+        assertTrue("the amounts are labelled: " + texts, texts.contains("确认订单") && texts.contains("商品金额") && texts.contains("合计："));
         assertTrue("the modes picked on the goods page: " + texts, texts.contains("自提(含装)") && texts.contains("全款"));
         confirm.findViewById(R.id.btn_submit_pay).performClick();
         AppTestSupport.settle();
