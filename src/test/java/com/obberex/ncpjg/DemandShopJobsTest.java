@@ -82,6 +82,7 @@ public class DemandShopJobsTest {
     @Test
     public void demand1_postADemandForPickedGoods() {
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        assertEquals("the form's tab", "我要找货", ((RadioButton) select.findViewById(R.id.rb_1)).getText().toString());
         select.findViewById(R.id.btn_buy).performClick();
         assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
 
@@ -112,12 +113,22 @@ public class DemandShopJobsTest {
         String texts = shown(found);
         assertTrue(texts, texts.contains("系统根据您提交的求购需求为您找到了3个资源。"));
         assertEquals("each found resource is laid out in the page", 3, ((androidx.recyclerview.widget.RecyclerView) found.findViewById(R.id.recyclerview)).getChildCount());
+        View more = AppTestSupport.findText(AppTestSupport.root(found), "更多资源推荐");
+        assertTrue("the general recommendations have their heading", more != null && more.getTop() > found.findViewById(R.id.recyclerview).getTop());
         MallJobsTest.click(AppTestSupport.root(found), "查看求购单");
         assertEquals(ListBuyActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
+        assertEquals("成交订单", ((RadioButton) select.findViewById(R.id.rb_2)).getText().toString());
         ((RadioButton) select.findViewById(R.id.rb_2)).setChecked(true);
         AppTestSupport.settle();
+        // the filter drawer this page opens holds the grids and its buttons
+        androidx.drawerlayout.widget.DrawerLayout drawer = select.findViewById(R.id.drawer_layout_filter);
+        View filter = select.findViewById(R.id.rl_filter_layout);
+        drawer.openDrawer(filter, false);
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.texts(filter).toString(), AppTestSupport.texts(filter).containsAll(List.of("品类", "玉米", "原产地", "济南市", "重置", "选择确认")));
+        MallJobsTest.click(filter, "选择确认");
         // the filled demands: the paid orders of the server, newest first
         SwipeRecyclerView filled = select.findViewById(R.id.recyclerview);
         assertEquals(6, ((BaseQuickAdapter<?, ?>) filled.getOriginAdapter()).getData().size());
