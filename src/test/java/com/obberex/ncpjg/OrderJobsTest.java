@@ -326,6 +326,8 @@ public class OrderJobsTest {
         click(row(AppTestSupport.root(reviews), orderNo(1)), R.id.tv_right);
         OrderEvaluationActivity form = follow(reviews, OrderEvaluationActivity.class);
         assertFalse("nothing written yet", form.findViewById(R.id.tv_confirm).isEnabled());
+        assertTrue("each star row is named", texts(AppTestSupport.root(form)).containsAll(List.of("商品质量", "服务态度", "物流速度")));
+        assertEquals("请输入评价内容", ((TextView) form.findViewById(R.id.et_content)).getHint().toString());
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb1)).setRating(5);
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb2)).setRating(4);
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb3)).setRating(3);
@@ -433,6 +435,11 @@ public class OrderJobsTest {
         List<String> shown = texts(AppTestSupport.root(detail));
         assertTrue(shown.toString(), shown.contains("待提货") && shown.contains("40吨") && shown.contains("自提"));
         assertTrue("only the pick-up buttons: " + shown, shown.containsAll(List.of("自提提货", "提货记录")) && !shown.contains("去支付") && !shown.contains("删除订单"));
+        // each value follows its label
+        assertEquals("订单编号", shown.get(shown.indexOf(AppTestSupport.seedOrderNo(10, "008")) - 1));
+        assertEquals("单价", shown.get(shown.indexOf("2770.00元/吨") - 1));
+        assertEquals("110800.00元", shown.get(shown.indexOf("订单总金额") + 1));
+        assertEquals("110800.00元", shown.get(shown.indexOf("已付款") + 1));
     }
 
     @Test
@@ -441,6 +448,10 @@ public class OrderJobsTest {
         OrderDetailActivity detail = legacyDetail(list, 1, "110800.00");
         detail.findViewById(R.id.btn_self_delivery).performClick();
         LadingActivity lading = follow(detail, LadingActivity.class);
+        List<String> form = texts(AppTestSupport.root(lading));
+        assertTrue("a deposit order shows what is left to pay and where its voucher goes: " + form,
+                form.containsAll(List.of("线下付款", "需支付货款：88640.00元", "上传付款凭证", "上传")));
+        assertEquals("请输入车牌号", ((TextView) lading.findViewById(R.id.edt_car_no)).getHint().toString());
         ((TextView) lading.findViewById(R.id.edt_num)).setText("10");
         ((TextView) lading.findViewById(R.id.edt_car_no)).setText("鲁A12345");
         ((TextView) lading.findViewById(R.id.edt_name)).setText("李师傅");
@@ -474,5 +485,21 @@ public class OrderJobsTest {
         assertTrue(shown.toString(), shown.contains("30吨") && shown.contains("李师傅") && shown.contains("鲁A12345")
                 && shown.contains("10吨") && shown.contains("提货审核"));
         assertTrue("the figures are labelled: " + shown, shown.containsAll(List.of("剩余提货量", "提货人", "车牌号", "我要提货")));
+
+        // an order paid in full: nothing to pay, no voucher to upload
+        Store.byId("orders", 1).put("status", 6L);
+        list = start(OrderListActivity.class, new Intent());
+        vp = list.findViewById(R.id.vp);
+        vp.setCurrentItem(1);
+        settle();
+        lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView().findViewById(R.id.lv_order_record);
+        View row = itemOf(lv, "合计：￥264000.00");
+        lv.performItemClick(row, lv.getPositionForView(row), lv.getItemIdAtPosition(lv.getPositionForView(row)));
+        OrderDetailActivity paid = follow(list, OrderDetailActivity.class);
+        paid.findViewById(R.id.btn_self_delivery).performClick();
+        LadingActivity full = follow(paid, LadingActivity.class);
+        List<String> fullForm = texts(AppTestSupport.root(full));
+        assertTrue(fullForm.toString(), fullForm.contains("提货人") && !fullForm.contains("上传付款凭证") && !fullForm.contains("上传"));
+        assertFalse(full.findViewById(R.id.btn_upload).isShown());
     }
 }
