@@ -178,6 +178,12 @@ public class ContractInvoiceJobsTest {
         AppTestSupport.settle();
         // 筛选 → 合同全部 → 查询 lists every contract
         tap(a.findViewById(R.id.tv_contract_filtrate));
+        // each state can be tapped: its button is shown at least as wide as its words (a character is about the text size wide)
+        for (int id : new int[]{R.id.rb_contract_verify, R.id.rb_contract_waiting}) {
+            android.widget.RadioButton state = a.findViewById(id);
+            assertTrue(state.getText() + " can be tapped: " + state.getWidth(), state.isShown() && state.getWidth() >= state.getTextSize() * state.length());
+        }
+        assertTrue(a.findViewById(R.id.btn_contract_query).isShown());
         tap(a.findViewById(R.id.rb_contract_all));
         tap(a.findViewById(R.id.btn_contract_query));
         String s = shown(AppTestSupport.root(a));
@@ -222,6 +228,9 @@ public class ContractInvoiceJobsTest {
         MyInvoiceActivity a = invoices(3);
         View root = AppTestSupport.root(a);
         assertTrue(shown(root), shown(root).contains("91370100MA3C000001"));
+        // the two phone fields say which is which
+        assertTrue(shown((View) root.findViewById(R.id.tel).getParent()).contains("注册电话"));
+        assertTrue(shown((View) root.findViewById(R.id.et_two).getParent()).contains("收件人电话"));
         ((TextView) root.findViewById(R.id.bank_deposit)).setText("中国示例银行济南分行");
         ((TextView) root.findViewById(R.id.bank_account)).setText("6222000011110001");
         ((TextView) root.findViewById(R.id.tel)).setText("0531-88880001");
@@ -242,12 +251,18 @@ public class ContractInvoiceJobsTest {
     @Test
     public void invoice2_invoiceIsAppliedForOnAPaidOrder() {
         MyInvoiceActivity a = invoices(0);
+        String s = shown(AppTestSupport.root(a));
+        assertTrue("no network words above the loaded orders: " + s, !s.contains("网络不太给力") && s.contains("未开票金额："));
+        assertTrue("下一步 waits for an order", !a.findViewById(R.id.btn_next).isShown());
         row(AppTestSupport.root(a), AppTestSupport.seedOrderNo(27, "001"));
+        assertTrue("picked, the order goes on", a.findViewById(R.id.btn_next).isShown());
         tap(a.findViewById(R.id.btn_next));
         SureInvoiceContentActivity content = start(SureInvoiceContentActivity.class, next(a, SureInvoiceContentActivity.class));
+        assertTrue(shown((View) content.findViewById(R.id.et_one).getParent()).contains("开票数量"));
         ((TextView) content.findViewById(R.id.et_one)).setText("10");
         tap(content.findViewById(R.id.btn_next));
         SureInvoiceInfoActivity info = start(SureInvoiceInfoActivity.class, next(content, SureInvoiceInfoActivity.class));
+        assertEquals("[开票数量, 10.000吨]", shown((View) info.findViewById(R.id.quantity).getParent()));
         ((TextView) info.findViewById(R.id.et_one)).setText("王建国");
         ((TextView) info.findViewById(R.id.et_two)).setText("13800000001");
         ((TextView) info.findViewById(R.id.et_three)).setText("济南市历下区经十路100号");
@@ -287,6 +302,7 @@ public class ContractInvoiceJobsTest {
         InvoiceInfoActivity info = start(InvoiceInfoActivity.class, next(a, InvoiceInfoActivity.class));
         s = shown(AppTestSupport.root(info));
         assertTrue(s, s.contains("15吨") && s.contains("李明") && s.contains("济南市历下区经十路88号") && s.contains("增值税普通发票"));
+        assertEquals("[收件人, 李明]", shown((View) info.findViewById(R.id.contact).getParent()));
     }
 
     @Test
@@ -298,6 +314,7 @@ public class ContractInvoiceJobsTest {
         apply.put("track_no", "ZT2025062801");
         apply.put("track_time", Store.today() + " 16:00:00");
         MyInvoiceActivity a = invoices(2);
+        assertTrue(shown(AppTestSupport.root(a)), !shown(AppTestSupport.root(a)).contains("网络不太给力") && !a.findViewById(R.id.btn_next).isShown());
         View issued = AppTestSupport.findText(AppTestSupport.root(a), "发票号码：37009876");
         assertNotNull(shown(AppTestSupport.root(a)), issued);
         while (!(issued.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
