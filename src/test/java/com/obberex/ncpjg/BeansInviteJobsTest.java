@@ -73,6 +73,10 @@ public class BeansInviteJobsTest {
         assertEquals("620", text(credit, R.id.tv_farm_credit_number));
         assertEquals("未开通", text(credit, R.id.tv_farm_is_open_vip));
         assertTrue(texts(credit).contains("济南丰收粮油贸易有限公司"));
+        // the two buttons say what they do; 如何提升信用 opens the rules
+        assertEquals("申请开通", text(credit, R.id.btn_farm_credit_application_open));
+        click(root(credit), "如何提升信用");
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("农购信用规则"));
     }
 
     @Test
@@ -105,6 +109,13 @@ public class BeansInviteJobsTest {
         assertEquals("120", text(beans, R.id.tv_nd_num));
         String shown = texts(beans);
         assertTrue(shown, shown.contains("新用户注册奖励") && shown.contains("+100") && shown.contains("分享奖励"));
+        assertTrue(shown, shown.contains("当前农豆"));
+        // every entry gets the list's width, not only the newest
+        android.view.ViewGroup entries = beans.findViewById(R.id.ll_nd_list_layout);
+        assertEquals(Store.by("bean_log", "user_id", 1).size(), entries.getChildCount());
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            assertEquals("entry " + i, entries.getWidth(), entries.getChildAt(i).getWidth());
+        }
     }
 
     @Test
@@ -202,6 +213,7 @@ public class BeansInviteJobsTest {
         click(info.findViewById(R.id.rl_reading_count));
         MyReadingOpportunityActivity reading = next(info);
         assertEquals("3", text(reading, R.id.tv_enable_count));
+        assertTrue(texts(reading), texts(reading).contains("可用阅读机会, 3, 次"));
         assertTrue(texts(reading).contains(Store.day().minusDays(3) + " 09:30:00"));
         click(reading.findViewById(R.id.btn_more_reading));
         RecommendPrizesActivity prizes = next(reading);
@@ -257,6 +269,12 @@ public class BeansInviteJobsTest {
         assertEquals("4", text(record, R.id.tv_step));
         assertEquals(View.VISIBLE, record.findViewById(R.id.cl_2).getVisibility());
         assertTrue(texts(record), texts(record).contains("恭喜你") && !texts(record).contains("还差"));
+
+        // the older list, from the award page's 我的好友: its rows, no empty words above them
+        RecommendPrizesActivity prizes = start(RecommendPrizesActivity.class, null);
+        js(NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view)), "app", "jump2MyFriends");
+        MyInvitationListActivity older = next(prizes);
+        assertTrue(texts(older), texts(older).contains("阅读机会") && !texts(older).contains("暂无邀请记录") && !texts(older).contains("去邀请"));
     }
 
     @Test
@@ -268,6 +286,10 @@ public class BeansInviteJobsTest {
         QRCodePosterActivity poster = next(page);
         ViewPager pager = poster.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
+        // the title bar's share button opens the poster's share panel
+        assertTrue(poster.findViewById(R.id.iv_rightButton1).isShown());
+        click(poster.findViewById(R.id.iv_rightButton1));
+        assertTrue(texts(poster), texts(poster).contains("分享海报") && texts(poster).contains("保存图片"));
     }
 
     @Test
@@ -325,12 +347,14 @@ public class BeansInviteJobsTest {
         WebView web = packet.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=" + Store.s(user, "id")
                 + "&appkey=" + Store.s(user, "appkey") + "&rid=" + Store.s(Store.by("red_packets", "user_id", 1).get(0), "id")));
+        assertFalse("the account box waits for the page", packet.findViewById(R.id.submit_account).isShown());
         packet.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
         AppTestSupport.settle();
         assertEquals(View.VISIBLE, packet.findViewById(R.id.alipay_layout).getVisibility());
         ((EditText) packet.findViewById(R.id.ali_account)).setText("wjg@example.com");
         click(packet.findViewById(R.id.submit_account));
         assertEquals(View.GONE, packet.findViewById(R.id.alipay_layout).getVisibility());
+        assertFalse("sent, the account box is gone", packet.findViewById(R.id.ali_account).isShown() || packet.findViewById(R.id.submit_account).isShown());
         assertEquals("wjg@example.com", Store.s(user, "ali_account"));
     }
 
@@ -354,6 +378,8 @@ public class BeansInviteJobsTest {
         MyCouponActivity coupons = next(main);
         click(coupons.findViewById(R.id.btn_add));
         MyECouponActivity redeem = next(coupons);
+        assertEquals("请输入E码号", String.valueOf(((EditText) redeem.findViewById(R.id.e_number)).getHint()));
+        assertEquals("请输入激活码", String.valueOf(((EditText) redeem.findViewById(R.id.e_code)).getHint()));
         ((EditText) redeem.findViewById(R.id.e_number)).setText("EC20250001");
         ((EditText) redeem.findViewById(R.id.e_code)).setText("0000");
         click(redeem.findViewById(R.id.btn_get));
