@@ -198,6 +198,10 @@ public class OverseasShareJobsTest {
                 .putExtra(OverseasConfirmOrderActivity.EXTRA_PRODUCT, product).putExtra(OverseasConfirmOrderActivity.EXTRA_AMOUNT, amount)
                 .putExtra(OverseasConfirmOrderActivity.EXTRA_EXCHANGE_RATE, rate));
         assertEquals(deposit, money(text(confirm, R.id.tv_real_pay)), 0.01);
+        // the title and the amounts' labels show
+        assertTrue(confirm.findViewById(R.id.tv_title).isShown() && "确认订单".equals(text(confirm, R.id.tv_title)));
+        assertTrue(AppTestSupport.texts((View) confirm.findViewById(R.id.tv_real_pay).getParent()).toString().contains("应付金额："));
+        assertTrue(AppTestSupport.texts((View) confirm.findViewById(R.id.tv_order_money).getParent()).toString().contains("订单总额："));
         confirm.findViewById(R.id.btn_submit_pay).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.settle();
@@ -244,6 +248,7 @@ public class OverseasShareJobsTest {
 
         // paid in full: the row and the detail owe the whole price
         OverseasOrderListActivity orders = open(OverseasOrderListActivity.class, shadowOf(voucher).getNextStartedActivity());
+        assertEquals("海淘订单", text(orders, R.id.tv_title));
         View row = orderRow(orders, 0, "60");
         assertEquals(Double.parseDouble(product.getPrice()) * 60, money(String.valueOf(((TextView) row.findViewById(R.id.tv_money)).getText())), 0.01);
 
@@ -253,6 +258,11 @@ public class OverseasShareJobsTest {
         row = orderRow(orders, 0, standin.server.Reply.num(Store.d(done, "amount")));
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+        assertEquals("订单详情", text(detail, R.id.tv_title));
+        // each label stands beside its value
+        assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_unit_price).getParent()).toString().startsWith("[出港价："));
+        assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_product_amount).getParent()).toString().startsWith("[数量："));
+        assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_discount_money).getParent()).toString().startsWith("[优惠金额："));
         detail.findViewById(R.id.btn_delivery_record).performClick();
         com.obberex.ncpjg.overseas.order.detail.OverseasTakeGoodsRecordActivity record = open(com.obberex.ncpjg.overseas.order.detail.OverseasTakeGoodsRecordActivity.class,
                 shadowOf(detail).getNextStartedActivity());
@@ -266,6 +276,11 @@ public class OverseasShareJobsTest {
         OverseasProductCommentActivity comments = open(OverseasProductCommentActivity.class,
                 new Intent().putExtra(OverseasProductCommentActivity.EXTRA_PRODUCT, product));
         assertTrue(shown(comments), shown(comments).contains("到港时间能确定吗？") && shown(comments).contains("预计7月中旬到港。"));
+        // the reply is drawn below the comment it answers
+        int[] comment = new int[2], reply = new int[2];
+        AppTestSupport.findText(AppTestSupport.root(comments), "到港时间能确定吗？").getLocationInWindow(comment);
+        AppTestSupport.findText(AppTestSupport.root(comments), "预计7月中旬到港。").getLocationInWindow(reply);
+        assertTrue(reply[1] > comment[1]);
         ((EditText) comments.findViewById(R.id.edt_comment)).setText("保税仓可以看货吗");
         comments.findViewById(R.id.btn_send_comment).performClick();
         AppTestSupport.settle();
