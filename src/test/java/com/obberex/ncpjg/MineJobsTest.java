@@ -101,6 +101,9 @@ public class MineJobsTest {
         click(main.findViewById(R.id.civ_avatar));
         MyInfoActivity info = next(main);
         assertEquals("王建国", text(info, R.id.tv_name));
+        click(info.findViewById(R.id.iv_rule));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("阅读规则"));
+        click(AppTestSupport.dialogRoot(), "我知道了");
 
         click(info.findViewById(R.id.rl_header));
         click(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
