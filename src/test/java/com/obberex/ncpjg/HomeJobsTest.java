@@ -178,6 +178,7 @@ public class HomeJobsTest {
         MainActivity m = main(0);
         View invite = m.findViewById(R.id.btn_yq);
         assertNotNull("the invite popup shows", invite);
+        assertTrue("the invite button spans the popup", invite.getWidth() >= 200 * invite.getResources().getDisplayMetrics().density);
         invite.performClick();
         next(m, LoginActivity.class);
 

@@ -290,6 +290,8 @@ public class LoginJobsTest {
             imageCode = Store.imageCode(PHONE);
         }
         assertNotNull("the picture code was drawn", imageCode);
+        View picture = pop.getContentView().findViewById(R.id.iv_image_checkcode);
+        assertTrue("the picture code shows large enough to read", picture.getWidth() >= 100 * picture.getResources().getDisplayMetrics().density);
         ((EditText) pop.getContentView().findViewById(R.id.edt_checkcode)).setText(imageCode);
         click(pop.getContentView().findViewById(R.id.btn_confrim));
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast());

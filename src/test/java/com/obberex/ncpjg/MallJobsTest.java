@@ -352,7 +352,7 @@ public class MallJobsTest {
         mall.findViewById(R.id.iv_look_price_trend).performClick();
         AppTestSupport.settle();
         View trend = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(AppTestSupport.texts(trend).toString(), AppTestSupport.texts(trend).contains("二等"));
+        assertTrue(AppTestSupport.texts(trend).toString(), AppTestSupport.texts(trend).containsAll(List.of("二等", "近月均价")));
         assertEquals("3000.00", text(trend, R.id.tv_first));
         assertEquals("200.00", text(trend, R.id.tv_second));
         assertEquals(String.format("%.2f%%", 200 * 100 / 3000.0), text(trend, R.id.tv_third));

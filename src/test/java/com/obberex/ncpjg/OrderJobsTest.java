@@ -247,6 +247,7 @@ public class OrderJobsTest {
         itemWith(popup(list), "满6万减350").performClick();
         click(popup(list), R.id.tv_confirm);
         click(row, R.id.tv_confirm);
+        assertTrue("the summary asks to check the order", texts(popup(list)).containsAll(List.of("请核对以上订单信息，无误后点击确定", "取消", "确定")));
         click(popup(list), R.id.tv_right);
         Intent pay = shadowOf(list).getNextStartedActivity();
         assertEquals("payment follows", NewPaymentActivity.class.getName(), pay.getComponent().getClassName());
