@@ -373,6 +373,7 @@ public class BeansInviteJobsTest {
         assertTrue(texts(vouchers).contains("满1万减100"));
         ExchangeVoucherActivity exchange = start(ExchangeVoucherActivity.class, null);
         ((EditText) exchange.findViewById(R.id.edt)).setText("EC20250002");
+        assertEquals("兑换", text(exchange, R.id.btn));
         click(exchange.findViewById(R.id.btn));
         assertEquals("您已兑换成功", toast());
         assertEquals(5, Store.by("coupons", "user_id", 1).size());

@@ -123,6 +123,7 @@ public class ContractInvoiceJobsTest {
         Intent intent = new Intent().putExtra("orderId", "4").putExtra("title", "合同预览");
         PreviewContractActivity a = start(PreviewContractActivity.class, intent);
         assertTrue("the sign bar shows", a.findViewById(R.id.tv_confirm).isShown());
+        assertEquals("签署合同", ((TextView) a.findViewById(R.id.tv_confirm)).getText().toString());
         tap(a.findViewById(R.id.tv_confirm));
         Intent page = next(a, CommonWebViewWithUploadImgsActivity.class);
         assertEquals("签署合同", page.getStringExtra("title"));

@@ -216,6 +216,7 @@ public class MineJobsTest {
         ((EditText) add.findViewById(R.id.et_namer)).setText("陈东");
         click(add.findViewById(R.id.tv_position));
         click(AppTestSupport.dialogRoot(), "确定");
+        assertEquals("添加", text(add, R.id.complete));
         click(add.findViewById(R.id.complete));
         assertTrue(texts(add), texts(add).contains("添加成功，分享给对方邀请加入, 分享"));
         Map<String, Object> staff = Store.first("users", u -> "13500000009".equals(Store.s(u, "mobile")));

@@ -468,6 +468,7 @@ public class PayJobsTest {
             assertTrue(shown(set), shown(set).contains(prompts[i]));
             ((TextView) set.findViewById(R.id.et_code)).setText(codes[i]);
             AppTestSupport.settle();
+            assertEquals(i < 2 ? "下一步" : "完成", text(set, R.id.btn_set_ok));
             tap(set.findViewById(R.id.btn_set_ok));
         }
         assertTrue(shown(set), shown(set).contains("支付密码设置成功"));
