@@ -83,6 +83,7 @@ public class DemandShopJobsTest {
     public void demand1_postADemandForPickedGoods() {
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
         assertEquals("the form's tab", "我要找货", ((RadioButton) select.findViewById(R.id.rb_1)).getText().toString());
+        assertEquals("the button says it posts the demand", "提交求购单", ((TextView) select.findViewById(R.id.btn_buy)).getText().toString());
         select.findViewById(R.id.btn_buy).performClick();
         assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
 
@@ -132,6 +133,9 @@ public class DemandShopJobsTest {
         // the filled demands: the paid orders of the server, newest first
         SwipeRecyclerView filled = select.findViewById(R.id.recyclerview);
         assertEquals(6, ((BaseQuickAdapter<?, ?>) filled.getOriginAdapter()).getData().size());
+        // each filled demand labels its figures: the quantity in 吨, the price, the day
+        List<String> row = AppTestSupport.texts(filled.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("品名", "原产地", "成交量", "吨", "成交价", "成交日期")));
     }
 
     @Test
