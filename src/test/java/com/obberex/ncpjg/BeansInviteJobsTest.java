@@ -286,6 +286,10 @@ public class BeansInviteJobsTest {
         QRCodePosterActivity poster = next(page);
         ViewPager pager = poster.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
+        // one small dot a page, side by side
+        RecyclerView dots = poster.findViewById(R.id.indicator);
+        assertEquals(2, dots.getChildCount());
+        assertTrue("the second dot shows beside the first", dots.getChildAt(1).getRight() <= dots.getWidth());
         // the title bar's share button opens the poster's share panel
         assertTrue(poster.findViewById(R.id.iv_rightButton1).isShown());
         click(poster.findViewById(R.id.iv_rightButton1));
