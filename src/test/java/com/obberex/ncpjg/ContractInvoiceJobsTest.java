@@ -185,7 +185,7 @@ public class ContractInvoiceJobsTest {
         click(AppTestSupport.root(a), "添加备注");
         View dialog = AppTestSupport.dialogRoot();
         ((TextView) dialog.findViewById(R.id.edit_text)).setText("请财务核对金额");
-        tap(dialog.findViewById(R.id.btn_sure));
+        click(dialog, "保存");
         assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("查看备注"));
         assertEquals("请财务核对金额", Store.s(Store.byId("orders", 3), "contract_remarks"));
     }

@@ -278,7 +278,7 @@ public class MallJobsTest {
         click(AppTestSupport.root(detail), "电话客服");
         View hotline = AppTestSupport.dialogRoot();
         assertTrue(AppTestSupport.texts(hotline).toString(), AppTestSupport.texts(hotline).contains("联系方式:  " + tel));
-        hotline.findViewById(R.id.contact).performClick();
+        click(hotline, "拨打电话");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + tel, dial.getDataString());
@@ -323,8 +323,7 @@ public class MallJobsTest {
         confirm.findViewById(R.id.btn_submit_pay).performClick();
         AppTestSupport.settle();
         assertTrue("the dialog asks before submitting", AppTestSupport.texts(AppTestSupport.dialogRoot()).containsAll(List.of("确定提交订单吗？", "取消", "确定")));
-        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
-        AppTestSupport.settle();
+        click(AppTestSupport.dialogRoot(), "确定");
         follow(confirm, com.obberex.ncpjg.mine.order.NewOrderListActivity.class);
         List<Map<String, Object>> orders = Store.t("orders");
         assertEquals("the order is kept", before + 1, orders.size());

@@ -357,7 +357,7 @@ public class MineJobsTest {
         click(main.findViewById(R.id.sl_gsxk));
         assertEquals("file:///android_asset/h5_yyzz.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
         click(main.findViewById(R.id.sl_score));
-        click(AppTestSupport.dialogRoot().findViewById(R.id.tv_unuseful));
+        click(AppTestSupport.dialogRoot(), "我要吐槽");
         assertEquals(FeedBackActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
     }
 

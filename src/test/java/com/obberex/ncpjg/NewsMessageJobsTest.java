@@ -342,7 +342,7 @@ public class NewsMessageJobsTest {
         detail.findViewById(R.id.edt_comment).performClick();
         View dialog = AppTestSupport.dialogRoot();
         ((EditText) dialog.findViewById(R.id.edt_comment)).setText("港口到货什么时候恢复？");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppTestSupport.findText(dialog, "发表").performClick();
         AppTestSupport.settle();
         android.widget.ListView list = detail.findViewById(R.id.listview);
         list.setSelection(list.getHeaderViewsCount());

@@ -207,7 +207,9 @@ public class OrderJobsTest {
         assertEquals("取消订单", cancel.getText().toString());
         cancel.performClick();
         settle();
-        click(popup(list), R.id.btn_right);
+        assertTrue(texts(popup(list)).containsAll(List.of("确定要取消该订单吗？", "暂不取消", "确认取消")));
+        AppTestSupport.findText(popup(list), "确认取消").performClick();
+        settle();
         View row = row(page(list), orderNo(4));
         assertEquals("联系商家", ((TextView) row.findViewById(R.id.tv_left)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_right).getVisibility());

@@ -382,7 +382,8 @@ public class PayJobsTest {
         assertEquals(Store.s(Store.byId("companies", 1), "company_name"), ((TextView) a.findViewById(R.id.company_name)).getText().toString());
         assertTrue(shown(a), shown(a).contains("公司名称, " + Store.s(Store.byId("companies", 1), "company_name") + ", 法人姓名"));
         tap(a.findViewById(R.id.btn_save));
-        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).containsAll(List.of("确认提交企业账户开户申请吗？", "取消", "提交")));
+        click(AppTestSupport.dialogRoot(), "提交");
         assertEquals("请输入法人姓名", ShadowToast.getTextOfLatestToast());
 
         ((TextView) a.findViewById(R.id.person_name)).setText("赵北");
@@ -393,7 +394,7 @@ public class PayJobsTest {
         ((TextView) a.findViewById(R.id.address)).setText("哈尔滨市道里区");
         ((TextView) a.findViewById(R.id.receive_number)).setText("13700000006");
         tap(a.findViewById(R.id.btn_save));
-        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        click(AppTestSupport.dialogRoot(), "提交");
         assertTrue(a.isFinishing());
         assertEquals("赵北", Store.s(Store.obj(Store.byId("companies", 1), "account_apply"), "bmwLegalPerson"));
 
@@ -435,7 +436,7 @@ public class PayJobsTest {
         String fee = AppTestSupport.texts(dialog).toString();
         assertTrue(fee, fee.contains("手续费, ¥ 5.00") && fee.contains("实际到账, ¥, 995.00"));
         type(dialog.findViewById(R.id.password_view), "123456");
-        tap(dialog.findViewById(R.id.btn_confirm));
+        click(dialog, "确认提现");
         next(cash, WithdrawSuccessActivity.class);
 
         account = account();
@@ -484,7 +485,7 @@ public class PayJobsTest {
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
         pickFromGallery(a);
         tap(a.findViewById(R.id.btn_upload));
-        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        click(AppTestSupport.dialogRoot(), "提交");
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(a), shown(a).contains("审核中"));
     }
