@@ -38,6 +38,7 @@ import android.widget.TextView;
 import com.obberex.ncpjg.frambeans.MyFarmBeansActivity;
 import com.obberex.ncpjg.home.ApplyOpenFarmCreditActivity;
 import com.obberex.ncpjg.home.FarmCreditActivity;
+import com.obberex.ncpjg.login.PerfectInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +74,13 @@ public class BeansInviteJobsTest {
         assertEquals("620", text(credit, R.id.tv_farm_credit_number));
         assertEquals("未开通", text(credit, R.id.tv_farm_is_open_vip));
         assertTrue(texts(credit).contains("济南丰收粮油贸易有限公司"));
+
+        // a company not yet certified is asked to complete its information first
+        Store.byId("companies", 1).put("is_auth", 1L);
+        credit = creditFromMine();
+        click(credit.findViewById(R.id.btn_farm_credit_application_open));
+        click(AppTestSupport.dialogRoot(), "去完善");
+        assertEquals(PerfectInfoActivity.class, classOf(shadowOf(credit).getNextStartedActivity()));
     }
 
     @Test
@@ -83,7 +91,7 @@ public class BeansInviteJobsTest {
         assertEquals("济南丰收粮油贸易有限公司", text(apply, R.id.et_company_name));
         ((EditText) apply.findViewById(R.id.et_applyer_name)).setText("王建国");
         click(apply.findViewById(R.id.btn_commit_application));
-        click(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        click(AppTestSupport.dialogRoot(), "提交申请");
         assertTrue(apply.isFinishing());
         assertEquals(1, Store.t("ious").size());
 
@@ -167,6 +175,16 @@ public class BeansInviteJobsTest {
         ConfirmChangeBeansActivity again = next(detail);
         assertEquals("李仓管", text(again, R.id.et_receiver_name));
         assertEquals("13500000008", text(again, R.id.et_receiver_phone));
+
+        // a gift dearer than the beans left: the popup says what is to pay, and 兑换 hands it to WeChat pay (unpaid here)
+        click(item(shop.findViewById(R.id.my_recycler_view), 1));
+        BeansGoodsDetailActivity dearer = next(shop);
+        click(dearer.findViewById(R.id.btn_change_now));
+        ConfirmChangeBeansActivity pay = next(dearer);
+        click(pay.findViewById(R.id.btn_confirm_change));
+        assertTrue(texts(pay), texts(pay).contains("需支付："));
+        click(root(pay), "兑换");
+        assertEquals(0L, Store.l(Store.t("bean_exchanges").get(Store.t("bean_exchanges").size() - 1), "status"));
     }
 
     @Test
@@ -227,6 +245,8 @@ public class BeansInviteJobsTest {
         js(web, "app", "activityshareMyFriends");
         AppTestSupport.settle();
         assertNotNull("the share panel shows", page.findViewById(R.id.tv_ewm));
+        click(root(page), "微信");
+        assertEquals("未安装微信客户端", toast());
     }
 
     private static CommonWebViewWithUploadImgsActivity recommendPage() {
@@ -361,6 +381,8 @@ public class BeansInviteJobsTest {
         ((EditText) redeem.findViewById(R.id.e_code)).setText("8866");
         click(redeem.findViewById(R.id.btn_get));
         assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("已成功获取300元代金券"));
+        click(AppTestSupport.dialogRoot(), "继续兑换");
+        assertFalse("继续兑换 stays to redeem another", redeem.isFinishing());
         click(root(redeem), "记录");
         RecordDetailActivity records = next(redeem);
         assertTrue(texts(records).contains("EC20250001"));

@@ -205,7 +205,9 @@ public class DemandShopJobsTest {
         }
         shop.findViewById(R.id.iv_shop_share).performClick();
         AppTestSupport.settle();
-        AppTestSupport.dialogRoot().findViewById(R.id.iv_wechat).performClick();
+        View wechat = AppTestSupport.dialogRoot().findViewById(R.id.iv_wechat);
+        assertEquals("the channel reads its name", List.of("微信"), AppTestSupport.texts((View) wechat.getParent()));
+        wechat.performClick();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 

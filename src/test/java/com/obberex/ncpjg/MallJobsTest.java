@@ -40,6 +40,7 @@ import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,7 +242,9 @@ public class MallJobsTest {
         ProductDetailActivity detail = detail(pid);
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
-        ((EditText) AppTestSupport.root(detail).findViewById(R.id.num)).setText(tons);
+        EditText num = AppTestSupport.root(detail).findViewById(R.id.num);
+        assertEquals("the field says what it takes", "请输入采购吨数", num.getHint().toString());
+        num.setText(tons);
         String total = String.format("总计金额%.2f元", Store.d(Store.byId("resources", pid), "price") * Double.parseDouble(tons));
         assertTrue(shown(detail), shown(detail).contains(total));
         pause();
@@ -268,6 +271,11 @@ public class MallJobsTest {
         AppTestSupport.settle();
         click(AppTestSupport.root(detail), "在线客服");
         assertEquals("在线客服不可用", ShadowToast.getTextOfLatestToast());
+        pause();
+        detail.findViewById(R.id.tv_customer_service).performClick();
+        AppTestSupport.settle();
+        click(AppTestSupport.root(detail), "取消");
+        assertNull("取消 closes the choice", AppTestSupport.findText(AppTestSupport.root(detail), "在线客服"));
 
         // the hotline: the shop's contact, and a tap dials it
         Map<String, Object> shop = Store.byId("stores", Store.byId("resources", "1001").get("store_id"));
@@ -310,6 +318,14 @@ public class MallJobsTest {
         AppTestSupport.dialogRoot().findViewById(R.id.btn).performClick();
         AppTestSupport.settle();
         assertEquals("已设置提醒", remind.getText().toString());
+        // 分享: each channel of the panel reads its name; WeChat is not installed here
+        goods.findViewById(R.id.share).performClick();
+        AppTestSupport.settle();
+        View share = AppTestSupport.dialogRoot();
+        assertEquals(List.of("微信"), AppTestSupport.texts((View) share.findViewById(R.id.iv_wechat).getParent()));
+        assertEquals(List.of("QQ"), AppTestSupport.texts((View) share.findViewById(R.id.iv_qq).getParent()));
+        share.findViewById(R.id.iv_wechat).performClick();
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
         TextView commit = goods.findViewById(R.id.btn_commit);
         assertEquals("the market is open", "立即下单", commit.getText().toString());
         assertTrue(commit.isEnabled());

@@ -1,6 +1,7 @@
 package com.obberex.ncpjg;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -113,7 +114,10 @@ public class MineJobsTest {
         click(name.findViewById(R.id.tv_titleTextRight));
         assertEquals("姓名不能为空", toast());
         ((EditText) name.findViewById(R.id.et_name)).setText("王建军");
-        click(name.findViewById(R.id.tv_titleTextRight));
+        // leaving with the name changed asks first; 保存 saves it
+        name.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppTestSupport.settle();
+        click(AppTestSupport.dialogRoot(), "保存");
         assertTrue(name.isFinishing());
         assertEquals("王建军", Store.s(Store.byId("users", 1), "real_name"));
     }
@@ -245,6 +249,14 @@ public class MineJobsTest {
 
     @Test
     public void mine7_affiliatedMemberSeesTheAdminAndResignsWithItsLogout() {
+        // the admin leaving is first asked to hand the role to a member: a row, then 转让, asks to confirm
+        MyCompanyActivity own = start(MyCompanyActivity.class, null);
+        click(own.findViewById(R.id.btn_left));
+        click((View) AppTestSupport.findText(root(own), "李红").getParent().getParent());
+        click(root(own), "转让");
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("确认转让管理员提示"));
+        click(AppTestSupport.dialogRoot(), "取消");
+
         login("13800000002");
         MyCompanyActivity company = start(MyCompanyActivity.class, null);
         assertTrue(text(company, R.id.tv_manager).endsWith(Store.s(Store.byId("users", Store.byId("companies", 1).get("master_id")), "real_name")));
@@ -268,6 +280,7 @@ public class MineJobsTest {
         click(settings.findViewById(R.id.iv_delete1));
         click(settings.findViewById(R.id.iv_header1));
         click(item(settings.findViewById(R.id.recyclerview), 1));
+        assertTrue("the popup's button shows below its rows", settings.findViewById(R.id.tv_transfer).getGlobalVisibleRect(new android.graphics.Rect()));
         click(settings.findViewById(R.id.tv_transfer));
         click(root(settings), "设置");
         assertTrue(settings.isFinishing());

@@ -281,6 +281,9 @@ public class OverseasShareJobsTest {
                 .putExtra("loadUrl", "http://news.example/News/video/1").putExtra("type", "5"));
         js(video.findViewById(R.id.webview), "doShare");
         android.view.View dialog = AppTestSupport.dialogRoot();
+        // each channel reads its name
+        assertEquals(List.of("微信"), AppTestSupport.texts((android.view.View) dialog.findViewById(R.id.iv_wechat).getParent()));
+        assertEquals(List.of("QQ"), AppTestSupport.texts((android.view.View) dialog.findViewById(R.id.iv_qq).getParent()));
         dialog.findViewById(R.id.iv_wechat).performClick();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
         dialog.findViewById(R.id.iv_qq).performClick();

@@ -52,6 +52,7 @@ import java.util.Map;
 import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,12 @@ public class PayJobsTest {
         AppTestSupport.settle();
         assertEquals("no picture yet", "请上传付款凭证", ShadowToast.getTextOfLatestToast());
 
+        // leaving before the voucher is sent is asked first; 继续上传 stays
+        a.onBackPressed();
+        AppTestSupport.settle();
+        click(AppTestSupport.dialogRoot(), "继续上传");
+        assertFalse(a.isFinishing());
+
         a.findViewById(R.id.tv_upload).performClick();
         AppTestSupport.settle();
         AppTestSupport.dialogRoot().findViewById(R.id.btn_pic).performClick();
@@ -174,8 +181,7 @@ public class PayJobsTest {
         pause();
         a.findViewById(R.id.btn_upload).performClick();
         AppTestSupport.settle();
-        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
-        AppTestSupport.settle();
+        click(AppTestSupport.dialogRoot(), "确认上传");
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("the order waits for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
@@ -189,7 +195,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void pay2_financeOfficerIsAskedToPay() {
+    public void pay2_financeOfficerIsAskedToPay() throws Exception {
         String due = ordered(12);
         // the buyer sent a transfer voucher earlier (PAY-1); it is not yet confirmed
         NcpjgApi.lineOrderPay(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), "3", "", "", "", "https://www.shop.example/img/v.png", ignored());
@@ -202,6 +208,16 @@ public class PayJobsTest {
         List<Map<String, Object>> told = Store.by("messages", "user_id", 2);
         assertTrue(Store.s(told.get(told.size() - 1), "message"), Store.s(told.get(told.size() - 1), "message")
                 .contains(AppTestSupport.seedOrderNo(8, "003") + "，金额" + due + "元"));
+
+        // with no payer chosen, the company's finance staff are listed and 通知 on a row tells that one
+        Store.obj(Store.byId("companies", 1), "permissions").remove("type_pay");
+        pause();
+        tap(a.findViewById(R.id.btn_notify_finance));
+        View row = (View) AppTestSupport.findText(AppTestSupport.root(a), "李红").getParent();
+        assertTrue(AppTestSupport.texts(AppTestSupport.root(a)).contains("选择财务人员"));
+        tap(row.findViewById(R.id.tv_notify));
+        assertEquals(told.size() + 1, Store.by("messages", "user_id", 2).size());
+        assertFalse("the list closes", AppTestSupport.texts(AppTestSupport.root(a)).contains("选择财务人员"));
     }
 
     @Test
@@ -296,7 +312,7 @@ public class PayJobsTest {
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
         pickFromGallery(a);
         tap(a.findViewById(R.id.btn_upload));
-        tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
+        click(AppTestSupport.dialogRoot(), "确认上传");
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
         assertEquals("voucher sent, waiting for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
     }

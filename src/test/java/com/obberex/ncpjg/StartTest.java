@@ -40,7 +40,7 @@ public class StartTest {
         assertNotNull("the first-run agreement shows", dialog);
         assertTrue(AppTestSupport.texts(dialog).toString().contains("《服务协议》"));
 
-        dialog.findViewById(R.id.btn2).performClick();
+        AppTestSupport.findText(dialog, "同意").performClick();
         AppTestSupport.settle();
         assertTrue(PreferenceUtils.getPrefBoolean(splash, "agreementIsAccept", false));
         assertNull(AppTestSupport.dialogRoot());
@@ -60,7 +60,7 @@ public class StartTest {
     public void start1_decliningTheAgreementClosesTheApp() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppTestSupport.settle();
-        AppTestSupport.dialogRoot().findViewById(R.id.btn1).performClick();
+        AppTestSupport.findText(AppTestSupport.dialogRoot(), "不同意").performClick();
         assertTrue(splash.isFinishing());
         assertFalse(PreferenceUtils.getPrefBoolean(splash, "agreementIsAccept", false));
     }

@@ -121,13 +121,14 @@ public class UpdatePushJobsTest {
         assertNotNull("the update dialog shows", dialog);
         String shown = AppTestSupport.texts(dialog).toString();
         assertTrue(shown, shown.contains("1.3.6") && shown.contains("2. 行情走势支持半年与一年"));
+        assertTrue("the dialog is wide enough to read its notes", dialog.getWidth() >= 280 * dialog.getResources().getDisplayMetrics().density);
 
-        dialog.findViewById(R.id.tv_update).performClick();
+        AppTestSupport.findText(dialog, "立即更新").performClick();
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.shop.example/app/ncpjg-136.apk", browser.getDataString());
 
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        AppTestSupport.findText(dialog, "取消").performClick();
         assertEquals(135, PreferenceUtils.getPrefInt(main, "IGNORE_VERSION", 0));
         assertNull(updateDialog());
 
