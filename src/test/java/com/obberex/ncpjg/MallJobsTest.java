@@ -41,6 +41,7 @@ import standin.server.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,8 +241,13 @@ public class MallJobsTest {
     /** Opens the product, locks its price for tons (typed into the order popup) and confirms; the total shows first. */
     static ProductDetailActivity order(String pid, String tons) {
         ProductDetailActivity detail = detail(pid);
+        View bar = detail.findViewById(R.id.cl_bottom);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        assertEquals("the bottom bar ends the window", AppTestSupport.root(detail).getHeight(), at[1] + bar.getHeight());
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
+        assertSame("the bar's button confirms the order", detail.findViewById(R.id.tv_lock_price), AppTestSupport.findText(bar, "确认下单"));
         EditText num = AppTestSupport.root(detail).findViewById(R.id.num);
         assertEquals("the field says what it takes", "请输入采购吨数", num.getHint().toString());
         num.setText(tons);

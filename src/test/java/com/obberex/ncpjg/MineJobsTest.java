@@ -252,7 +252,9 @@ public class MineJobsTest {
         // the admin leaving is first asked to hand the role to a member: a row, then 转让, asks to confirm
         MyCompanyActivity own = start(MyCompanyActivity.class, null);
         click(own.findViewById(R.id.btn_left));
-        click((View) AppTestSupport.findText(root(own), "李红").getParent().getParent());
+        View name = AppTestSupport.findText(root(own), "李红"), role = ((View) name.getParent()).findViewById(R.id.tv_role);
+        assertTrue("a row is one line: the role beside the name", role.getTop() < name.getBottom() && name.getTop() < role.getBottom());
+        click((View) name.getParent().getParent());
         click(root(own), "转让");
         assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("确认转让管理员提示"));
         click(AppTestSupport.dialogRoot(), "取消");

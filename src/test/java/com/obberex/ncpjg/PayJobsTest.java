@@ -213,9 +213,11 @@ public class PayJobsTest {
         Store.obj(Store.byId("companies", 1), "permissions").remove("type_pay");
         pause();
         tap(a.findViewById(R.id.btn_notify_finance));
-        View row = (View) AppTestSupport.findText(AppTestSupport.root(a), "李红").getParent();
+        View name = AppTestSupport.findText(AppTestSupport.root(a), "李红"), row = (View) name.getParent();
+        View notify = row.findViewById(R.id.tv_notify);
+        assertTrue("a row is one line: 通知 beside the name", notify.getTop() < name.getBottom() && name.getTop() < notify.getBottom());
         assertTrue(AppTestSupport.texts(AppTestSupport.root(a)).contains("选择财务人员"));
-        tap(row.findViewById(R.id.tv_notify));
+        tap(notify);
         assertEquals(told.size() + 1, Store.by("messages", "user_id", 2).size());
         assertFalse("the list closes", AppTestSupport.texts(AppTestSupport.root(a)).contains("选择财务人员"));
     }
