@@ -363,6 +363,9 @@ public class MallJobsTest {
         AppTestSupport.settle();
         View trend = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(AppTestSupport.texts(trend).toString(), AppTestSupport.texts(trend).containsAll(List.of("二等", "近月均价")));
+        int[] at = new int[2];
+        AppTestSupport.findText(trend, "近月均价").getLocationOnScreen(at);
+        assertTrue("the trend opens in the window, its figures in view: " + at[1], at[1] > 0 && at[1] + 40 < AppTestSupport.root(mall).getHeight());
         assertEquals("3000.00", text(trend, R.id.tv_first));
         assertEquals("200.00", text(trend, R.id.tv_second));
         assertEquals(String.format("%.2f%%", 200 * 100 / 3000.0), text(trend, R.id.tv_third));
