@@ -245,6 +245,9 @@ public class OrderJobsTest {
         assertTrue("the seller delivers it", texts(row).contains("商家配送"));
         click(row, R.id.tv_voucher_num);
         itemWith(popup(list), "满6万减350").performClick();
+        settle();
+        android.widget.ImageView check = itemWith(popup(list), "满6万减350").findViewById(R.id.iv_check);
+        assertTrue("the chosen voucher shows its check mark", check.isSelected() && check.getDrawable() != null && check.isShown());
         click(popup(list), R.id.tv_confirm);
         click(row, R.id.tv_confirm);
         assertTrue("the summary asks to check the order", texts(popup(list)).containsAll(List.of("请核对以上订单信息，无误后点击确定", "取消", "确定")));
