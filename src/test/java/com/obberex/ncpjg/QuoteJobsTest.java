@@ -106,7 +106,7 @@ public class QuoteJobsTest {
         assertTrue(shandong, texts(MallJobsTest.row(provinces, "山东省")).contains(average(inProvince("10"))));
 
         // another product from the picker
-        m.findViewById(R.id.tv_index_goods_select).performClick();
+        findText(root(m), "选择品类").performClick();
         settle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = pop.getContentView().findViewById(R.id.recyclerview);
