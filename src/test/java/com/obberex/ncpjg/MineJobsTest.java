@@ -26,6 +26,7 @@ import com.obberex.ncpjg.mine.DiscountCouponActivity;
 import com.obberex.ncpjg.mine.MyFollowActivity;
 import com.obberex.ncpjg.mine.authentic.AuthenticCenterActivity;
 import com.obberex.ncpjg.mine.authentic.DeliveryAuthenticActivity;
+import com.obberex.ncpjg.mine.authentic.SupplierAuthenticActivity;
 import com.obberex.ncpjg.mine.me.ChangeCompanyActivity;
 import com.obberex.ncpjg.mine.me.ConfirmChangeCompanyActivity;
 import com.obberex.ncpjg.mine.me.CreateCompanyActivity;
@@ -409,6 +410,14 @@ public class MineJobsTest {
         click(center.findViewById(R.id.apply_delivery));
         String review = texts(next(center));
         assertTrue(review, review.contains("您的认证资料已提交，正在审核中"));
+        // the supplier's form scrolls on to its last upload and 上传
+        click(center.findViewById(R.id.supplies));
+        SupplierAuthenticActivity supplier = next(center);
+        ((android.widget.ScrollView) supplier.findViewById(R.id.scrollview)).fullScroll(View.FOCUS_DOWN);
+        AppTestSupport.settle();
+        for (int id : new int[]{R.id.bt_security_guard_license, R.id.btn_upload}) {
+            assertTrue(supplier.getResources().getResourceEntryName(id) + " is on the screen", supplier.findViewById(id).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
     }
 
     private static MyFactoryActivity factoryFromMine() {
