@@ -85,6 +85,17 @@ public class DemandShopJobsTest {
         assertEquals("the form's tab", "我要找货", ((RadioButton) select.findViewById(R.id.rb_1)).getText().toString());
         select.findViewById(R.id.btn_buy).performClick();
         assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
+        // 其他, once tapped, stands out under its white words like a picked choice
+        select.findViewById(R.id.mRlProductName).performClick();
+        Intent asked = shadowOf(select).getNextStartedActivityForResult().intent;
+        shadowOf(select).getNextStartedActivity();
+        ChoiceGoodsActivity choice = start(ChoiceGoodsActivity.class, asked);
+        TextView other = choice.findViewById(R.id.tv_other_goods);
+        android.graphics.drawable.Drawable unpicked = other.getBackground().getCurrent();
+        other.performClick();
+        assertNotSame(unpicked, other.getBackground().getCurrent());
+        choice.onBackPressed();
+        shadowOf(select).receiveResult(asked, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
 
         choose(select, R.id.mRlProductName);
         choose(select, R.id.mRlProductSpec);
