@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.common.CommonWebViewWithUploadImgsActivity;
 import com.obberex.ncpjg.common.PreviewContractActivity;
+import com.obberex.ncpjg.contract.ContractApplyActivity;
 import com.obberex.ncpjg.contract.ContractPreviewActivity;
 import com.obberex.ncpjg.contract.manager.MyContractActivity;
 import com.obberex.ncpjg.demand.InvoiceInfoActivity;
@@ -175,6 +176,11 @@ public class ContractInvoiceJobsTest {
     public void contract4_applicationsAndContractsWithARemark() {
         MyContractActivity a = start(MyContractActivity.class, new Intent());
         assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("订单号：" + AppTestSupport.seedOrderNo(3, "004")));
+        // 申请合同 for the picked order: its form shows only the fields of its distribution (送货: the receiver's)
+        tap(a.findViewById(R.id.ll_contract_select));
+        tap(a.findViewById(R.id.tv_contract_apply));
+        ContractApplyActivity apply = start(ContractApplyActivity.class, next(a, ContractApplyActivity.class));
+        assertTrue(apply.findViewById(R.id.et_contract_delivery_name).isShown() && !apply.findViewById(R.id.et_contract_consignee_name).isShown());
         ((ViewPager) a.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
         AppTestSupport.settle();
         // 筛选 → 合同全部 → 查询 lists every contract
