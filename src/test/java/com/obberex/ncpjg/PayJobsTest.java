@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.obberex.ncpjg.demand.AcountInfoActivity;
+import com.obberex.ncpjg.demand.ModifyAcountInfoActivity;
 import com.obberex.ncpjg.demand.NewPaymentActivity;
 import com.obberex.ncpjg.demand.OfflinePaymentActivity2;
 import com.obberex.ncpjg.demand.OpenCompanyAcountActivity;
@@ -273,6 +275,15 @@ public class PayJobsTest {
         assertTrue(s, s.contains("账户总额（元）, 50000.00") && s.contains("可用余额（元）, 48800.00") && s.contains("冻结金额（元）, 1200.00"));
         assertTrue(s, s.contains("提现（审核中）") && s.contains("-1200.00"));
         assertTrue(s, s.contains("充值") && s.contains("+160000.00"));
+        // the account's details and their form (修改): each value stands beside its label
+        tap(a.findViewById(R.id.iv_rightButton1));
+        AcountInfoActivity info = start(AcountInfoActivity.class, next(a, AcountInfoActivity.class));
+        Map<String, Object> company = Store.byId("companies", 1);
+        assertEquals("[公司名称, " + Store.s(company, "company_name") + "]", AppTestSupport.texts((View) info.findViewById(R.id.company_name).getParent()).toString());
+        assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) info.findViewById(R.id.person_name).getParent()).toString());
+        tap(info.findViewById(R.id.modify));
+        ModifyAcountInfoActivity form = start(ModifyAcountInfoActivity.class, next(info, ModifyAcountInfoActivity.class));
+        assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) form.findViewById(R.id.person_name).getParent()).toString());
 
         // the funds flow: the withdrawal with its card's bank, the order payment with its goods
         com.obberex.ncpjg.mine.BillsActivity bills = start(com.obberex.ncpjg.mine.BillsActivity.class, new Intent());
@@ -436,7 +447,8 @@ public class PayJobsTest {
         assertTrue(fee, fee.contains("手续费, ¥ 5.00") && fee.contains("实际到账, ¥, 995.00"));
         type(dialog.findViewById(R.id.password_view), "123456");
         tap(dialog.findViewById(R.id.btn_confirm));
-        next(cash, WithdrawSuccessActivity.class);
+        WithdrawSuccessActivity done = start(WithdrawSuccessActivity.class, next(cash, WithdrawSuccessActivity.class));
+        assertTrue(shown(done), shown(done).contains("提现申请已提交"));
 
         account = account();
         String after = String.format("%.2f", before - 1000);
