@@ -251,6 +251,10 @@ public class OverseasShareJobsTest {
         assertEquals("海淘订单", text(orders, R.id.tv_title));
         View row = orderRow(orders, 0, "60");
         assertEquals(Double.parseDouble(product.getPrice()) * 60, money(String.valueOf(((TextView) row.findViewById(R.id.tv_money)).getText())), 0.01);
+        // its detail: the time left to pay stands beside its label, above 订单支付
+        row.findViewById(R.id.ll_item).performClick();
+        OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
+        assertTrue(AppTestSupport.texts((View) toPay.findViewById(R.id.tv_order_remain_time).getParent()).toString().startsWith("[剩余付款时间："));
 
         // an order picked up: its record shows the last pick-up the store holds
         Map<String, Object> done = Store.first("overseas_orders", o -> Store.rows(o, "pickups").size() > 0);
@@ -281,6 +285,9 @@ public class OverseasShareJobsTest {
         AppTestSupport.findText(AppTestSupport.root(comments), "到港时间能确定吗？").getLocationInWindow(comment);
         AppTestSupport.findText(AppTestSupport.root(comments), "预计7月中旬到港。").getLocationInWindow(reply);
         assertTrue(reply[1] > comment[1]);
+        // the box to write in stands beside 发送, under the comments
+        View bar = (View) comments.findViewById(R.id.edt_comment).getParent();
+        assertTrue(bar == comments.findViewById(R.id.btn_send_comment).getParent() && bar.getTop() >= comments.findViewById(R.id.recyclerview).getBottom());
         ((EditText) comments.findViewById(R.id.edt_comment)).setText("保税仓可以看货吗");
         comments.findViewById(R.id.btn_send_comment).performClick();
         AppTestSupport.settle();
