@@ -194,6 +194,9 @@ public class MallJobsTest {
         assertTrue(texts, texts.contains("2650"));
         assertTrue(texts, texts.contains("金穗玉米专营店"));
         assertTrue("the trade mode by its name: " + texts, AppTestSupport.texts(detail.findViewById(R.id.id_flowlayout2)).contains("全款"));
+        View name = AppTestSupport.findText(detail.findViewById(R.id.recyclerview), "品名");
+        assertEquals("each attribute reads with its value", List.of("品名", "玉米"), AppTestSupport.texts((View) name.getParent()));
+        assertEquals(name.getTop(), AppTestSupport.findText((View) name.getParent(), "玉米").getTop());
     }
 
     @Test
@@ -365,7 +368,7 @@ public class MallJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
+    @Config(qualifiers = "h560dp") // a test's text lines are drawn about twice as tall as a phone's; the trend's rows fit 470dp there
     public void mall2_priceTrendOfAProductInTheCity() {
         // the test's own last two weekly prices of 二等玉米 in 潍坊
         List<Object> prices = Store.list(Store.first("quotes", q -> Store.s(q, "level_id").equals("43") && Store.s(q, "city_id").equals("1002")), "prices");
@@ -380,6 +383,8 @@ public class MallJobsTest {
         clickRow(pop, "原粮");
         clickRow(pop, "玉米");
         AppTestSupport.settle();
+        RecyclerView list = mall.findViewById(R.id.recyclerview);
+        assertTrue("the rows are compact: several on the first screen", list.getChildCount() >= Math.min(3, rows(list)));
         mall.findViewById(R.id.iv_look_price_trend).performClick();
         AppTestSupport.settle();
         View trend = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -387,6 +392,9 @@ public class MallJobsTest {
         int[] at = new int[2];
         AppTestSupport.findText(trend, "近月均价").getLocationOnScreen(at);
         assertTrue("the trend opens in the window, its figures in view: " + at[1], at[1] > 0 && at[1] + 40 < AppTestSupport.root(mall).getHeight());
+        View growth = AppTestSupport.findText(trend, "月涨幅");
+        growth.getLocationOnScreen(at);
+        assertTrue("its last row, 月涨幅, is inside the window: " + at[1], at[1] + growth.getHeight() <= AppTestSupport.root(mall).getHeight());
         assertEquals("3000.00", text(trend, R.id.tv_first));
         assertEquals("200.00", text(trend, R.id.tv_second));
         assertEquals(String.format("%.2f%%", 200 * 100 / 3000.0), text(trend, R.id.tv_third));
