@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,9 +91,11 @@ public class QuoteJobsTest {
     @Test
     public void quote1_mapShowsAveragesByProvinceAndOpensTheTrend() {
         MainActivity m = HomeJobsTest.main(1);
+        assertTrue("the index map is the chosen one", ((RadioButton) m.findViewById(R.id.rb_index_map)).isChecked());
         List<String> shown = texts(root(m));
         assertTrue(shown.toString(), shown.contains("全国玉米价格指数") && shown.contains("日均价" + average(corn(q -> true)) + "元/吨"));
         RecyclerView provinces = m.findViewById(R.id.my_recycler_view);
+        assertEquals("no empty view above the rows", View.GONE, ((View) provinces.getParent()).findViewById(R.id.rl_no_data).getVisibility());
         assertTrue(texts(MallJobsTest.row(provinces, "山东省")).contains(average(inProvince("10"))));
 
         // the test raises today's price of 一等玉米 in 济南 by 400: the index moves, and 山东's average with it
@@ -132,6 +135,7 @@ public class QuoteJobsTest {
         MainActivity m = HomeJobsTest.main(1);
         m.findViewById(R.id.rb_product_index).performClick();
         settle();
+        assertTrue("产品指数 is now the chosen one", ((RadioButton) m.findViewById(R.id.rb_product_index)).isChecked() && !((RadioButton) m.findViewById(R.id.rb_index_map)).isChecked());
         List<String> shown = texts(root(m));
         assertTrue(shown.toString(), shown.contains("玉米") && shown.contains("全部"));
         QuotationTrendLineView line = m.findViewById(R.id.k_line_view);
