@@ -79,6 +79,7 @@ public class MineJobsTest {
         MainActivity main = mine();
         click(main.findViewById(R.id.sl_feedback));
         FeedBackActivity feedback = next(main);
+        assertEquals("the box says what it takes", "请输入具体内容", ((EditText) feedback.findViewById(R.id.et_content)).getHint().toString());
         click(feedback.findViewById(R.id.btn_submit));
         assertEquals("请输入具体内容", toast());
         ((EditText) feedback.findViewById(R.id.et_content)).setText("希望增加大豆行情");
@@ -110,10 +111,10 @@ public class MineJobsTest {
         click(info.findViewById(R.id.ll2));
         MyNameActivity name = next(info);
         ((EditText) name.findViewById(R.id.et_name)).setText("");
-        click(name.findViewById(R.id.tv_titleTextRight));
+        click(root(name), "保存");
         assertEquals("姓名不能为空", toast());
         ((EditText) name.findViewById(R.id.et_name)).setText("王建军");
-        click(name.findViewById(R.id.tv_titleTextRight));
+        click(root(name), "保存");
         assertTrue(name.isFinishing());
         assertEquals("王建军", Store.s(Store.byId("users", 1), "real_name"));
     }
@@ -294,7 +295,10 @@ public class MineJobsTest {
         assertTrue("a row shows the whole address", texts(addresses).contains("山东省济南市历下区经十路100号仓库"));
         click(addresses.findViewById(R.id.btn_new_address));
         AddressAddNewActivity add = next(addresses);
-        click(add.findViewById(R.id.btn_addr_save));
+        android.graphics.Rect onWindow = new android.graphics.Rect();
+        View save = add.findViewById(R.id.btn_addr_save);
+        assertTrue("保存 shows whole on the window", save.getGlobalVisibleRect(onWindow) && onWindow.height() == save.getHeight());
+        click(save);
         assertEquals("请填写收件人姓名", toast());
         ((EditText) add.findViewById(R.id.et_receivername)).setText("李仓管");
         ((EditText) add.findViewById(R.id.et_phone_number)).setText("13500000008");

@@ -163,6 +163,7 @@ public class PayJobsTest {
         assertTrue(shown(a), shown(a).contains("中国示例银行济南分行"));
         assertTrue(shown(a), shown(a).contains("￥" + due));
 
+        assertTrue("上传 can be tapped: NewPaymentActivity shares the layout and never enables it", a.findViewById(R.id.btn_upload).isEnabled());
         a.findViewById(R.id.btn_upload).performClick();
         AppTestSupport.settle();
         assertEquals("no picture yet", "请上传付款凭证", ShadowToast.getTextOfLatestToast());
@@ -283,8 +284,14 @@ public class PayJobsTest {
 
     /** Picks the picture in the system gallery the screen opened (ACTION_PICK / GET_CONTENT answers its uri). */
     private static void pickFromGallery(Activity a) throws Exception {
-        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture())));
+        // the album is asked for once the permission check, run off the main thread, answers; screens started plainly are passed over
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        for (int i = 0; i < 250 && (asked == null || asked.requestCode < 0); i++) {
+            Thread.sleep(20);
+            AppTestSupport.settle();
+            asked = shadowOf(a).getNextStartedActivityForResult();
+        }
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture())));
         AppTestSupport.settle();
     }
 
@@ -292,9 +299,11 @@ public class PayJobsTest {
     public void pay4_olderScreenSendsTheVoucherToPayRpOrder() throws Exception {
         Intent intent = new Intent().putExtra("extra_order_id", "3").putExtra("extra_order_money", "77700.00");
         OfflinePaymentActivity2 a = start(OfflinePaymentActivity2.class, intent);
+        assertEquals("no picture to delete yet", View.GONE, a.findViewById(R.id.iv_close_one).getVisibility());
         tap(a.findViewById(R.id.tv_upload));
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn_pic));
         pickFromGallery(a);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_close_one).getVisibility());
         tap(a.findViewById(R.id.btn_upload));
         tap(AppTestSupport.dialogRoot().findViewById(R.id.btn2));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
@@ -345,6 +354,7 @@ public class PayJobsTest {
         Map<String, Object> iou = Store.insert("ious", new java.util.HashMap<>(Map.of("company_id", 1L, "user_id", 1L, "status", 1L, "amount", 100000.0, "used", 0.0)));
         OrderPaymentUsingIouActivity b = start(OrderPaymentUsingIouActivity.class, new Intent(intent));
         assertTrue(shown(b), shown(b).contains("100000.00"));
+        assertTrue("each amount has its label: " + shown(b), shown(b).contains("可用资金(元), 100000.00") && shown(b).contains("订单金额, ￥77700.00"));
         tap(b.findViewById(R.id.btn_pay));
         assertEquals("白条支付已提交，等待审核", ShadowToast.getTextOfLatestToast());
         next(b, com.obberex.ncpjg.mine.order.OrderListActivity.class);
