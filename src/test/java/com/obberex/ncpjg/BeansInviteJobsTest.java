@@ -209,7 +209,11 @@ public class BeansInviteJobsTest {
         WebView award = NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view));
         assertTrue(NewsMessageJobsTest.fetch(shadowOf(award).getLastLoadedUrl()).contains("onclick=\"app.jump2MyFriends(); return false;\">我的好友"));
         js(award, "app", "jump2MyFriends");
-        assertEquals(MyInvitationListActivity.class, classOf(shadowOf(prizes).getNextStartedActivity()));
+        Intent friends = shadowOf(prizes).getNextStartedActivity();
+        assertEquals(MyInvitationListActivity.class, classOf(friends));
+        // each invitation names the reading chances it brought, as the record above counts them
+        MyInvitationListActivity list = start(MyInvitationListActivity.class, friends);
+        assertTrue(texts(list), texts(list).contains("+1次阅读机会"));
     }
 
     @Test
@@ -257,6 +261,12 @@ public class BeansInviteJobsTest {
         assertEquals("4", text(record, R.id.tv_step));
         assertEquals(View.VISIBLE, record.findViewById(R.id.cl_2).getVisibility());
         assertTrue(texts(record), texts(record).contains("恭喜你") && !texts(record).contains("还差"));
+        // a friend with no certified company yet: three steps to go for the reward at stake
+        pause();
+        click(item(list.findViewById(R.id.recyclerview), 1));
+        Activity pending = next(list);
+        assertTrue(texts(pending), texts(pending).contains("还差3步就能拿到"));
+        assertEquals(Store.s(Store.cfg(), "invite_reward"), text(pending, R.id.tv_money));
     }
 
     @Test

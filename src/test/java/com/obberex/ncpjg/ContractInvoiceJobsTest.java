@@ -222,6 +222,7 @@ public class ContractInvoiceJobsTest {
         MyInvoiceActivity a = invoices(3);
         View root = AppTestSupport.root(a);
         assertTrue(shown(root), shown(root).contains("91370100MA3C000001"));
+        assertEquals("the title type is named", "企业单位", ((TextView) root.findViewById(R.id.title_type)).getText().toString());
         ((TextView) root.findViewById(R.id.bank_deposit)).setText("中国示例银行济南分行");
         ((TextView) root.findViewById(R.id.bank_account)).setText("6222000011110001");
         ((TextView) root.findViewById(R.id.tel)).setText("0531-88880001");

@@ -25,6 +25,7 @@ import com.obberex.ncpjg.home.SelectProductActivity;
 import com.obberex.ncpjg.shop.ShopCertificationStateActivity;
 import com.obberex.ncpjg.shop.ShopDetailActivity;
 import com.obberex.ncpjg.shop.ShopRecommendResActivity;
+import com.obberex.ncpjg.shop.ShopResDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
@@ -112,6 +113,12 @@ public class DemandShopJobsTest {
         String texts = shown(found);
         assertTrue(texts, texts.contains("系统根据您提交的求购需求为您找到了3个资源。"));
         assertEquals("each found resource is laid out in the page", 3, ((androidx.recyclerview.widget.RecyclerView) found.findViewById(R.id.recyclerview)).getChildCount());
+        // 查看 on a found resource opens its shop
+        View row = ((androidx.recyclerview.widget.RecyclerView) found.findViewById(R.id.recyclerview)).getChildAt(0);
+        String company = ((TextView) row.findViewById(R.id.tv_company)).getText().toString();
+        row.findViewById(R.id.btn_look).performClick();
+        ShopResDetailActivity shop = follow(found, ShopResDetailActivity.class);
+        assertEquals(company, ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
         MallJobsTest.click(AppTestSupport.root(found), "查看求购单");
         assertEquals(ListBuyActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 

@@ -81,7 +81,7 @@ final class BeanArea extends Area {
                     m("name", "认证通过", "desc", "好友完成企业认证", "meet", auth == 3 ? 1 : 0, "time", ""),
                     m("name", "获得奖励", "desc", s(cfg(), "invite_reward") + "元现金奖励", "meet", auth == 3 ? 1 : 0, "time", ""));
             int step = (int) steps.stream().filter(st -> (int) ((Map<?, ?>) st).get("meet") == 1).count();
-            return m("state", 1, "message", "", "data", List.of(m("money", step == 4 ? s(cfg(), "invite_reward") : "0", "step", step, "data", steps)));
+            return m("state", 1, "message", "", "data", List.of(m("money", s(cfg(), "invite_reward"), "step", step, "data", steps)));
         });
         raw("/UserRecommend/invitePoster", r -> {
             Map<String, Object> u = r.user();
@@ -198,7 +198,8 @@ final class BeanArea extends Area {
             boolean auth = c != null && l(c, "is_auth") == 3;
             return m("id", s(x, "id"), "real_name", s(x, "real_name"), "username", s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
                     "avatar", s(x, "avatar"), "created", s(x, "created"), "company_id", (int) l(c, "id"), "company_name", s(c, "company_name"),
-                    "is_auth", auth ? 1 : 0, "point", (int) beans, "money", auth ? money(reward) : "0.00", "price", auth ? money(reward) : "0.00",
+                    "is_auth", auth ? 1 : 0, "point", (int) beans, "money", auth ? money(reward) : "0.00",
+                    "price", str(by("read_records", "friend_id", x.get("id")).stream().mapToLong(rr -> l(rr, "point")).sum()),
                     "content", auth ? "好友已完成企业认证" : "好友已注册");
         }).collect(Collectors.toList());
         int limit = r.i("limit", 15);

@@ -52,7 +52,7 @@ final class DemandArea extends Area {
                         && (r.s("city").isEmpty() || name("cities", x.get("city_id")).equals(r.s("city"))))
                 .map(x -> {
                     Map<String, Object> st = store(x.get("store_id"));
-                    return m("store_id", s(x, "id"), "mid_company_store_id", s(st, "id"), "company_id", s(st, "company_id"),
+                    return m("store_id", s(st, "id"), "mid_company_store_id", s(st, "id"), "company_id", s(st, "company_id"),
                             "company", s(st, "store_name"), "product", name("products", x.get("pid")), "product_level", name("levels", x.get("level_id")),
                             "price", money(d(x, "price")), "quantity", s(x, "amount"), "city", name("cities", x.get("city_id")), "modified", s(x, "created"));
                 }).collect(Collectors.toList()), r.i("page", 1), r.i("limit", 10))));

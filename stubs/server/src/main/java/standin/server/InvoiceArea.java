@@ -16,7 +16,7 @@ final class InvoiceArea extends Area {
         a("/AppOrder/getInputInvoiceDetail", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user()), inv = obj(c, "invoice");
             if (inv == null) inv = m();
-            return m("company_info", m("title", s(c, "company_name"), "title_type", "1", "license_num", s(c, "license_num"),
+            return m("company_info", m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"),
                             "address", s(inv, "account_address").isEmpty() ? s(c, "address") : s(inv, "account_address"),
                             "tel", s(inv, "account_tel"), "bank_deposit", s(inv, "bank_deposit"), "bank_account", s(inv, "bank_account"),
                             "city_info", cityInfo(c.get("city_id"))),
@@ -66,7 +66,7 @@ final class InvoiceArea extends Area {
         });
         a("/AppOrder/getOrderInvoiceDetail", r -> {
             Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
-            return m("title", s(c, "company_name"), "title_type", "1", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
+            return m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
                     "company_address", s(c, "address"), "company_tel", s(c, "tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
                     "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
                     "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
