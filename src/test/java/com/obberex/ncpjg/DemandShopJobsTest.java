@@ -25,6 +25,7 @@ import com.obberex.ncpjg.home.SelectProductActivity;
 import com.obberex.ncpjg.shop.ShopCertificationStateActivity;
 import com.obberex.ncpjg.shop.ShopDetailActivity;
 import com.obberex.ncpjg.shop.ShopRecommendResActivity;
+import com.obberex.ncpjg.shop.ShopResDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
@@ -127,6 +128,12 @@ public class DemandShopJobsTest {
         assertEquals("each found resource is laid out in the page", 3, ((androidx.recyclerview.widget.RecyclerView) found.findViewById(R.id.recyclerview)).getChildCount());
         View more = AppTestSupport.findText(AppTestSupport.root(found), "更多资源推荐");
         assertTrue("the general recommendations have their heading", more != null && more.getTop() > found.findViewById(R.id.recyclerview).getTop());
+        // 查看 on a found resource opens its shop
+        View row = ((androidx.recyclerview.widget.RecyclerView) found.findViewById(R.id.recyclerview)).getChildAt(0);
+        String company = ((TextView) row.findViewById(R.id.tv_company)).getText().toString();
+        row.findViewById(R.id.btn_look).performClick();
+        ShopResDetailActivity shop = follow(found, ShopResDetailActivity.class);
+        assertEquals(company, ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
         MallJobsTest.click(AppTestSupport.root(found), "查看求购单");
         assertEquals(ListBuyActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 

@@ -366,6 +366,8 @@ public class OfflinePaymentActivity2 extends BaseActivity {
             fromOrder = intent.getBooleanExtra("fromOrder", false);
         }
         mTextOrderMoney.setText("￥" + mMoney);
+        // The layout, shared with NewPaymentActivity, starts 上传 enabled; here it waits for an image.
+        btn_upload.setEnabled(false);
 
         initData();
     }
