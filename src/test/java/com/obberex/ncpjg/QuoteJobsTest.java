@@ -88,6 +88,14 @@ public class QuoteJobsTest {
         return corn(q -> Store.s(Store.byId("cities", q.get("city_id")), "p_id").equals(provinceId));
     }
 
+    /** The height in the window at which the view id of row is centred. */
+    private static int middle(View row, int id) {
+        View v = row.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] + v.getHeight() / 2;
+    }
+
     @Test
     public void quote1_mapShowsAveragesByProvinceAndOpensTheTrend() {
         MainActivity m = HomeJobsTest.main(1);
@@ -96,7 +104,10 @@ public class QuoteJobsTest {
         assertTrue(shown.toString(), shown.contains("全国玉米价格指数") && shown.contains("日均价" + average(corn(q -> true)) + "元/吨"));
         RecyclerView provinces = m.findViewById(R.id.my_recycler_view);
         assertEquals("no empty view above the rows", View.GONE, ((View) provinces.getParent()).findViewById(R.id.rl_no_data).getVisibility());
-        assertTrue(texts(MallJobsTest.row(provinces, "山东省")).contains(average(inProvince("10"))));
+        View row = MallJobsTest.row(provinces, "山东省");
+        assertTrue(texts(row).toString(), texts(row).contains(average(inProvince("10"))) && texts(row).contains("元/吨"));
+        assertEquals("the price stands on the province's line", middle(row, R.id.tv_province), middle(row, R.id.tv_item_new_price), 2);
+        assertEquals("the change stands on the province's line", middle(row, R.id.tv_province), middle(row, R.id.tv_item_gain_number), 2);
 
         // the test raises today's price of 一等玉米 in 济南 by 400: the index moves, and 山东's average with it
         String index = average(corn(q -> true)), shandong = average(inProvince("10"));
@@ -142,6 +153,10 @@ public class QuoteJobsTest {
         View up = line;
         while (!(up instanceof ListView)) up = (View) up.getParent();
         ListView list = (ListView) up;
+        int[] chartAt = new int[2], boxAt = new int[2];
+        line.getLocationInWindow(chartAt);
+        ((View) list.getParent()).getLocationInWindow(boxAt);
+        assertEquals("the chart stands first, nothing above it", boxAt[1], chartAt[1]);
         // one row per corn resource, with its price and place
         List<Map<String, Object>> resources = Store.where("resources", x -> Store.s(x, "pid").equals("13") && Store.l(x, "status") == 1);
         List<List<String>> rows = new ArrayList<>();
