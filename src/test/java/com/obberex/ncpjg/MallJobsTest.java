@@ -2,6 +2,8 @@ package com.obberex.ncpjg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -121,6 +123,9 @@ public class MallJobsTest {
         RecyclerView list = mall.findViewById(R.id.recyclerview);
         assertEquals(View.GONE, mall.findViewById(R.id.close_tip).getVisibility());
         assertEquals(onSale(x -> true), names(list));
+        TextView paid = boundRows(list).stream().map(r -> (TextView) r.findViewById(R.id.tv_item_tag1))
+                .filter(t -> "全款".equals(t.getText().toString())).findFirst().get();
+        assertTrue("全款 reads on a light tag", Color.alpha(((GradientDrawable) paid.getBackground()).getColor().getDefaultColor()) < 0x80);
 
         mall.findViewById(R.id.top_title_product).performClick();
         AppTestSupport.settle();
