@@ -20,8 +20,9 @@ import java.util.List;
  * A picker shown in a real Dialog: a title bar with cancel and confirm, and a row of wheels.
  * With a layout from setLayoutRes, that layout is shown instead, its WheelViews (in layout order)
  * are the wheels and its own buttons are wired by the CustomListener.
- * Without isDialog(true) the dialog sits at the bottom of the screen, full width, and
- * getDialog() answers null, as the app expects of the non-dialog style.
+ * With isDialog(true) it is a floating dialog as wide as the window less the dialog's margins;
+ * without it the dialog sits at the bottom of the screen, full width, and getDialog() answers
+ * null, as the app expects of the non-dialog style.
  * Wheel row colours, text sizes, dividers and the outside mask stay the platform's.
  */
 public abstract class BasePickerView {
@@ -58,10 +59,12 @@ public abstract class BasePickerView {
         dialog.setContentView(container, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setCanceledOnTouchOutside(options.cancelable);
+        Window window = dialog.getWindow();
+        // Either way the picker spans the window's width (a floating dialog keeps its theme's side
+        // margins) so that its wheels can be read and turned.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (!options.isDialog) {
-            Window window = dialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (custom != null && options.customListener != null) {
             options.customListener.customLayout(custom);
