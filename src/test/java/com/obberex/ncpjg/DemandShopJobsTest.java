@@ -152,8 +152,8 @@ public class DemandShopJobsTest {
         SwipeRecyclerView filled = select.findViewById(R.id.recyclerview);
         assertEquals(6, ((BaseQuickAdapter<?, ?>) filled.getOriginAdapter()).getData().size());
         // each filled demand labels its figures: the quantity in 吨, the price, the day
-        List<String> row = AppTestSupport.texts(filled.getChildAt(0));
-        assertTrue(row.toString(), row.containsAll(List.of("品名", "原产地", "成交量", "吨", "成交价", "成交日期")));
+        List<String> filledRow = AppTestSupport.texts(filled.getChildAt(0));
+        assertTrue(filledRow.toString(), filledRow.containsAll(List.of("品名", "原产地", "成交量", "吨", "成交价", "成交日期")));
     }
 
     @Test
