@@ -255,6 +255,10 @@ public class OverseasShareJobsTest {
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(AppTestSupport.texts((View) toPay.findViewById(R.id.tv_order_remain_time).getParent()).toString().startsWith("[剩余付款时间："));
+        // placed just now, it has its hour to pay: the time left is not spent and 订单支付 opens the voucher page
+        assertTrue(text(toPay, R.id.tv_order_remain_time), !text(toPay, R.id.tv_order_remain_time).equals("0分0秒"));
+        toPay.findViewById(R.id.btn_order_to_pay).performClick();
+        assertEquals(OverseasPaymentVoucherActivity.class.getName(), shadowOf(toPay).getNextStartedActivity().getComponent().getClassName());
 
         // an order picked up: its record shows the last pick-up the store holds
         Map<String, Object> done = Store.first("overseas_orders", o -> Store.rows(o, "pickups").size() > 0);

@@ -148,7 +148,10 @@ final class LegacyArea extends Area {
                     // the status names of the order lists: arrivals 1 to pay, 2 in review, 4 to pick up, 5 done; crowdfunding 3 running, 4 reached, 5 done
                     "order_status_name", (s(p, "type_id").equals("2") ? new String[]{"", "待付款", "待审核", "众筹中", "众筹成功", "众筹完成", "已取消"}
                             : new String[]{"", "待付款", "待审核", "", "待提货", "已完成", "已取消"})[(int) Math.min(6, l(o, "status"))],
-                    "order_time", s(o, "created"), "order_pay_time", s(o, "transacted_time"), "voucher_time", "", "exchange_rate", s(o, "exchange_rate"),
+                    "order_time", s(o, "created"),
+                    // order_pay_time: the seconds left to pay an unpaid order, an hour from its placing as the older order pages
+                    // count (OrderDetailActivity)
+                    "order_pay_time", str(l(o, "status") == 1 ? OrderArea.secondsLeft(o, 3600) : 0), "voucher_time", "", "exchange_rate", s(o, "exchange_rate"),
                     "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time")));
         });
         // The order's pick-ups, the latest first, each with what is still to pay on the order

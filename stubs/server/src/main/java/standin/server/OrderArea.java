@@ -212,10 +212,10 @@ final class OrderArea extends Area {
         return "https://www.shop.example/h5/contract/" + s(o, "id");
     }
 
-    /** Seconds left of the day the order has to be confirmed in, counted from when it was placed. */
-    private static long confirmLeft(Map<String, Object> o) {
+    /** Seconds left of the window (in seconds) the order has to be confirmed or paid in, counted from when it was placed. */
+    static long secondsLeft(Map<String, Object> o, long window) {
         java.time.LocalDateTime placed = java.time.LocalDateTime.parse(s(o, "created").replace(' ', 'T'));
-        return Math.max(0, 24 * 3600L - java.time.Duration.between(placed, java.time.LocalDateTime.parse(now().replace(' ', 'T'))).getSeconds());
+        return Math.max(0, window - java.time.Duration.between(placed, java.time.LocalDateTime.parse(now().replace(' ', 'T'))).getSeconds());
     }
 
     /** The payments, each with the type of what it paid: 1 the whole price, 2 the advance of a deposit order, 3 the rest after it. */
@@ -301,7 +301,7 @@ final class OrderArea extends Area {
                         "province_name", name("provinces", s(adCity, "p_id")), "city_name", s(adCity, "name"), "address", s(ad, "address")),
                 "contact_user", s(master, "real_name"), "contact_mobile", s(master, "mobile"), "hope_time", s(o, "hope_time"),
                 "contract", s(o, "contract").isEmpty() ? null : m("status", s(o, "contract"), "fdd_url", contractUrl(o)),
-                "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? confirmLeft(o) : 0L,
+                "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? secondsLeft(o, 24 * 3600L) : 0L,
                 "lock", m("earnest_status", l(o, "pay_status") == 1 && s(o, "transaction_mode").equals("4") ? "1" : "0",
                         "pay_type", "", "earnest_money", money(sum * d(res, "proportion") / 100), "paid_at", "", "refund_time", "", "refund_no", "", "remark", ""),
                 "pay", pays(o, sum * d(res, "proportion") / 100), "is_online", "0", "pay_type", list(o, "pays").isEmpty() ? "" : "2",
