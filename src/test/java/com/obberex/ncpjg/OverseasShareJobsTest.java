@@ -267,6 +267,9 @@ public class OverseasShareJobsTest {
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
         assertEquals("订单详情", text(detail, R.id.tv_title));
+        // its number is made as the orders' numbers are (not the row's id), and it shows when it was paid
+        assertTrue(text(detail, R.id.tv_order_no), text(detail, R.id.tv_order_no).startsWith("OS" + Store.s(done, "created").substring(0, 10).replace("-", "")));
+        assertEquals(Store.s(done, "transacted_time"), text(detail, R.id.tv_order_pay_time));
         // each label stands beside its value
         assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_unit_price).getParent()).toString().startsWith("[出港价："));
         assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_product_amount).getParent()).toString().startsWith("[数量："));

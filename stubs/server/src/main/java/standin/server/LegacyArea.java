@@ -122,6 +122,7 @@ final class LegacyArea extends Area {
             Map<String, Object> o = myOverseas(r, "order_id");
             if (r.files.isEmpty()) throw fail("请选择图片");
             o.put("vouchers", new ArrayList<>(r.files.values()));
+            o.put("voucher_time", now());
             if (l(o, "status") == 1) o.put("status", 2L);
             return null;
         });
@@ -141,7 +142,9 @@ final class LegacyArea extends Area {
         });
         b0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
             Map<String, Object> o = myOverseas(r, "id"), p = byId("overseas_products", o.get("pid"));
-            return List.of(m("overseas_order_id", s(o, "id"), "orderid", s(o, "id"), "product_name", s(p, "product_name"), "country", s(p, "country"),
+            // orderid: the order's number, made as the mall's are (a prefix, the day it was placed, the serial)
+            return List.of(m("overseas_order_id", s(o, "id"), "orderid", "OS" + s(o, "created").substring(0, 10).replace("-", "")
+                    + String.format("%03d", l(o, "id")), "product_name", s(p, "product_name"), "country", s(p, "country"),
                     "depot", s(p, "depot"), "price", s(p, "price"), "quantity", num(d(o, "amount")), "total_money", money(overseasTotal(o, p)),
                     "pay_bond", money(overseasBond(o, p)), "pay_price", money(overseasPaid(o, p)),
                     "left_money", money(overseasTotal(o, p) - overseasPaid(o, p)), "order_status", s(o, "status"),
@@ -150,8 +153,9 @@ final class LegacyArea extends Area {
                             : new String[]{"", "待付款", "待审核", "", "待提货", "已完成", "已取消"})[(int) Math.min(6, l(o, "status"))],
                     "order_time", s(o, "created"),
                     // order_pay_time: the seconds left to pay an unpaid order, an hour from its placing as the older order pages
-                    // count (OrderDetailActivity)
-                    "order_pay_time", str(l(o, "status") == 1 ? OrderArea.secondsLeft(o, 3600) : 0), "voucher_time", "", "exchange_rate", s(o, "exchange_rate"),
+                    // count (OrderDetailActivity); voucher_time (shown as 付款时间): when it was paid, or when its voucher was sent
+                    "order_pay_time", str(l(o, "status") == 1 ? OrderArea.secondsLeft(o, 3600) : 0),
+                    "voucher_time", l(o, "pay_status") == 1 ? s(o, "transacted_time") : s(o, "voucher_time"), "exchange_rate", s(o, "exchange_rate"),
                     "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time")));
         });
         // The order's pick-ups, the latest first, each with what is still to pay on the order
