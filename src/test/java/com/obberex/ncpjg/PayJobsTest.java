@@ -300,6 +300,8 @@ public class PayJobsTest {
         Map<String, Object> company = Store.byId("companies", 1);
         assertEquals("[公司名称, " + Store.s(company, "company_name") + "]", AppTestSupport.texts((View) info.findViewById(R.id.company_name).getParent()).toString());
         assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) info.findViewById(R.id.person_name).getParent()).toString());
+        assertEquals("[账户名称, " + Store.s(company, "company_name") + "]", AppTestSupport.texts((View) info.findViewById(R.id.acount_name).getParent()).toString());
+        assertEquals("[企业类型, 企业单位]", AppTestSupport.texts((View) info.findViewById(R.id.title_type).getParent()).toString());
         tap(info.findViewById(R.id.modify));
         ModifyAcountInfoActivity form = start(ModifyAcountInfoActivity.class, next(info, ModifyAcountInfoActivity.class));
         assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) form.findViewById(R.id.person_name).getParent()).toString());

@@ -52,6 +52,8 @@ final class PayArea extends Area {
                     "bmwTotalBalance", money(d(c, "balance") + frozen), "bmwRemainBalance", money(d(c, "balance")), "bmwFrozeBalance", money(frozen),
                     "bmwOpenStatus", l(c, "account_open") == 1 ? "1" : "0", "bmwBankVitualAccountStatus", l(c, "account_open") == 1 ? 1 : 0,
                     "bmwBankVitualAccount", l(c, "account_open") == 1 ? "9558" + String.format("%012d", l(c, "id")) : "",
+                    // the virtual account is in the company's name; 企业类型 in words (the forms only send type 1)
+                    "bmwSettleAccountName", l(c, "account_open") == 1 ? s(c, "company_name") : "", "bmwCompanyTypeStr", "企业单位",
                     "userMsgId", s(c, "id"));
             if (apply != null) d.putAll(apply);
             return m("state", 1, "message", "", "data", d);
