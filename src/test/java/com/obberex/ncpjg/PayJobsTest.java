@@ -443,6 +443,18 @@ public class PayJobsTest {
 
         account = account();
         assertTrue(shown(account), shown(account).contains("企业账户申请资料审核中，请耐心等待。"));
+
+        // once the account is open, its form (修改) edits the details
+        Store.byId("companies", 1).put("account_open", 1L);
+        account = account();
+        tap(account.findViewById(R.id.iv_rightButton1));
+        AcountInfoActivity info = start(AcountInfoActivity.class, next(account, AcountInfoActivity.class));
+        tap(info.findViewById(R.id.modify));
+        ModifyAcountInfoActivity form = start(ModifyAcountInfoActivity.class, next(info, ModifyAcountInfoActivity.class));
+        ((TextView) form.findViewById(R.id.address)).setText("哈尔滨市道里区中央大街1号");
+        tap(form.findViewById(R.id.btn_save));
+        assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).toString(), AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("账户信息修改已提交，请等待审核"));
+        assertEquals("哈尔滨市道里区中央大街1号", Store.s(Store.obj(Store.byId("companies", 1), "account_apply"), "bmwContactAddress"));
     }
 
     @Test

@@ -58,16 +58,18 @@ final class PayArea extends Area {
             if (apply != null) d.putAll(apply);
             return m("state", 1, "message", "", "data", d);
         });
-        // Applying for the company account: kept for review (open status "0")
+        // Applying for the company account: kept for review (open status "0"). An open account's post (ModifyAcountInfoActivity)
+        // edits its details: what it leaves out or empty keeps what the account holds
         a("/A2UserPayment/applyAccountCompany", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
-            if (l(c, "account_open") == 1) throw fail("企业账户已开通");
+            Map<String, Object> was = l(c, "account_open") != 1 ? m() : obj(c, "account_apply") != null ? obj(c, "account_apply")
+                    : m("bmwCompanyName", s(c, "company_name"), "bmwLegalPerson", s(c, "legal"), "bmwContactName", s(c, "contacts"));
             Map<String, Object> apply = m();
             for (String k : new String[]{"bmwCompanyName", "bmwCompanyType", "bmwLegalPerson", "bmwCompanyIdcards", "bmwCompanyIdcardsPath",
                     "bmwContactName", "bmwContactPhone", "bmwContactMobilePhone", "bmwContactAddress", "bmwEmail", "bmwIfNeedShortMsg", "bmwShortMsgPhone"}) {
-                apply.put(k, r.s(k));
+                apply.put(k, r.s(k).isEmpty() ? s(was, k) : r.s(k));
             }
-            if (r.s("bmwCompanyName").isEmpty() || r.s("bmwLegalPerson").isEmpty()) throw fail("请填写完整的开户信息");
+            if (s(apply, "bmwCompanyName").isEmpty() || s(apply, "bmwLegalPerson").isEmpty()) throw fail("请填写完整的开户信息");
             c.put("account_apply", apply);
             return null;
         });
