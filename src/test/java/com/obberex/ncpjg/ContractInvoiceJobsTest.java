@@ -239,6 +239,9 @@ public class ContractInvoiceJobsTest {
         assertTrue(shown((View) root.findViewById(R.id.tel).getParent()).contains("注册电话"));
         assertTrue(shown((View) root.findViewById(R.id.et_two).getParent()).contains("收件人电话"));
         assertEquals("the title type is named", "企业单位", ((TextView) root.findViewById(R.id.title_type)).getText().toString());
+        // the company's address goes on from its region, without the city again
+        assertEquals("山东省   济南市 历下区经十路100号", ((TextView) root.findViewById(R.id.invoice_address)).getText() + " "
+                + ((TextView) root.findViewById(R.id.address)).getText());
         ((TextView) root.findViewById(R.id.bank_deposit)).setText("中国示例银行济南分行");
         ((TextView) root.findViewById(R.id.bank_account)).setText("6222000011110001");
         ((TextView) root.findViewById(R.id.tel)).setText("0531-88880001");

@@ -17,7 +17,7 @@ final class InvoiceArea extends Area {
             Map<String, Object> c = CompanyArea.ownCompany(r.user()), inv = obj(c, "invoice");
             if (inv == null) inv = m();
             return m("company_info", m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"),
-                            "address", s(inv, "account_address").isEmpty() ? s(c, "address") : s(inv, "account_address"),
+                            "address", s(inv, "account_address").isEmpty() ? street(c) : s(inv, "account_address"),
                             "tel", s(inv, "account_tel"), "bank_deposit", s(inv, "bank_deposit"), "bank_account", s(inv, "bank_account"),
                             "city_info", cityInfo(c.get("city_id"))),
                     "invoice_config", m("contact", s(inv, "contact"), "tel", s(inv, "tel"), "email", s(inv, "email"), "address", s(inv, "address"),
@@ -67,7 +67,7 @@ final class InvoiceArea extends Area {
         a("/AppOrder/getOrderInvoiceDetail", r -> {
             Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
             return m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
-                    "company_address", s(c, "address"), "company_tel", s(c, "tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
+                    "company_address", street(c), "company_tel", s(c, "tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
                     "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
                     "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
         });
@@ -89,6 +89,13 @@ final class InvoiceArea extends Area {
     private static Map<String, Object> cityInfo(Object cityId) {
         Map<String, Object> c = city(cityId);
         return m("city_id", s(c, "id"), "city_name", s(c, "name"), "province_name", c == null ? "" : name("provinces", c.get("p_id")));
+    }
+
+    /** The company's address after its province and city, which the invoice pages put before it (from city_info). */
+    private static String street(Map<String, Object> c) {
+        Map<String, Object> info = cityInfo(c.get("city_id"));
+        String a = s(c, "address").startsWith(s(info, "province_name")) ? s(c, "address").substring(s(info, "province_name").length()) : s(c, "address");
+        return a.startsWith(s(info, "city_name")) ? a.substring(s(info, "city_name").length()) : a;
     }
 
     /** Tons of the order not invoiced (applied for) yet. */
