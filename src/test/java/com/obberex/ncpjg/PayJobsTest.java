@@ -302,6 +302,7 @@ public class PayJobsTest {
         assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) info.findViewById(R.id.person_name).getParent()).toString());
         assertEquals("[账户名称, " + Store.s(company, "company_name") + "]", AppTestSupport.texts((View) info.findViewById(R.id.acount_name).getParent()).toString());
         assertEquals("[企业类型, 企业单位]", AppTestSupport.texts((View) info.findViewById(R.id.title_type).getParent()).toString());
+        assertEquals(Store.s(company, "license_num"), ((TextView) info.findViewById(R.id.license_num)).getText().toString());
         tap(info.findViewById(R.id.modify));
         ModifyAcountInfoActivity form = start(ModifyAcountInfoActivity.class, next(info, ModifyAcountInfoActivity.class));
         assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) form.findViewById(R.id.person_name).getParent()).toString());

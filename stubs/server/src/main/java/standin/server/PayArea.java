@@ -48,13 +48,13 @@ final class PayArea extends Area {
             Map<String, Object> apply = obj(c, "account_apply");
             if (l(c, "account_open") != 1 && apply == null) return m("state", -9, "message", "企业账户未开通", "data", null);
             double frozen = by("withdrawals", "company_id", c.get("id")).stream().filter(w -> l(w, "status") == 0).mapToDouble(w -> d(w, "money")).sum();
-            Map<String, Object> d = m("bmwCompanyName", s(c, "company_name"), "bmwLegalPerson", s(c, "legal"), "bmwContactName", s(c, "contacts"),
-                    "bmwTotalBalance", money(d(c, "balance") + frozen), "bmwRemainBalance", money(d(c, "balance")), "bmwFrozeBalance", money(frozen),
+            Map<String, Object> d = details(c);
+            d.putAll(m("bmwTotalBalance", money(d(c, "balance") + frozen), "bmwRemainBalance", money(d(c, "balance")), "bmwFrozeBalance", money(frozen),
                     "bmwOpenStatus", l(c, "account_open") == 1 ? "1" : "0", "bmwBankVitualAccountStatus", l(c, "account_open") == 1 ? 1 : 0,
                     "bmwBankVitualAccount", l(c, "account_open") == 1 ? "9558" + String.format("%012d", l(c, "id")) : "",
                     // the virtual account is in the company's name; 企业类型 in words (the forms only send type 1)
                     "bmwSettleAccountName", l(c, "account_open") == 1 ? s(c, "company_name") : "", "bmwCompanyTypeStr", "企业单位",
-                    "userMsgId", s(c, "id"));
+                    "userMsgId", s(c, "id")));
             if (apply != null) d.putAll(apply);
             return m("state", 1, "message", "", "data", d);
         });
@@ -62,12 +62,12 @@ final class PayArea extends Area {
         // edits its details: what it leaves out or empty keeps what the account holds
         a("/A2UserPayment/applyAccountCompany", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
-            Map<String, Object> was = l(c, "account_open") != 1 ? m() : obj(c, "account_apply") != null ? obj(c, "account_apply")
-                    : m("bmwCompanyName", s(c, "company_name"), "bmwLegalPerson", s(c, "legal"), "bmwContactName", s(c, "contacts"));
+            Map<String, Object> was = details(c);
+            if (obj(c, "account_apply") != null) was.putAll(obj(c, "account_apply"));
             Map<String, Object> apply = m();
             for (String k : new String[]{"bmwCompanyName", "bmwCompanyType", "bmwLegalPerson", "bmwCompanyIdcards", "bmwCompanyIdcardsPath",
                     "bmwContactName", "bmwContactPhone", "bmwContactMobilePhone", "bmwContactAddress", "bmwEmail", "bmwIfNeedShortMsg", "bmwShortMsgPhone"}) {
-                apply.put(k, r.s(k).isEmpty() ? s(was, k) : r.s(k));
+                apply.put(k, r.s(k).isEmpty() && l(c, "account_open") == 1 ? s(was, k) : r.s(k));
             }
             if (s(apply, "bmwCompanyName").isEmpty() || s(apply, "bmwLegalPerson").isEmpty()) throw fail("请填写完整的开户信息");
             c.put("account_apply", apply);
@@ -128,6 +128,12 @@ final class PayArea extends Area {
             setPassword(c, r.s("password"), r.s("repasswword"));
             return null;
         });
+    }
+
+    /** The company's own details as the account pages read them (an application's replace them). */
+    private static Map<String, Object> details(Map<String, Object> c) {
+        return m("bmwCompanyName", s(c, "company_name"), "bmwLegalPerson", s(c, "legal"), "bmwContactName", s(c, "contacts"),
+                "bmwCompanyIdcards", s(c, "license_num"), "bmwCompanyIdcardsPath", s(c, "business_license"));
     }
 
     /** What is still to pay on the order. */
