@@ -255,6 +255,10 @@ public class OverseasShareJobsTest {
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
         assertTrue(AppTestSupport.texts((View) toPay.findViewById(R.id.tv_order_remain_time).getParent()).toString().startsWith("[剩余付款时间："));
+        // placed just now, it has its hour to pay: the time left is not spent and 订单支付 opens the voucher page
+        assertTrue(text(toPay, R.id.tv_order_remain_time), !text(toPay, R.id.tv_order_remain_time).equals("0分0秒"));
+        toPay.findViewById(R.id.btn_order_to_pay).performClick();
+        assertEquals(OverseasPaymentVoucherActivity.class.getName(), shadowOf(toPay).getNextStartedActivity().getComponent().getClassName());
 
         // an order picked up: its record shows the last pick-up the store holds
         Map<String, Object> done = Store.first("overseas_orders", o -> Store.rows(o, "pickups").size() > 0);
@@ -263,6 +267,9 @@ public class OverseasShareJobsTest {
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
         assertEquals("订单详情", text(detail, R.id.tv_title));
+        // its number is made as the orders' numbers are (not the row's id), and it shows when it was paid
+        assertTrue(text(detail, R.id.tv_order_no), text(detail, R.id.tv_order_no).startsWith("OS" + Store.s(done, "created").substring(0, 10).replace("-", "")));
+        assertEquals(Store.s(done, "transacted_time"), text(detail, R.id.tv_order_pay_time));
         // each label stands beside its value
         assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_unit_price).getParent()).toString().startsWith("[出港价："));
         assertTrue(AppTestSupport.texts((View) detail.findViewById(R.id.tv_product_amount).getParent()).toString().startsWith("[数量："));
