@@ -134,6 +134,9 @@ public class DemandShopJobsTest {
         row.findViewById(R.id.btn_look).performClick();
         ShopResDetailActivity shop = follow(found, ShopResDetailActivity.class);
         assertEquals(company, ((TextView) shop.findViewById(R.id.tv_shop_name)).getText().toString());
+        View companyLabel = AppTestSupport.findText(AppTestSupport.root(shop), "公司名称");
+        assertTrue("the shop's company has its label beside it",
+                companyLabel != null && companyLabel.getParent() == shop.findViewById(R.id.tv_shop_company_name).getParent());
         MallJobsTest.click(AppTestSupport.root(found), "查看求购单");
         assertEquals(ListBuyActivity.class.getName(), shadowOf(found).getNextStartedActivity().getComponent().getClassName());
 
