@@ -130,7 +130,7 @@ final class PayArea extends Area {
         });
     }
 
-    /** The company's own details as the account pages read them (an application's replace them). */
+    /** The company's own details as the account pages read them; a pending application's values replace them. */
     private static Map<String, Object> details(Map<String, Object> c) {
         return m("bmwCompanyName", s(c, "company_name"), "bmwLegalPerson", s(c, "legal"), "bmwContactName", s(c, "contacts"),
                 "bmwCompanyIdcards", s(c, "license_num"), "bmwCompanyIdcardsPath", s(c, "business_license"));
