@@ -136,6 +136,9 @@ public class ContractInvoiceJobsTest {
         assertTrue("signed: no sign bar", !a.findViewById(R.id.tv_confirm).isShown());
         tap(a.findViewById(R.id.tv_confirm));
         assertTrue(shown(AppTestSupport.dialogRoot()), shown(AppTestSupport.dialogRoot()).contains("王建国"));
+        // Mine 合同管理 lists the contracts, each amount named
+        com.obberex.ncpjg.mine.order.ContractListActivity list = start(com.obberex.ncpjg.mine.order.ContractListActivity.class, new Intent());
+        assertTrue(shown((View) list.findViewById(R.id.tv_total_money).getParent()).startsWith("[合同金额："));
     }
 
     @Test
@@ -154,6 +157,7 @@ public class ContractInvoiceJobsTest {
             AppTestSupport.settle();
         }
         assertNotNull("the company seal shows", seal.getDrawable());
+        assertTrue("the seal is drawn large", seal.getHeight() > 100 * seal.getResources().getDisplayMetrics().density);
     }
 
     @Test
@@ -309,6 +313,7 @@ public class ContractInvoiceJobsTest {
         MyInvoiceActivity a = invoices(1);
         String s = shown(AppTestSupport.root(a));
         assertTrue(s, s.contains("开票数量：15吨"));
+        assertEquals("[发票类型：, 普票]", shown((View) a.findViewById(R.id.tvTicket).getParent()));
         row(AppTestSupport.root(a), "开票数量：15吨");
         InvoiceInfoActivity info = start(InvoiceInfoActivity.class, next(a, InvoiceInfoActivity.class));
         s = shown(AppTestSupport.root(info));

@@ -179,7 +179,9 @@ public class OrderJobsTest {
     public void order1_eachTabFromMineShowsTheOrdersInItsState() {
         Store.byId("orders", 4).put("status", 3L); // to pay
         Store.byId("orders", 3).put("status", 4L); // payment voucher sent: waits for delivery as order 8 (paid) does
-        assertEquals(List.of(orderNo(4)), orderNumbers(page(orderList(R.id.sgl_dzf))));
+        View toPay = page(orderList(R.id.sgl_dzf));
+        assertEquals(List.of(orderNo(4)), orderNumbers(toPay));
+        assertEquals("the total is named", "合计：", texts((View) row(toPay, orderNo(4)).findViewById(R.id.tv_total_money).getParent()).get(0));
         assertEquals(List.of(orderNo(3), orderNo(8)), orderNumbers(page(orderList(R.id.sgl_dfh))));
         assertEquals(List.of(orderNo(2)), orderNumbers(page(orderList(R.id.sgl_dsh))));
         for (int h = 1; h <= 6; h++) { // six more done orders, older than order 1: 全部 holds 11, ten a page
@@ -284,7 +286,7 @@ public class OrderJobsTest {
         assertEquals("the list links the last shipment", link, ((TextView) row.findViewById(R.id.tv_logistics_information)).getText().toString());
         click(row, R.id.tv_logistics_information);
         List<String> map = texts(AppTestSupport.root(follow(list, LogisticsInformationMapActivity.class)));
-        assertTrue(map.toString(), map.contains("赵师傅") && map.contains("鲁B67890") && map.contains("已从中原粮仓旗舰店仓库发车"));
+        assertTrue(map.toString(), map.containsAll(List.of("车牌号：", "鲁B67890", "司机：", "赵师傅", "已从中原粮仓旗舰店仓库发车")));
 
         row.performClick();
         NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
@@ -296,6 +298,7 @@ public class OrderJobsTest {
         while (((View) second.getParent()).getId() != R.id.ll_order_info_layout) {
             second = (View) second.getParent();
         }
+        assertEquals("the batch's header comes first", "第2批货已发货", texts(second).get(0));
         second.performClick();
         map = texts(AppTestSupport.root(follow(logistics, LogisticsInformationMapActivity.class)));
         assertTrue("the batch's tracking map: " + map, map.contains("赵师傅") && map.contains("已从中原粮仓旗舰店仓库发车"));
@@ -319,6 +322,7 @@ public class OrderJobsTest {
         NewOrderListActivity list = orderList(R.id.sgl_dsh);
         click(row(page(list), orderNo(2)), R.id.cl_prepaid_information);
         PaymentVoucherActivity vouchers = follow(list, PaymentVoucherActivity.class);
+        assertEquals(List.of("交易方式：", "预付10%货款"), texts((View) vouchers.findViewById(R.id.tv_means_of_transaction).getParent()));
         RecyclerView rows = vouchers.findViewById(R.id.recyclerview);
         assertEquals(List.of("已付预付款", advanced, "￥" + advance), texts(rows.getChildAt(0)));
         assertEquals(List.of("已付尾款", paidUp, "￥" + rest), texts(rows.getChildAt(1)));
@@ -354,6 +358,7 @@ public class OrderJobsTest {
         NewOrderListActivity list = orderList(R.id.sl_my_order);
         click(row(page(list), orderNo(1)), R.id.btn1);
         ApplyRefundAfterSaleActivity form = follow(list, ApplyRefundAfterSaleActivity.class);
+        assertEquals(List.of("订单编号：", orderNo(1)), texts((View) form.findViewById(R.id.tv_order_num).getParent()));
         form.findViewById(R.id.cl_type).performClick();
         settle();
         itemWith(popup(form), "包装破损或污渍").performClick();
