@@ -188,6 +188,7 @@ public class DemandShopJobsTest {
                 .map(st -> Store.s(Store.byId("companies", st.get("company_id")), "company_name")).collect(Collectors.toList());
         assertFalse(shops.isEmpty());
         assertNotNull("the matching shops have a heading", AppTestSupport.findText(AppTestSupport.root(detail), "为您匹配的商家"));
+        assertTrue("the page scrolls to them", detail.findViewById(R.id.shop).getParent().getParent() instanceof androidx.core.widget.NestedScrollView);
         assertEquals(shops, MallJobsTest.boundRows(detail.findViewById(R.id.recyclerview)).stream()
                 .flatMap(row -> AppTestSupport.texts(row).stream()).collect(Collectors.toList()));
     }

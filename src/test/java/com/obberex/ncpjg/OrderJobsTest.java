@@ -290,6 +290,7 @@ public class OrderJobsTest {
         NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
         String shown = texts(AppTestSupport.root(detail)).toString();
         assertTrue(shown, shown.contains(orderNo(2)) && shown.contains("历下区经十路100号仓库"));
+        assertTrue("each value follows its label: " + shown, shown.contains("订单编号：, " + orderNo(2)) && shown.contains("支付方式：, 对公网银转账"));
         detail.findViewById(R.id.tv_more).performClick();
         LogisticsInformationActivity logistics = follow(detail, LogisticsInformationActivity.class);
         View second = AppTestSupport.findText(AppTestSupport.root(logistics), "第2批货已发货");
@@ -379,7 +380,8 @@ public class OrderJobsTest {
         click(row, R.id.tv_view_progress);
         RefundAfterSaleProgressActivity progress = follow(services, RefundAfterSaleProgressActivity.class);
         List<String> shown = texts(AppTestSupport.root(progress));
-        assertTrue(shown.toString(), shown.contains("审核阶段") && shown.contains("包装破损或污渍") && shown.contains("三袋外包装破损"));
+        assertTrue(shown.toString(), shown.contains("审核阶段") && shown.contains("包装破损或污渍") && shown.contains("三袋外包装破损") && shown.contains("商家审核中"));
+        assertEquals("申请类型", shown.get(shown.indexOf("包装破损或污渍") - 1));
 
         click(row, R.id.tv_cancel);
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
@@ -463,6 +465,7 @@ public class OrderJobsTest {
         ((TextView) lading.findViewById(R.id.edt_name)).setText("李师傅");
         ((TextView) lading.findViewById(R.id.edt_mobile)).setText("13800000009");
         lading.findViewById(R.id.tv_take_date).performClick();
+        assertEquals("the wheels stand side by side", android.widget.LinearLayout.HORIZONTAL, ((android.widget.LinearLayout) AppTestSupport.dialogRoot().findViewById(R.id.timepicker)).getOrientation());
         AppTestSupport.dialogRoot().findViewById(R.id.btnSubmit).performClick();
         lading.findViewById(R.id.btn_submit_lading).performClick();
         assertEquals("a deposit order needs its payment voucher", "请添加付款凭证~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

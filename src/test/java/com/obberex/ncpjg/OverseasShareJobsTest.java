@@ -211,6 +211,7 @@ public class OverseasShareJobsTest {
         assertEquals(OverseasPaymentVoucherActivity.class.getName(), next.getComponent().getClassName());
 
         OverseasPaymentVoucherActivity voucher = open(OverseasPaymentVoucherActivity.class, next);
+        assertEquals("only the first slot before a pick", View.GONE, voucher.findViewById(R.id.iv_two).getVisibility());
         voucher.findViewById(R.id.btn_upload).performClick();
         assertEquals("请添加付款凭证", ShadowToast.getTextOfLatestToast());
         voucher.findViewById(R.id.iv_one).performClick();

@@ -330,6 +330,7 @@ public class PayJobsTest {
     @Test
     public void pay4_olderScreenSendsTheVoucherToPayRpOrder() throws Exception {
         Intent intent = new Intent().putExtra("extra_order_id", "3").putExtra("extra_order_money", "77700.00");
+        assertEquals("the older screen: no delete mark before a pick", View.GONE, start(OfflinePaymentActivity.class, new Intent(intent)).findViewById(R.id.iv_close_one).getVisibility());
         OfflinePaymentActivity2 a = start(OfflinePaymentActivity2.class, intent);
         assertEquals("no picture to delete yet", View.GONE, a.findViewById(R.id.iv_close_one).getVisibility());
         assertFalse("上传 waits for a picture", a.findViewById(R.id.btn_upload).isEnabled());
@@ -397,6 +398,7 @@ public class PayJobsTest {
 
         tap(a.findViewById(R.id.rl_offline_pay));
         OrderPayVoucherActivity v = start(OrderPayVoucherActivity.class, next(a, OrderPayVoucherActivity.class));
+        assertTrue(shown(v), shown(v).contains("订单金额, 77700.00"));
         tap(v.findViewById(R.id.btn_upload));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pz));
         Intent camera = shadowOf(v).getNextStartedActivityForResult().intent;
