@@ -191,7 +191,7 @@ public class MineJobsTest {
     @Test
     public void mine5_companyInfoShown_aJoinRequestCancelledWithItsLogout() {
         MyFactoryActivity factory = factoryFromMine();
-        assertTrue(texts(factory).contains(Store.s(Store.byId("companies", 1), "company_name")));
+        assertTrue(texts(factory), texts(factory).contains("企业名称, " + Store.s(Store.byId("companies", 1), "company_name")));
 
         // a new user asks to join a company from the Mine header, then cancels the request
         login("13900000003");

@@ -425,6 +425,7 @@ public class PayJobsTest {
         OpenCompanyAcountActivity a = start(OpenCompanyAcountActivity.class, next(account, OpenCompanyAcountActivity.class));
         assertEquals(Store.s(Store.byId("companies", 1), "company_name"), ((TextView) a.findViewById(R.id.company_name)).getText().toString());
         assertTrue(shown(a), shown(a).contains("公司名称, " + Store.s(Store.byId("companies", 1), "company_name") + ", 法人姓名"));
+        assertEquals("the SMS switch is drawn on, as the form starts", R.drawable.icon_switch_yes, shadowOf(((android.widget.ImageView) a.findViewById(R.id.switch_yes)).getDrawable()).getCreatedFromResId());
         tap(a.findViewById(R.id.btn_save));
         assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).containsAll(List.of("确认提交企业账户开户申请吗？", "取消", "提交")));
         click(AppTestSupport.dialogRoot(), "提交");
