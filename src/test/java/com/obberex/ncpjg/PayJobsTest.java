@@ -411,6 +411,9 @@ public class PayJobsTest {
         assertEquals("the voucher is listed", View.VISIBLE, v.findViewById(R.id.ll_imgs).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.rl_btn).getVisibility());
         assertEquals("one voucher and the slot for the next", View.GONE, v.findViewById(R.id.iv3).getVisibility());
+        android.widget.PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(v.findViewById(R.id.iv2));
+        assertFalse("the next slot opens the chooser", chooser == shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         // the older detail shows the voucher's amount as paid while it is in review
         com.obberex.ncpjg.mine.order.OrderDetailActivity detail = OrderJobsTest.legacyDetail(0, "77700.00");
         assertEquals("77700.00元", text(detail, R.id.tv_two_price));

@@ -150,8 +150,8 @@ public class OrderPayVoucherActivity extends BaseActivity implements
 		case R.id.btn_upload:
 		// Only the second and third slots open the chooser; the first slot never does, since it is
 		// disabled whenever images are shown.
-		case R.id.iv_two:
-		case R.id.iv_three:
+		case R.id.iv2:
+		case R.id.iv3:
 
 			bottomPopWindow = new BottomPopWindow(this, this);
 			bottomPopWindow.showPopWindow(v);
