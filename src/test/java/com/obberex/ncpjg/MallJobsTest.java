@@ -152,6 +152,7 @@ public class MallJobsTest {
         List<String> shown = names(list);
         assertEquals(onSale(x -> Store.s(x, "level_id").equals("42") && Store.s(x, "city_id").equals("1002")), shown);
         assertEquals("1 resource left: " + shown, 1, shown.size());
+        assertEquals("+20 on 2630", "+0.76%", ((TextView) list.getChildAt(0).findViewById(R.id.tv_floating_scale)).getText().toString());
 
         list.getChildAt(0).performClick();
         ProductDetailActivity detail = follow(mall, ProductDetailActivity.class);
@@ -197,6 +198,7 @@ public class MallJobsTest {
         ProductDetailActivity detail = detail("1001");
         String texts = shown(detail);
         assertTrue(texts, texts.contains("2650"));
+        assertEquals("the price's own change", List.of("+20", "0.76%"), AppTestSupport.texts(detail.findViewById(R.id.rl_rate_1)));
         assertTrue(texts, texts.contains("金穗玉米专营店"));
         assertTrue("the trade mode by its name: " + texts, AppTestSupport.texts(detail.findViewById(R.id.id_flowlayout2)).contains("全款"));
         View name = AppTestSupport.findText(detail.findViewById(R.id.recyclerview), "品名");

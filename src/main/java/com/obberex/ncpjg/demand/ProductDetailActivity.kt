@@ -249,6 +249,7 @@ class ProductDetailActivity : BaseActivity() {
             bind.tvItemRate3.setTextColor(Color.parseColor("#7EAE02"))
             bind.rlRate1.setBackgroundResource(R.drawable.shape_green_translucent_rounded_corners_9dp)
         }
+        bind.tvItemRate3.append("%")
         bind.tvMinimumNum.text = "${dataBean?.initial.dropSuffixZero()}吨起订"
 
 

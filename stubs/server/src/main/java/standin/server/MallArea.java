@@ -81,7 +81,7 @@ final class MallArea extends Area {
                 return (Object) m("rp_id", s(res, "id"), "product_name", name("products", res.get("pid")),
                         "product_level_name", name("levels", res.get("level_id")), "brand_name", name("brands", res.get("brand_id")),
                         "price", money(d(res, "price")), "remind_price", s(f, "remind_price"), "store_name", s(store(res.get("store_id")), "store_name"),
-                        "is_self_support", "0");
+                        "is_self_support", "现货商家");
             }).collect(Collectors.toList());
             return m("data", page(rows, r.i("page", 1), r.i("limit", 10)));
         });
@@ -142,7 +142,8 @@ final class MallArea extends Area {
         List<Object> addresses = viewer == null ? List.of() : ProfileArea.addresses(viewer);
         return m("id", s(res, "id"), "pname", name("products", res.get("pid")), "lname", name("levels", res.get("level_id")),
                 "brand", name("brands", res.get("brand_id")), "price", money(d(res, "price")), "diff_price", num(d(res, "price") - d(res, "last_price")),
-                "amount", s(res, "amount"), "last_amount", num(d(res, "amount") - sold), "initial", s(res, "initial"), "proportion", s(res, "proportion"),
+                "amount", s(res, "amount"), "last_amount", num(d(res, "amount") - sold), "initial", s(res, "initial"),
+                "proportion", money((d(res, "price") - d(res, "last_price")) * 100 / d(res, "last_price")),
                 "delivery_city", name("cities", res.get("city_id")), "city", name("cities", res.get("city_id")), "depot", s(res, "depot"),
                 "take_info", m("depot", s(res, "depot")), "packaging_method", s(res, "packaging_method"), "press_season", s(res, "press_season"),
                 "odd_storage_period", s(res, "odd_storage_period"), "desc", s(res, "desc"), "img", res.get("img"),
@@ -217,6 +218,6 @@ final class MallArea extends Area {
                 "time", s(x, "created").substring(11, 16), "date", s(x, "created").substring(0, 10), "is_today", s(x, "created").startsWith(today()) ? 1 : 0,
                 "is_expire", expired(x) ? 1 : 0, "quote_end_time", s(x, "quote_end_time"), "discount", list(x, "service_ids").contains(2L) ? 1 : 0,
                 "tag", 0, "is_supplier", "1", "is_self_support", "0", "brand", name("brands", x.get("brand_id")),
-                "diff_price", num(diff), "proportion", s(x, "proportion"), "mallstat", mallstat());
+                "diff_price", num(diff), "proportion", money(diff * 100 / d(x, "last_price")), "mallstat", mallstat());
     }
 }
