@@ -305,6 +305,7 @@ public class ContractInvoiceJobsTest {
 
     @Test
     public void invoice3_appliedInvoiceAndItsDetails() {
+        Store.byId("companies", 1).put("invoice", new java.util.HashMap<>(java.util.Map.of("account_address", "泉城路8号", "account_tel", "0531-86093377")));
         applied("15", "2", "李明", "济南市历下区经十路88号");
         MyInvoiceActivity a = invoices(1);
         String s = shown(AppTestSupport.root(a));
@@ -314,6 +315,7 @@ public class ContractInvoiceJobsTest {
         s = shown(AppTestSupport.root(info));
         assertTrue(s, s.contains("15吨") && s.contains("李明") && s.contains("济南市历下区经十路88号") && s.contains("增值税普通发票"));
         assertEquals("[收件人, 李明]", shown((View) info.findViewById(R.id.contact).getParent()));
+        assertEquals("the registered address it was applied with", "山东省济南市泉城路8号 0531-86093377", MineTestSupport.text(info, R.id.company_address) + " " + MineTestSupport.text(info, R.id.company_tel));
     }
 
     @Test

@@ -67,7 +67,8 @@ final class InvoiceArea extends Area {
         a("/AppOrder/getOrderInvoiceDetail", r -> {
             Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
             return m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
-                    "company_address", street(c), "company_tel", s(c, "tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
+                    "company_address", s(obj(c, "invoice"), "account_address").isEmpty() ? street(c) : s(obj(c, "invoice"), "account_address"),
+                    "company_tel", s(obj(c, "invoice"), "account_tel").isEmpty() ? s(c, "tel") : s(obj(c, "invoice"), "account_tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
                     "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
                     "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
         });
