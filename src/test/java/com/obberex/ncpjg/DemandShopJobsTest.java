@@ -150,6 +150,13 @@ public class DemandShopJobsTest {
         drawer.openDrawer(filter, false);
         AppTestSupport.settle();
         assertTrue(AppTestSupport.texts(filter).toString(), AppTestSupport.texts(filter).containsAll(List.of("品类", "玉米", "原产地", "济南市", "重置", "选择确认")));
+        // a picked 品类 reads as picked (the main colour), the others not; picked again, it is let go
+        AbsListView kinds = filter.findViewById(R.id.grid_view_filter_product);
+        kinds.performItemClick(null, 0, 0);
+        AppTestSupport.settle();
+        assertEquals(List.of(0xFF2BAE66, 0xFF505050), List.of(((TextView) kinds.getChildAt(0).findViewById(R.id.tv_item_filter_content)).getCurrentTextColor(),
+                ((TextView) kinds.getChildAt(1).findViewById(R.id.tv_item_filter_content)).getCurrentTextColor()));
+        kinds.performItemClick(null, 0, 0);
         MallJobsTest.click(filter, "选择确认");
         // the filled demands: the paid orders of the server, newest first
         SwipeRecyclerView filled = select.findViewById(R.id.recyclerview);
@@ -259,6 +266,8 @@ public class DemandShopJobsTest {
 
         ShopDetailActivity again = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
         assertFalse("shown as followed", again.findViewById(R.id.btn_attention_state).isEnabled());
+        com.obberex.ncpjg.mine.MyFollowActivity mine = start(com.obberex.ncpjg.mine.MyFollowActivity.class, new Intent());
+        assertEquals("the seller's type", "现货商家", ((TextView) mine.fragmentList.get(0).getView().findViewById(R.id.tv_seller_type)).getText().toString());
     }
 
     @Test

@@ -370,6 +370,7 @@ public class MineJobsTest {
             assertEquals(i, ((ViewPager) follow.findViewById(R.id.vp)).getCurrentItem());
             String shown = AppTestSupport.texts(follow.fragmentList.get(i).getView()).toString();
             assertTrue(shown, shown.contains(followed[i]) && !shown.contains("你暂没有关注任何店铺！"));
+            if (i < 2) assertEquals("the seller's type", "现货商家", ((android.widget.TextView) follow.fragmentList.get(i).getView().findViewById(R.id.tv_seller_type)).getText().toString());
         }
     }
 

@@ -50,7 +50,7 @@ final class ShopArea extends Area {
         a("/A2UserConfig/appFollowShopList", r -> page(by("shop_follows", "user_id", r.user().get("id")).stream().map(f -> {
             Map<String, Object> st = store(f.get("store_id"));
             return m("store_id", s(st, "id"), "store_name", s(st, "store_name"), "store_logo", "https://www.shop.example/img/store" + s(st, "id") + ".png",
-                    "main_business", s(st, "main_business"), "store_label", List.of(s(st, "store_label").split(",")), "is_self_support", "0",
+                    "main_business", s(st, "main_business"), "store_label", List.of(s(st, "store_label").split(",")), "is_self_support", "现货商家",
                     "order_count", str(where("orders", o -> s(byId("resources", o.get("rp_id")), "store_id").equals(s(st, "id"))).size()));
         }).collect(Collectors.toList()), r.i("page", 1), r.i("limit", 10)));
     }
