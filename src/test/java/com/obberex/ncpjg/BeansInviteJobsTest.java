@@ -124,6 +124,11 @@ public class BeansInviteJobsTest {
         for (int i = 0; i < entries.getChildCount(); i++) {
             assertEquals("entry " + i, entries.getWidth(), entries.getChildAt(i).getWidth());
         }
+        // 13700000004's history adds up to the beans he holds
+        login("13700000004");
+        beans = start(MyFarmBeansActivity.class, new Intent());
+        assertEquals(texts(beans), text(beans, R.id.tv_nd_num), String.valueOf(AppTestSupport.texts(beans.findViewById(R.id.ll_nd_list_layout)).stream()
+                .filter(t -> t.matches("[+-]\\d+")).mapToInt(t -> Integer.parseInt(t.replace("+", ""))).sum()));
     }
 
     @Test
@@ -196,6 +201,8 @@ public class BeansInviteJobsTest {
         assertTrue(texts(pay), texts(pay).contains("需支付："));
         click(root(pay), "兑换");
         assertEquals(0L, Store.l(Store.t("bean_exchanges").get(Store.t("bean_exchanges").size() - 1), "status"));
+        Activity record = start(com.obberex.ncpjg.frambeans.BeansChangedRecordActivity.class, new Intent());
+        assertTrue("the 20 beans left and ￥28.00 for the other 280: " + texts(record), texts(record).contains("20农豆 + ￥28.00"));
     }
 
     @Test
@@ -283,6 +290,7 @@ public class BeansInviteJobsTest {
                 .filter(u -> Store.l(Store.byId("companies", u.get("company_id")), "is_auth") == 3).count();
         assertEquals("cash for the friends whose company is certified", certified * Store.l(Store.cfg(), "invite_reward") + ".00", text(list, R.id.tv_money));
         assertTrue(texts(list), texts(list).contains("邀请人数") && texts(list).contains("获得农豆"));
+        assertTrue("a friend with no real name yet reads by his phone", AppTestSupport.texts(item(list.findViewById(R.id.recyclerview), 1)).contains("139****0003"));
         click(root(list), "提现");
         assertEquals(ApplyForWithdrawalActivity.class, classOf(shadowOf(list).getNextStartedActivity()));
         // 现金获取记录 → 李红, whose company is certified: all four steps done, the reward shown

@@ -166,7 +166,7 @@ final class BeanArea extends Area {
         a("/A2UserConfig/getBeansExchangeRecord", r -> m("list", by("bean_exchanges", "user_id", r.user().get("id")).stream()
                 .sorted(Comparator.comparing((Map<String, Object> x) -> s(x, "created")).reversed()).map(x -> {
             Map<String, Object> g = byId("bean_goods", x.get("goods_id"));
-            return m("exchange_no", "DH" + String.format("%06d", l(x, "id")), "product_name", s(g, "name"), "point", s(g, "beans"),
+            return m("exchange_no", "DH" + String.format("%06d", l(x, "id")), "product_name", s(g, "name"), "point", num(l(g, "beans") - d(x, "pay_money") / d(cfg(), "bean_yuan")),
                     "pay_money", money(d(x, "pay_money")), "pic", "https://www.shop.example/img/bean_goods" + s(g, "id") + ".png", "created", s(x, "created"),
                     "exchange_status", s(x, "status"), "status_txt", new String[]{"待支付", "待发货", "待发货", "已发货"}[(int) l(x, "status")]);
         }).collect(Collectors.toList())));
@@ -196,7 +196,8 @@ final class BeanArea extends Area {
         List<Map<String, Object>> rows = by("users", "referee_id", u.get("id")).stream().map(x -> {
             Map<String, Object> c = MineArea.company(x);
             boolean auth = c != null && l(c, "is_auth") == 3;
-            return m("id", s(x, "id"), "real_name", s(x, "real_name"), "username", s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
+            String phone = s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            return m("id", s(x, "id"), "real_name", s(x, "real_name").isEmpty() ? phone : s(x, "real_name"), "username", phone,
                     "avatar", s(x, "avatar"), "created", s(x, "created"), "company_id", (int) l(c, "id"), "company_name", s(c, "company_name"),
                     "is_auth", auth ? 1 : 0, "point", (int) beans, "money", auth ? money(reward) : "0.00",
                     "price", str(by("read_records", "friend_id", x.get("id")).stream().mapToLong(rr -> l(rr, "point")).sum()),
