@@ -239,6 +239,7 @@ public class OrderJobsTest {
     public void order2_confirmingADepositOrderWithAVoucherThenTheContract() {
         Store.byId("orders", 3).put("status", 2L); // the merchant has confirmed it; no contract yet
         Store.byId("orders", 3).put("contract", "");
+        Store.byId("orders", 4).put("status", 2L); // another order to confirm
         Store.insert("coupons", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "满6万减350", "amount", 350L,
                 "min_amount", 60000L, "type", 1L, "used", 0L, "start_time", Store.day().minusDays(27).toString(), "end_time", Store.day().plusDays(64).toString())));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
@@ -251,6 +252,11 @@ public class OrderJobsTest {
         android.widget.ImageView check = itemWith(popup(list), "满6万减350").findViewById(R.id.iv_check);
         assertTrue("the chosen voucher shows its check mark", check.isSelected() && check.getDrawable() != null && check.isShown());
         click(popup(list), R.id.tv_confirm);
+        bindTo(row, "4"); // the list reuses the row's view for order 4: the voucher stays with order 3
+        click(row, R.id.tv_confirm);
+        assertEquals("0.00元", ((TextView) popup(list).findViewById(R.id.tv_voucher_num)).getText().toString());
+        click(popup(list), R.id.tv_left);
+        bindTo(row, "3");
         click(row, R.id.tv_confirm);
         assertTrue("the summary asks to check the order", texts(popup(list)).containsAll(List.of("请核对以上订单信息，无误后点击确定", "取消", "确定")));
         click(popup(list), R.id.tv_right);
@@ -270,6 +276,14 @@ public class OrderJobsTest {
         Intent contract = shadowOf(list).getNextStartedActivity();
         assertEquals(PreviewContractActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals("3", contract.getStringExtra("orderId"));
+    }
+
+    /** Binds the list's row view to the order with this id, as the list does when it reuses the view. */
+    private static void bindTo(View row, String id) {
+        RecyclerView rv = (RecyclerView) row.getParent();
+        List<com.obberex.ncpjg.bean.MyOrderListBean.DataBean.ListBean> orders = ((com.obberex.ncpjg.adapter.OrderListAdapter) rv.getAdapter()).getData();
+        for (int p = 0; p < orders.size(); p++) if (id.equals(orders.get(p).getId())) rv.getAdapter().bindViewHolder(rv.getChildViewHolder(row), p);
+        MallJobsTest.pause(); // the next tap on the row's button is not taken for a double tap
     }
 
     @Test

@@ -75,6 +75,7 @@ class OrderListAdapter(
     var isDetail = false
     var addressNewEntity: AddressNewEntity? = null
     var isRatingPage = false
+    private val vouchers = HashMap<String?, VoucherBean.DataBean?>()
 
     override fun getItemViewType(position: Int): Int {
         val bean = data[position]
@@ -300,7 +301,7 @@ class OrderListAdapter(
                         0
                     )
                     mHolder.tv_voucher_num.text =
-                        if (bean?.isUse_coupon == true) "您有代金券可用" else "暂无可用代金券"
+                        vouchers[bean?.id]?.name ?: if (bean?.isUse_coupon == true) "您有代金券可用" else "暂无可用代金券"
                     mHolder.tv_voucher_num.setTextColor(Color.parseColor(if (bean?.isUse_coupon == true) "#7EAE02" else "#CCCCCC"))
                     mHolder.tv_voucher_num.setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -761,10 +762,10 @@ class OrderListAdapter(
                         context,
                         object : PopSelectCoupon.onSelectedListener {
                             override fun onSelected(`object`: VoucherBean.DataBean?) {
-                                // The chosen voucher is stored in the view tag.
+                                // The chosen voucher is kept under its order's id.
                                 // `showConfirmOrderPop` reads it back from there when the order is
                                 // submitted.
-                                mHolder.tv_voucher_num.tag = `object`
+                                vouchers[bean?.id] = `object`
                                 textView.text = `object`?.name
                             }
 
@@ -1139,7 +1140,7 @@ class OrderListAdapter(
         bean: MyOrderListBean.DataBean.ListBean?,
         textView: TextView
     ) {
-        val voucher = mHolder.tv_voucher_num.tag as? VoucherBean.DataBean
+        val voucher = vouchers[bean?.id]
         // Status 2 confirms the order through a popup. Status 3 goes straight to payment, and a
         // null bean does nothing.
         if (mHolder.itemViewType == 2) {
