@@ -267,6 +267,7 @@ public class OverseasShareJobsTest {
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity detail = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
         assertEquals("订单详情", text(detail, R.id.tv_title));
+        assertEquals("named once", Store.s(Store.byId("overseas_products", done.get("pid")), "product_name"), text(detail, R.id.tv_product_name));
         // its number is made as the orders' numbers are (not the row's id), and it shows when it was paid
         assertTrue(text(detail, R.id.tv_order_no), text(detail, R.id.tv_order_no).startsWith("OS" + Store.s(done, "created").substring(0, 10).replace("-", "")));
         assertEquals(Store.s(done, "transacted_time"), text(detail, R.id.tv_order_pay_time));

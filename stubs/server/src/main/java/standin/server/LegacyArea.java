@@ -142,9 +142,10 @@ final class LegacyArea extends Area {
         });
         b0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
             Map<String, Object> o = myOverseas(r, "id"), p = byId("overseas_products", o.get("pid"));
-            // orderid: the order's number, made as the mall's are (a prefix, the day it was placed, the serial)
+            // orderid: the order's number, made as the mall's are (a prefix, the day it was placed, the serial); country is empty:
+            // the detail puts it before product_name, which already names where the product is from
             return List.of(m("overseas_order_id", s(o, "id"), "orderid", "OS" + s(o, "created").substring(0, 10).replace("-", "")
-                    + String.format("%03d", l(o, "id")), "product_name", s(p, "product_name"), "country", s(p, "country"),
+                    + String.format("%03d", l(o, "id")), "product_name", s(p, "product_name"), "country", "",
                     "depot", s(p, "depot"), "price", s(p, "price"), "quantity", num(d(o, "amount")), "total_money", money(overseasTotal(o, p)),
                     "pay_bond", money(overseasBond(o, p)), "pay_price", money(overseasPaid(o, p)),
                     "left_money", money(overseasTotal(o, p) - overseasPaid(o, p)), "order_status", s(o, "status"),
