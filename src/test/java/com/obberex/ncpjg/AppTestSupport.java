@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -190,6 +192,14 @@ public final class AppTestSupport {
 
     /** Draws root into target/screens/name.png. */
     public static File screenshot(View root, String name) {
+        // The host has no status bar: hand the window the top inset a phone gives it, so the app's
+        // fitsSystemWindows root (BaseActivity) stands below the bar view it draws (tag_status_bar).
+        View bar = root.getRootView().findViewWithTag("tag_status_bar");
+        ViewGroup content = root.getRootView().findViewById(android.R.id.content);
+        if (bar != null && content != null && content.getChildCount() > 0 && content.getChildAt(0).getFitsSystemWindows()) {
+            content.getChildAt(0).dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, bar.getHeight(), 0, 0)).build());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
