@@ -236,6 +236,7 @@ public class DemandShopJobsTest {
                 && Store.s(x, "quote_end_time").compareTo(Store.today()) >= 0).size();
         List<View> rows = MallJobsTest.boundRows(res);
         assertEquals(Math.min(4, onSale), rows.size());
+        assertTrue("labelled, the rows whole: " + texts, texts.contains("所在地区") && res.getHeight() >= rows.get(0).getHeight() * rows.size());
         for (View row : rows) {
             assertEquals("采购", ((TextView) row.findViewById(R.id.btn_item_buy)).getText().toString());
         }
@@ -285,6 +286,7 @@ public class DemandShopJobsTest {
         shop.findViewById(R.id.iv_shop_certification).performClick();
         ShopCertificationStateActivity cert = follow(shop, ShopCertificationStateActivity.class);
         assertTrue(shown(cert), shown(cert).contains("潍坊金穗农业有限公司"));
+        assertTrue("labelled, both licences on the page", shown(cert).contains("公司名称") && ((View) cert.findViewById(R.id.iv_shop_food_license).getParent()).getBottom() <= cert.findViewById(R.id.view_pager_shop).getHeight());
         MallJobsTest.click(AppTestSupport.root(cert), "企业简介");
         assertEquals(1, ((ViewPager) cert.findViewById(R.id.view_pager_shop)).getCurrentItem());
         assertEquals("潍坊本地玉米源头供应，常年现货。", ((TextView) cert.findViewById(R.id.tv_company_introduction)).getText().toString());
