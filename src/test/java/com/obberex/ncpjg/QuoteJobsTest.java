@@ -231,6 +231,11 @@ public class QuoteJobsTest {
         View wx = a.findViewById(R.id.tv_wx);
         assertNotNull("the share popup shows", wx);
         assertTrue("the picture can be saved", texts(root(a)).contains("保存图片"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        a.findViewById(R.id.tv_ewm).performClick();
+        settle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("with the poster 保存图片 shows whole", a.findViewById(R.id.iv_download).getGlobalVisibleRect(shown) && shown.height() == a.findViewById(R.id.iv_download).getHeight());
         wx.performClick();
         settle();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
