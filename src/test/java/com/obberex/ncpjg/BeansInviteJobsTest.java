@@ -204,6 +204,7 @@ public class BeansInviteJobsTest {
         CalendarSignInActivity calendar = start(CalendarSignInActivity.class, null);
         assertEquals(Store.s(user, "beans"), text(calendar, R.id.tv_score));
         assertTrue(texts(calendar), texts(calendar).contains("我的积分"));
+        assertEquals("a week a row", 7, ((android.widget.GridView) calendar.findViewById(R.id.gridview)).getNumColumns());
         assertNotEquals("not signed yet today", R.drawable.ic_iou_signed_in, shadowOf(((ImageView) calendar.findViewById(R.id.iv_sign_in)).getDrawable()).getCreatedFromResId());
         int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));
