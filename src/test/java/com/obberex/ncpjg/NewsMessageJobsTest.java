@@ -310,6 +310,7 @@ public class NewsMessageJobsTest {
         AppTestSupport.settle();
         View editor = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         android.view.ViewGroup chosen = editor.findViewById(R.id.fl_news_favorite), others = editor.findViewById(R.id.fl_news_not_add);
+        assertTrue("opaque, its rows headed", editor.getBackground() != null && AppTestSupport.texts(editor).contains("未添加栏目（点击添加）"));
         List<String> columns = AppTestSupport.texts(others);
         assertEquals("each column once, none chosen yet", Store.t("news_types").stream().map(x -> Store.s(x, "name")).sorted().collect(Collectors.toList()),
                 columns.stream().sorted().collect(Collectors.toList()));
