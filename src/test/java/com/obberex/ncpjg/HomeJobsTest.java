@@ -97,6 +97,7 @@ public class HomeJobsTest {
         List<String> recommended = texts(m.findViewById(R.id.ll_recommended_resources_layout));
         assertTrue(recommended.toString(), recommended.contains("一等玉米(丰收)") && recommended.contains("2700.00"));
         assertTrue(recommended.contains("中原粮仓旗舰店"));
+        assertTrue("a row takes under half the window", 2 * ((android.view.ViewGroup) m.findViewById(R.id.ll_recommended_resources_layout)).getChildAt(0).getHeight() < root(m).getHeight());
         List<String> deals = texts(m.findViewById(R.id.recycler_view_transaction_resources));
         assertTrue(deals.toString(), deals.contains("二等小麦") && deals.contains("2770"));
         assertTrue(texts(m.findViewById(R.id.view_flipper_now_quotes)).contains("一等玉米(丰收)"));
