@@ -313,6 +313,7 @@ public class MineJobsTest {
         AddressManagerNewActivity addresses = next(main);
         assertTrue(texts(addresses).contains(Store.s(Store.by("addresses", "user_id", 1).get(0), "name")));
         assertTrue("a row shows the whole address", texts(addresses).contains("山东省济南市历下区经十路100号仓库"));
+        assertTrue("the default address says so", texts(addresses).contains("默认"));
         click(addresses.findViewById(R.id.btn_new_address));
         AddressAddNewActivity add = next(addresses);
         android.graphics.Rect onWindow = new android.graphics.Rect();
