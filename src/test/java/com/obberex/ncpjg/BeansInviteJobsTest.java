@@ -212,6 +212,8 @@ public class BeansInviteJobsTest {
         assertEquals(Store.s(user, "beans"), text(calendar, R.id.tv_score));
         assertTrue(texts(calendar), texts(calendar).contains("我的积分"));
         assertEquals("a week a row", 7, ((android.widget.GridView) calendar.findViewById(R.id.gridview)).getNumColumns());
+        android.widget.Adapter days = ((android.widget.GridView) calendar.findViewById(R.id.gridview)).getAdapter();
+        assertEquals("the week's seven days head the columns", "六", ((com.obberex.ncpjg.bean.MyDataEntity) days.getItem(6)).getDay());
         assertNotEquals("not signed yet today", R.drawable.ic_iou_signed_in, shadowOf(((ImageView) calendar.findViewById(R.id.iv_sign_in)).getDrawable()).getCreatedFromResId());
         int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));

@@ -83,7 +83,7 @@ public class CalendarSignInActivity extends BaseActivity {
     private void initGrid() {
         List<MyDataEntity> mList = new ArrayList<>();
         String[] weeks = new String[]{"日", "一", "二", "三", "四", "五", "六"};
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 7; i++) {
             MyDataEntity obj = new MyDataEntity();
             obj.setColor(1);
             obj.setDay(weeks[i]);
