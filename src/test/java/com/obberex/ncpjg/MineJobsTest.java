@@ -104,7 +104,7 @@ public class MineJobsTest {
         click(main.findViewById(R.id.civ_avatar));
         MyInfoActivity info = next(main);
         assertEquals("王建国", text(info, R.id.tv_name));
-        assertTrue(texts(info), texts(info).startsWith("[个人设置") && texts(info).contains("手机号, 13800000001"));
+        assertTrue(texts(info), texts(info).startsWith("[返回, 个人设置") && texts(info).contains("手机号, 13800000001"));
         click(info.findViewById(R.id.iv_rule));
         assertTrue(AppTestSupport.texts(AppTestSupport.dialogRoot()).contains("阅读规则"));
         click(AppTestSupport.dialogRoot(), "我知道了");
@@ -149,7 +149,7 @@ public class MineJobsTest {
         String shown = texts(confirm);
         assertTrue(shown, shown.contains(Store.s(Store.byId("companies", 1), "company_name")) && shown.contains(Store.s(target, "company_name")));
         assertEquals("食品行业", text(confirm, R.id.tv_current_company_type));
-        assertTrue(shown, shown.startsWith("[确认变更, 当前公司, ") && shown.contains("更换后的公司, " + Store.s(target, "company_name")));
+        assertTrue(shown, shown.startsWith("[返回, 确认变更, 当前公司, ") && shown.contains("更换后的公司, " + Store.s(target, "company_name")));
         click(confirm.findViewById(R.id.tv_confirm));
         click(AppTestSupport.dialogRoot(), "确定更换");
         assertEquals(LoginActivity.class, classOf(shadowOf(confirm).getNextStartedActivity()));
