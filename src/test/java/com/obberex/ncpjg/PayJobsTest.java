@@ -479,6 +479,7 @@ public class PayJobsTest {
         PublicAcountActivity banks = start(PublicAcountActivity.class, next(account, PublicAcountActivity.class));
         String s = shown(banks);
         assertTrue(s, s.contains("**** **** **** 0001") && s.contains("已绑定已授权"));
+        assertTrue("each value has its label: " + s, s.contains("开户行账号, **** **** **** 0001"));
     }
 
     @Test
