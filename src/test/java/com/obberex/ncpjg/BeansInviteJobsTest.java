@@ -214,6 +214,7 @@ public class BeansInviteJobsTest {
         assertEquals("a week a row", 7, ((android.widget.GridView) calendar.findViewById(R.id.gridview)).getNumColumns());
         android.widget.Adapter days = ((android.widget.GridView) calendar.findViewById(R.id.gridview)).getAdapter();
         assertEquals("the week's seven days head the columns", "六", ((com.obberex.ncpjg.bean.MyDataEntity) days.getItem(6)).getDay());
+        assertEquals("a day not signed has no marks above it", View.GONE, days.getView(7, null, calendar.findViewById(R.id.gridview)).findViewById(R.id.iv_selected).getVisibility());
         assertNotEquals("not signed yet today", R.drawable.ic_iou_signed_in, shadowOf(((ImageView) calendar.findViewById(R.id.iv_sign_in)).getDrawable()).getCreatedFromResId());
         int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));
