@@ -305,7 +305,7 @@ public class OrderJobsTest {
         row.performClick();
         NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
         String shown = texts(AppTestSupport.root(detail)).toString();
-        assertTrue(shown, shown.contains(orderNo(2)) && shown.contains("历下区经十路100号仓库"));
+        assertTrue(shown, shown.contains(orderNo(2)) && shown.contains("历下区经十路100号仓库") && shown.contains("联系客服"));
         assertTrue("each value follows its label: " + shown, shown.contains("订单编号：, " + orderNo(2)) && shown.contains("支付方式：, 对公网银转账"));
         detail.findViewById(R.id.tv_more).performClick();
         LogisticsInformationActivity logistics = follow(detail, LogisticsInformationActivity.class);
