@@ -17,7 +17,7 @@ final class InvoiceArea extends Area {
             Map<String, Object> c = CompanyArea.ownCompany(r.user()), inv = obj(c, "invoice");
             if (inv == null) inv = m();
             return m("company_info", m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"),
-                            "address", s(inv, "account_address").isEmpty() ? street(c) : s(inv, "account_address"),
+                            "address", registeredAddress(c),
                             "tel", s(inv, "account_tel"), "bank_deposit", s(inv, "bank_deposit"), "bank_account", s(inv, "bank_account"),
                             "city_info", cityInfo(c.get("city_id"))),
                     "invoice_config", m("contact", s(inv, "contact"), "tel", s(inv, "tel"), "email", s(inv, "email"), "address", s(inv, "address"),
@@ -67,7 +67,7 @@ final class InvoiceArea extends Area {
         a("/AppOrder/getOrderInvoiceDetail", r -> {
             Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
             return m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
-                    "company_address", s(obj(c, "invoice"), "account_address").isEmpty() ? street(c) : s(obj(c, "invoice"), "account_address"),
+                    "company_address", registeredAddress(c),
                     "company_tel", s(obj(c, "invoice"), "account_tel").isEmpty() ? s(c, "tel") : s(obj(c, "invoice"), "account_tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
                     "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
                     "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
@@ -90,6 +90,12 @@ final class InvoiceArea extends Area {
     private static Map<String, Object> cityInfo(Object cityId) {
         Map<String, Object> c = city(cityId);
         return m("city_id", s(c, "id"), "city_name", s(c, "name"), "province_name", c == null ? "" : name("provinces", c.get("p_id")));
+    }
+
+    /** The registered address saved with the company's invoice details, else its own street. */
+    private static String registeredAddress(Map<String, Object> c) {
+        String saved = s(obj(c, "invoice"), "account_address");
+        return saved.isEmpty() ? street(c) : saved;
     }
 
     /** The company's address after its province and city, which the invoice pages put before it (from city_info). */
