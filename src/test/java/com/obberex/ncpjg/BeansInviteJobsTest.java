@@ -168,6 +168,9 @@ public class BeansInviteJobsTest {
         click(item(shop.findViewById(R.id.my_recycler_view), 0));
         BeansGoodsDetailActivity detail = next(shop);
         assertTrue(texts(detail).contains(Store.s(gift, "beans") + "农豆"));
+        assertEquals("[返回, 农豆商城, 兑换记录]", AppTestSupport.texts((View) shop.findViewById(R.id.tv_exchanged_record).getParent()).toString());
+        assertTrue("the beans labelled: " + texts(detail), AppTestSupport.texts((View) detail.findViewById(R.id.tv_goods_nd_num).getParent()).toString().startsWith("[兑换所需, " + Store.s(gift, "beans") + "农豆"));
+        assertEquals("立即兑换 stays on the window, not in the scrolled details", detail.findViewById(R.id.scroll_view).getParent(), detail.findViewById(R.id.btn_change_now).getParent());
         click(detail.findViewById(R.id.btn_change_now));
         ConfirmChangeBeansActivity confirm = next(detail);
         // the form starts with the default address
@@ -195,6 +198,7 @@ public class BeansInviteJobsTest {
         // a gift dearer than the beans left: the popup says what is to pay, and 兑换 hands it to WeChat pay (unpaid here)
         click(item(shop.findViewById(R.id.my_recycler_view), 1));
         BeansGoodsDetailActivity dearer = next(shop);
+        assertEquals("[农豆不足，兑换价, 20农豆 + ￥28.00]", AppTestSupport.texts(dearer.findViewById(R.id.cl_need_to_append)).toString());
         click(dearer.findViewById(R.id.btn_change_now));
         ConfirmChangeBeansActivity pay = next(dearer);
         click(pay.findViewById(R.id.btn_confirm_change));
@@ -225,6 +229,7 @@ public class BeansInviteJobsTest {
         assertEquals(R.drawable.ic_iou_signed_in, shadowOf(((ImageView) calendar.findViewById(R.id.iv_sign_in)).getDrawable()).getCreatedFromResId());
 
         PublishTextActivity post = start(PublishTextActivity.class, null);
+        assertEquals("[取消, 文字签到, 发送]", AppTestSupport.texts(post.findViewById(R.id.rl_title)).toString());
         click(post.findViewById(R.id.tv_send));
         assertEquals("信息不能为空！", toast());
         ((EditText) post.findViewById(R.id.et_signin_text)).setText("今天签到了");
@@ -303,6 +308,9 @@ public class BeansInviteJobsTest {
         click(item(list.findViewById(R.id.recyclerview), 0));
         Activity record = next(list);
         assertEquals("4", text(record, R.id.tv_step));
+        assertEquals("[返回, 邀请进度]", AppTestSupport.texts((View) record.findViewById(R.id.back).getParent()).toString());
+        View step = item(record.findViewById(R.id.recyclerview), 0);
+        assertEquals("a step's name and date share its first line", step.findViewById(R.id.tv_apply).getTop(), step.findViewById(R.id.tv_date).getTop());
         assertEquals(View.VISIBLE, record.findViewById(R.id.cl_2).getVisibility());
         assertTrue(texts(record), texts(record).contains("恭喜你") && !texts(record).contains("还差"));
         // a friend with no certified company yet: three steps to go for the reward at stake
