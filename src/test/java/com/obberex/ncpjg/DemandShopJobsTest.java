@@ -280,6 +280,10 @@ public class DemandShopJobsTest {
         RecyclerView list = all.findViewById(R.id.recycler_view_shop_recommend_res);
         assertEquals(3, MallJobsTest.rows(list));
         assertFalse("the market is open: " + shown(all), shown(all).contains("闭市"));
+        assertEquals("[返回, 全部资源]", AppTestSupport.texts((View) all.findViewById(R.id.tv_shop_title).getParent()).toString());
+        assertEquals("[品名, 选择品名 ▼]", AppTestSupport.texts(all.findViewById(R.id.rl_top_layout)).toString());
+        View filter = all.findViewById(R.id.rl_top_layout), rows = all.findViewById(R.id.swipe_refresh_layout_shop_res);
+        assertTrue("the rows start right under the filter, no empty band", rows.getTop() - filter.getBottom() <= 2 * all.getResources().getDisplayMetrics().density);
 
         all.findViewById(R.id.tv_shop_product).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

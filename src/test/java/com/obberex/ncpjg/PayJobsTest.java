@@ -306,6 +306,7 @@ public class PayJobsTest {
         tap(info.findViewById(R.id.modify));
         ModifyAcountInfoActivity form = start(ModifyAcountInfoActivity.class, next(info, ModifyAcountInfoActivity.class));
         assertEquals("[法人姓名, " + Store.s(company, "legal") + "]", AppTestSupport.texts((View) form.findViewById(R.id.person_name).getParent()).toString());
+        assertEquals("[返回, 修改账户信息]", AppTestSupport.texts(form.findViewById(R.id.rl_top)).toString());
 
         // the funds flow: the withdrawal with its card's bank, the order payment with its goods
         com.obberex.ncpjg.mine.BillsActivity bills = start(com.obberex.ncpjg.mine.BillsActivity.class, new Intent());
