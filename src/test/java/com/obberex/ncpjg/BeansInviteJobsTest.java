@@ -219,6 +219,7 @@ public class BeansInviteJobsTest {
         int signins = Store.by("signins", "user_id", 1).size();
         click(calendar.findViewById(R.id.iv_sign_in));
         assertEquals(signins + 1, Store.by("signins", "user_id", 1).size());
+        assertFalse("signed, 签到 no longer shows", AppTestSupport.texts(AppTestSupport.root(calendar)).contains("签到"));
         assertEquals("the score shown after signing is the stored one", Store.s(user, "beans"), text(calendar, R.id.tv_score));
         // started again the same day, the calendar shows today signed
         calendar = start(CalendarSignInActivity.class, null);

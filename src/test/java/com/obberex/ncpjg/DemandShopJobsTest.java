@@ -265,6 +265,7 @@ public class DemandShopJobsTest {
         AppTestSupport.settle();
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertFalse(button.isEnabled());
+        assertFalse("followed, it no longer reads 关注", ((TextView) button).getText().toString().contains("关注"));
 
         ShopDetailActivity again = start(ShopDetailActivity.class, new Intent().putExtra("store_id", "1"));
         assertFalse("shown as followed", again.findViewById(R.id.btn_attention_state).isEnabled());
