@@ -168,6 +168,15 @@ public class QuoteJobsTest {
             String price = String.format("%.2f", Store.d(x, "price")), city = "交割地：" + Store.s(Store.byId("cities", x.get("city_id")), "name");
             assertTrue(price + " " + city + " " + rows, rows.stream().anyMatch(row -> row.contains(price) && row.contains(city)));
         }
+        int flat = 0;
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            android.widget.ImageView same = list.getAdapter().getView(i, null, list).findViewById(R.id.tv_item_no_change);
+            if (same.getVisibility() == View.VISIBLE) {
+                flat++;
+                assertNotNull("a row without change shows 持平", same.getDrawable());
+            }
+        }
+        assertEquals("one corn resource priced as before", 1, flat);
         // the line: the weekly averages of all corn quotes, the last 13 weeks
         double[] prices = ReflectionHelpers.getField(line, "prices");
         List<Map<String, Object>> quotes = corn(q -> true);
