@@ -232,7 +232,12 @@ public class OrderJobsTest {
                 "city_id", 1001L, "address", "槐荫区张庄路8号", "tag", "公司", "is_default", 0L)));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
         click(row(page(list), orderNo(4)), R.id.tv_change_address);
-        itemWith(popup(list), "山东省济南市槐荫区张庄路8号").performClick();
+        View choice = itemWith(popup(list), "山东省济南市槐荫区张庄路8号");
+        int[] marker = new int[2], address = new int[2];
+        choice.findViewById(R.id.iv_state).getLocationInWindow(marker);
+        choice.findViewById(R.id.tv_address).getLocationInWindow(address);
+        assertTrue("the marker stands beside its address", marker[0] + choice.findViewById(R.id.iv_state).getWidth() <= address[0]);
+        choice.performClick();
         settle();
         assertTrue("the list shows the new address", texts(row(page(list), orderNo(4))).toString().contains("槐荫区张庄路8号"));
     }
@@ -299,8 +304,15 @@ public class OrderJobsTest {
         View row = row(page(list), orderNo(2));
         assertEquals("the list links the last shipment", link, ((TextView) row.findViewById(R.id.tv_logistics_information)).getText().toString());
         click(row, R.id.tv_logistics_information);
-        List<String> map = texts(AppTestSupport.root(follow(list, LogisticsInformationMapActivity.class)));
+        LogisticsInformationMapActivity track = follow(list, LogisticsInformationMapActivity.class);
+        List<String> map = texts(AppTestSupport.root(track));
         assertTrue(map.toString(), map.containsAll(List.of("车牌号：", "鲁B67890", "司机：", "赵师傅", "已从中原粮仓旗舰店仓库发车")));
+        View step = ((RecyclerView) track.findViewById(R.id.rv_list)).getChildAt(0);
+        assertEquals(List.of("已从中原粮仓旗舰店仓库发车", Store.day().minusDays(1) + " 08:00:00"), texts(step));
+        int[] point = new int[2], title = new int[2];
+        step.findViewById(R.id.iv_point).getLocationInWindow(point);
+        step.findViewById(R.id.tv_title).getLocationInWindow(title);
+        assertTrue("the step's point marks it at its side", point[0] + step.findViewById(R.id.iv_point).getWidth() <= title[0]);
 
         row.performClick();
         NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
@@ -341,6 +353,8 @@ public class OrderJobsTest {
         RecyclerView rows = vouchers.findViewById(R.id.recyclerview);
         assertEquals(List.of("已付预付款", advanced, "￥" + advance), texts(rows.getChildAt(0)));
         assertEquals(List.of("已付尾款", paidUp, "￥" + rest), texts(rows.getChildAt(1)));
+        View voucher = ((RecyclerView) vouchers.findViewById(R.id.img_recyclerview)).getChildAt(0).findViewById(R.id.iv);
+        assertTrue("a voucher shows as a thumbnail one can read", voucher.getWidth() >= 72 * vouchers.getResources().getDisplayMetrics().density);
     }
 
     @Test
@@ -396,6 +410,11 @@ public class OrderJobsTest {
         View inProgress = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(0).getView();
         String number = "服务单号:" + Store.s(request, "service_no");
         View row = itemWith(inProgress, number);
+        List<String> line = texts(row);
+        assertEquals("the row starts with its order", "订单编号:" + orderNo(1), line.get(0));
+        assertEquals("the order number shows once: " + line, 1, line.stream().filter(t -> t.contains(orderNo(1))).count());
+        assertTrue("price and amount are labelled: " + line, line.get(line.indexOf("单价：") + 1).endsWith("元/吨") && line.get(line.indexOf("金额：") + 1).endsWith("元"));
+        assertEquals("the row ends with its cancel button", "取消申请", line.get(line.size() - 1));
         click(row, R.id.tv_view_progress);
         RefundAfterSaleProgressActivity progress = follow(services, RefundAfterSaleProgressActivity.class);
         List<String> shown = texts(AppTestSupport.root(progress));
