@@ -252,6 +252,10 @@ public class OverseasShareJobsTest {
         assertEquals("海淘订单", text(orders, R.id.tv_title));
         View row = orderRow(orders, 0, "60");
         assertEquals(Double.parseDouble(product.getPrice()) * 60, money(String.valueOf(((TextView) row.findViewById(R.id.tv_money)).getText())), 0.01);
+        View item = row;
+        while (item.findViewById(R.id.tv_goods) == null) item = (View) item.getParent();
+        String goods = String.valueOf(((TextView) item.findViewById(R.id.tv_goods)).getText());
+        assertTrue("the product named once, no country before it: " + goods, goods.endsWith(product.getProduct_name()) && !goods.contains(product.getCountry() + "·"));
         // its detail: the time left to pay stands beside its label, above 订单支付
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());

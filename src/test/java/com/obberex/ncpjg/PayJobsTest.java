@@ -414,7 +414,15 @@ public class PayJobsTest {
         android.widget.PopupWindow chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(v.findViewById(R.id.iv2));
         assertFalse("the next slot opens the chooser", chooser == shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        // the older detail shows the voucher's amount as paid while it is in review
+        // a second picture of the same payment: two vouchers shown, the payment counted once
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pz));
+        camera = shadowOf(v).getNextStartedActivityForResult().intent;
+        java.nio.file.Files.copy(picture().toPath(), new File(((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(v).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        AppTestSupport.settle();
+        assertEquals("two vouchers and the slot for the next", View.VISIBLE, v.findViewById(R.id.iv3).getVisibility());
+        // the older detail shows the payment's amount as paid while it is in review, once for its vouchers
         com.obberex.ncpjg.mine.order.OrderDetailActivity detail = OrderJobsTest.legacyDetail(0, "77700.00");
         assertEquals("77700.00元", text(detail, R.id.tv_two_price));
     }

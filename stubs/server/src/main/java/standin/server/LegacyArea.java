@@ -62,12 +62,20 @@ final class LegacyArea extends Area {
         b0("/api4_orders/uploadOrderVoucher", r -> {
             Map<String, Object> o = legacyOrder(r);
             if (r.files.isEmpty()) throw fail("请选择图片");
-            Map<String, Object> p = m("pay_money", PayArea.due(o), "pay_type", "2", "pay_img", CompanyArea.url(r.files.values().iterator().next()),
-                    "created_at", now());
-            rows(o, "pays").add(p);
+            String img = CompanyArea.url(r.files.values().iterator().next());
+            // OrderPayVoucherActivity sends the pictures of one payment one by one (up to three): while that payment is in
+            // review (4), a picture joins it; a new payment records what is due once
+            List<Map<String, Object>> pays = rows(o, "pays");
+            if (l(o, "status") == 4 && !pays.isEmpty()) {
+                List<Object> more = new ArrayList<>(list(pays.get(pays.size() - 1), "more_imgs"));
+                more.add(img);
+                pays.get(pays.size() - 1).put("more_imgs", more);
+            } else {
+                pays.add(m("pay_money", PayArea.due(o), "pay_type", "2", "pay_img", img, "created_at", now()));
+            }
             if (l(o, "status") == 3) o.put("status", 4L);
             // OrderPayVoucherActivity reads data[0].OrderVoucher: the voucher just uploaded
-            return List.of(m("OrderVoucher", voucher(o, p)));
+            return List.of(m("OrderVoucher", voucher(o, img)));
         });
         // The company's fund flow (type "2": all), 10 a page
         b0("/api4_orders/getFundDetails", r -> {
@@ -132,10 +140,11 @@ final class LegacyArea extends Area {
                     && (r.s("type").isEmpty() || s(byId("overseas_products", o.get("pid")), "type_id").equals(r.s("type"))));
             rows.sort(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed());
             int page = r.i("page", 1), limit = r.i("limit", 10);
-            // HttpResultObjCallback reads data as a list of one
+            // HttpResultObjCallback reads data as a list of one; country is empty, as in the detail: the row puts it before
+            // product, which already names where the product is from
             return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit), "orderList", page(rows, page, limit).stream().map(o -> {
                 Map<String, Object> p = byId("overseas_products", o.get("pid"));
-                return m("oversease_id", s(o, "id"), "product", s(p, "product_name"), "country", s(p, "country"), "depot", s(p, "depot"),
+                return m("oversease_id", s(o, "id"), "product", s(p, "product_name"), "country", "", "depot", s(p, "depot"),
                         "price", s(p, "price"), "quantity", num(d(o, "amount")), "pay_bond", money(overseasBond(o, p)), "pay_type_name", "线下转账",
                         "date", s(o, "created").substring(0, 10), "status", s(o, "status"));
             }).collect(Collectors.toList())));
@@ -184,11 +193,12 @@ final class LegacyArea extends Area {
 
     /** The order's vouchers as one list inside data (OrderPayVoucherActivity cuts off data's outer brackets). */
     private static List<Object> vouchers(Map<String, Object> o) {
-        return List.of(rows(o, "pays").stream().map(p -> voucher(o, p)).collect(Collectors.toList()));
+        return List.of(rows(o, "pays").stream().flatMap(p -> java.util.stream.Stream.concat(java.util.stream.Stream.of(s(p, "pay_img")),
+                list(p, "more_imgs").stream().map(Store::str))).map(img -> voucher(o, img)).collect(Collectors.toList()));
     }
 
-    private static Map<String, Object> voucher(Map<String, Object> o, Map<String, Object> p) {
-        return m("order_id", s(o, "id"), "pic", s(p, "pay_img"));
+    private static Map<String, Object> voucher(Map<String, Object> o, String img) {
+        return m("order_id", s(o, "id"), "pic", img);
     }
 
     private static Map<String, Object> spot(Map<String, Object> o) {
