@@ -401,6 +401,7 @@ public class OrderJobsTest {
         List<String> shown = texts(AppTestSupport.root(progress));
         assertTrue(shown.toString(), shown.contains("审核阶段") && shown.contains("包装破损或污渍") && shown.contains("三袋外包装破损") && shown.contains("商家审核中"));
         assertEquals("申请类型", shown.get(shown.indexOf("包装破损或污渍") - 1));
+        assertEquals("nothing refunded while in review", "--", ((TextView) progress.findViewById(R.id.tv_money)).getText().toString());
 
         click(row, R.id.tv_cancel);
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();

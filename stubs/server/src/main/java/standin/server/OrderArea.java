@@ -136,9 +136,10 @@ final class OrderArea extends Area {
             Map<String, Object> x = first("after_sales", y -> s(y, "user_id").equals(s(u, "id"))
                     && (s(y, "order_id").equals(r.s("id")) || s(y, "id").equals(r.s("id"))));
             if (x == null) throw fail("售后申请不存在");
+            // refund_money: what was refunded, as a number (nothing here refunds: 0, which the progress page shows as "--")
             return m("info", m("status", s(x, "status"), "service_type", s(x, "service_type"), "description", s(x, "description"),
                     "img", x.get("img"), "created", s(x, "created"), "service_time", s(x, "service_time"), "finance_time", "",
-                    "refund_money", s(x, "refund_money"), "refund_bank_name", "", "refund_bank_no", ""));
+                    "refund_money", money(d(x, "refund_money")), "refund_bank_name", "", "refund_bank_no", ""));
         });
         a("/AppOrder/cancelService", r -> {
             Map<String, Object> u = r.user();
