@@ -167,6 +167,9 @@ public class QuoteJobsTest {
         for (Map<String, Object> x : resources) {
             String price = String.format("%.2f", Store.d(x, "price")), city = "交割地：" + Store.s(Store.byId("cities", x.get("city_id")), "name");
             assertTrue(price + " " + city + " " + rows, rows.stream().anyMatch(row -> row.contains(price) && row.contains(city)));
+            // the row names level, product (once) and brand, e.g. 一等玉米 (丰收)
+            String title = Store.s(Store.byId("levels", x.get("level_id")), "name") + "玉米 (" + Store.s(Store.byId("brands", x.get("brand_id")), "name") + ")";
+            assertTrue(title + " " + rows, rows.stream().anyMatch(row -> row.contains(price) && row.contains(city) && row.contains(title)));
         }
         // the line: the weekly averages of all corn quotes, the last 13 weeks
         double[] prices = ReflectionHelpers.getField(line, "prices");

@@ -44,11 +44,12 @@ final class QuoteArea extends Area {
         });
         b0("/Api4Malls/getCityListForQuotation", r -> points(r.s("pid")).stream().map(p -> s(p, "city_id")).distinct().sorted()
                 .map(c -> m("id", Long.parseLong(c), "name", name("cities", c))).collect(Collectors.toList()));
-        // The product's resources in the city, and its weekly average line over the last 3 months (JSON text, oldest first)
+        // The product's resources in the city, and its weekly average line over the last 3 months (JSON text, oldest first);
+        // product: the level only, as QuotationTrendListAdapter appends the picked product's name to it
         b1("/Api4Malls/getQuotationTrend", r -> {
             String pid = r.s("type_id"), city = r.s("city_id");
             List<Object> list = resources().stream().filter(x -> s(x, "pid").equals(pid) && HomeArea.inCity(x, city))
-                    .map(x -> (Object) m("product", title(x), "brand", name("brands", x.get("brand_id")),
+                    .map(x -> (Object) m("product", name("levels", x.get("level_id")), "brand", name("brands", x.get("brand_id")),
                             "delivery_city", name("cities", x.get("city_id")), "price", money(d(x, "price")),
                             "change", num(d(x, "price") - d(x, "last_price")), "volume", s(x, "amount"))).collect(Collectors.toList());
             List<Map<String, Object>> pts = points(pid).stream().filter(p -> HomeArea.inCity(p, city)).collect(Collectors.toList());
