@@ -305,6 +305,16 @@ public class NewsMessageJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.obberex.ncpjg.tabs.NewsFragment()).commitNow();
         AppTestSupport.settle();
         assertTrue(shown(host), shown(host).contains("玉米价格周内小幅上涨，港口到货偏少") && !shown(host).contains("加载中..."));
+        // a row names the news' own small class (its tag) beside its column, e.g. 小麦 每日焦点
+        android.widget.ListView news = host.findViewById(R.id.listview);
+        java.util.Map<String, Object> wheat = Store.byId("news", 2);
+        List<String> row = null;
+        for (int i = news.getHeaderViewsCount(); i < news.getAdapter().getCount() - news.getFooterViewsCount(); i++) {
+            List<String> texts = AppTestSupport.texts(news.getAdapter().getView(i, null, news));
+            if (texts.contains(Store.s(wheat, "title"))) row = texts;
+        }
+        String columnName = Store.s(Store.byId("news_types", wheat.get("type")), "name");
+        assertTrue(row + "", row != null && row.contains(Store.s(wheat, "label")) && row.indexOf(columnName) == row.lastIndexOf(columnName));
 
         host.findViewById(R.id.ivbtn_down).performClick();
         AppTestSupport.settle();

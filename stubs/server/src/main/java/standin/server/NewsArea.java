@@ -35,7 +35,7 @@ final class NewsArea extends Area {
         b0("/Api4News/getRelatedNews", r -> List.of(news(r.s("type").isEmpty() ? null : r.s("type")).stream().limit(10).map(n -> m("id", s(n, "id"),
                 "title", s(n, "title"), "pic", s(n, "img"), "big_pic", s(n, "img"), "addtime", s(n, "created"),
                 "readings", s(n, "readings"), "reading", s(n, "readings"), "commentCount", s(n, "comments"),
-                "newsclass_id", s(n, "type"), "smallclassname", className(n), "type_id", l(n, "type"), "type_name", className(n)))
+                "newsclass_id", s(n, "type"), "smallclassname", s(n, "label"), "type_id", l(n, "type"), "type_name", className(n)))
                 .collect(Collectors.toList())));
         more();
         tags();
@@ -115,13 +115,14 @@ final class NewsArea extends Area {
         b1("/Api4News/getLastNewsList", NewsArea::lastNews);
     }
 
+    /** The news of a column; a row shows its small class (the news' tag, e.g. 玉米) beside the column's name. */
     private static Object lastNews(Req r) {
         String col = r.s("type").isEmpty() ? r.s("class_type") : r.s("type");
         List<Map<String, Object>> rows = news(col.isEmpty() ? null : col);
         int page = r.i("page", 1), num = r.i("num", 10);
         return List.of(m("page", page, "num", num, "News", page(rows, page, num).stream().map(n -> m("id", s(n, "id"), "title", s(n, "title"),
                 "pic", s(n, "img"), "big_pic", s(n, "img"), "addtime", s(n, "created"), "reading", s(n, "readings"), "readings", s(n, "readings"),
-                "commentCount", s(n, "comments"), "newsclass_id", s(n, "type"), "smallclassname", className(n), "type_id", l(n, "type"),
+                "commentCount", s(n, "comments"), "newsclass_id", s(n, "type"), "smallclassname", s(n, "label"), "type_id", l(n, "type"),
                 "type_name", className(n))).collect(Collectors.toList())));
     }
 
