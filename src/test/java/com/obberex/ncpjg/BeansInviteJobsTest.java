@@ -409,7 +409,7 @@ public class BeansInviteJobsTest {
         MainActivity main = mine();
         click(main.findViewById(R.id.rl_coupon));
         MyCouponActivity coupons = next(main);
-        assertTrue(texts(coupons), texts(coupons).contains("100.0, 元, 满10000元可用, 代金券, 满1万减100"));
+        assertTrue(texts(coupons), texts(coupons).contains("100, 元, 满10000元可用, 代金券, 满1万减100"));
         assertEquals("the two usable coupons", 2, ((RecyclerView) coupons.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         click(root(coupons), "失效代金券");
         MyCouponUsedActivity used = next(coupons);

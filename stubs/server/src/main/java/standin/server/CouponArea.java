@@ -11,13 +11,14 @@ import static standin.server.Store.*;
 final class CouponArea extends Area {
 
     static void register() {
-        // The user's coupons of the type; with an amount, only those usable on it
+        // The user's coupons of the type; with an amount, only those usable on it. price: the amount as the card shows it
+        // before 元 (MyCouponAdapter sets it as it is), e.g. "100"
         b0("/RpAjaxs/getCouponsList", r -> {
             Map<String, Object> u = r.user();
             int type = r.i("type", 1);
             double amount = r.d("amount");
             return List.of(by("coupons", "user_id", u.get("id")).stream().filter(c -> type(c) == type && (amount <= 0 || d(c, "min_amount") <= amount))
-                    .map(c -> m("coupon_id", s(c, "id"), "coupon_no", s(c, "coupon_no"), "coupon_name", s(c, "name"), "price", d(c, "amount"),
+                    .map(c -> m("coupon_id", s(c, "id"), "coupon_no", s(c, "coupon_no"), "coupon_name", s(c, "name"), "price", num(d(c, "amount")),
                             "condition", "满" + num(d(c, "min_amount")) + "元可用", "start_time", s(c, "start_time"), "end_time", s(c, "end_time"), "tag", 0))
                     .collect(Collectors.toList()));
         });
