@@ -321,6 +321,12 @@ public class ContractInvoiceJobsTest {
         assertTrue(s, s.contains("15吨") && s.contains("李明") && s.contains("济南市历下区经十路88号") && s.contains("增值税普通发票"));
         assertEquals("[收件人, 李明]", shown((View) info.findViewById(R.id.contact).getParent()));
         assertEquals("the registered address it was applied with", "山东省济南市泉城路8号 0531-86093377", MineTestSupport.text(info, R.id.company_address) + " " + MineTestSupport.text(info, R.id.company_tel));
+        // the company saves a new registered address: the application still shows the one it was made with
+        Store.byId("companies", 1).put("invoice", new java.util.HashMap<>(java.util.Map.of("account_address", "解放路66号", "account_tel", "0531-86090000")));
+        a = invoices(1);
+        row(AppTestSupport.root(a), "开票数量：15吨");
+        info = start(InvoiceInfoActivity.class, next(a, InvoiceInfoActivity.class));
+        assertEquals("山东省济南市泉城路8号 0531-86093377", MineTestSupport.text(info, R.id.company_address) + " " + MineTestSupport.text(info, R.id.company_tel));
     }
 
     @Test
@@ -341,5 +347,11 @@ public class ContractInvoiceJobsTest {
         tap(AppTestSupport.findText(issued, "进度查看"));
         String s = shown(AppTestSupport.dialogRoot());
         assertTrue(s, s.contains("物流信息：中通快递") && s.contains("运单编号：ZT2025062801"));
+        // its detail: the registered address and phone it was applied with, though the company saved new ones since
+        Store.byId("companies", 1).put("invoice", new java.util.HashMap<>(java.util.Map.of("account_address", "解放路66号", "account_tel", "0531-86090000")));
+        a = invoices(2);
+        row(AppTestSupport.root(a), "发票号码：37009876");
+        InvoiceInfoActivity info = start(InvoiceInfoActivity.class, next(a, InvoiceInfoActivity.class));
+        assertEquals("山东省济南市历下区经十路100号 0531-88880001", MineTestSupport.text(info, R.id.company_address) + " " + MineTestSupport.text(info, R.id.company_tel));
     }
 }

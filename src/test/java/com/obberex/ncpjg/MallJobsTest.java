@@ -277,6 +277,16 @@ public class MallJobsTest {
         Activity reviews = follow(detail, com.obberex.ncpjg.demand.ProductReviewsListActivity.class);
         String texts = shown(reviews);
         assertTrue(texts, texts.contains("质量好，发货快。"));
+        // the stars of a review's row: its score is on a 10-point scale, shown halved
+        java.util.function.BiFunction<Activity, String, Float> stars = (page, review) -> {
+            View row = AppTestSupport.findText(AppTestSupport.root(page), review);
+            while (row.findViewById(R.id.rb) == null) row = (View) row.getParent();
+            return ((com.willy.ratingbar.BaseRatingBar) row.findViewById(R.id.rb)).getRating();
+        };
+        assertEquals(5f, stars.apply(reviews, "质量好，发货快。"), 0.01f);
+        detail = detail("1001");
+        detail.findViewById(R.id.cl_5).performClick();
+        assertEquals(4f, stars.apply(follow(detail, com.obberex.ncpjg.demand.ProductReviewsListActivity.class), "水分略高，整体满意。"), 0.01f);
     }
 
     @Test

@@ -46,15 +46,18 @@ final class InvoiceArea extends Area {
                     "unit_price", money(d(o, "unit_price")), "sum_price", money(OrderArea.sum(o)), "already_invoice_num", num(d(o, "quantity") - left(o)),
                     "not_invoice_quantity", num(left(o)), "not_invoice_price", money(left(o) * d(o, "unit_price")));
         });
+        // An application keeps its own copy of the company's registered address, phone and bank as they were when applied
         a("/AppOrder/applyOrderInvoice", r -> {
-            Map<String, Object> u = r.user(), o = OrderArea.order(r, "rp_order_id");
+            Map<String, Object> u = r.user(), o = OrderArea.order(r, "rp_order_id"), c = byId("companies", u.get("company_id"));
             double qty = r.d("receipt_quantity");
             if (l(o, "pay_status") != 1) throw fail("订单未付款，不能开票");
             if (qty <= 0 || qty > left(o)) throw fail("开票数量有误");
             insert("invoice_applies", m("user_id", u.get("id"), "company_id", u.get("company_id"), "order_id", o.get("id"),
                     "apply_no", "FP" + s(o, "order_no").substring(2) + (t("invoice_applies").size() + 1), "quantity", qty,
                     "money", qty * d(o, "unit_price"), "invoice_type", r.s("invoice_type"), "contact", r.s("contact"), "tel", r.s("tel"),
-                    "address", r.s("address"), "email", r.s("email"), "invoice_no", "", "created", now()));
+                    "address", r.s("address"), "email", r.s("email"), "invoice_no", "", "created", now(),
+                    "company_city_id", s(c, "city_id"), "company_address", registeredAddress(c), "company_tel", registeredTel(c),
+                    "bank_deposit", s(obj(c, "invoice"), "bank_deposit"), "bank_account", s(obj(c, "invoice"), "bank_account")));
             return null;
         });
         a("/AppOrder/getAlreadyOrderInvoiceList", r -> pageOf(r, "receiptInvoiceApply", applies(r, false)));
@@ -64,13 +67,13 @@ final class InvoiceArea extends Area {
             if (s(x, "track_no").isEmpty()) throw fail("发票尚未寄出");
             return m("track_company", s(x, "track_company"), "track_no", s(x, "track_no"), "track_time", s(x, "track_time"));
         });
+        // The application with the registered address, phone and bank it was applied with (its own copy)
         a("/AppOrder/getOrderInvoiceDetail", r -> {
             Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
             return m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
-                    "company_address", registeredAddress(c),
-                    "company_tel", s(obj(c, "invoice"), "account_tel").isEmpty() ? s(c, "tel") : s(obj(c, "invoice"), "account_tel"), "bank_deposit", s(obj(c, "invoice"), "bank_deposit"),
-                    "bank_account", s(obj(c, "invoice"), "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
-                    "address", s(x, "address"), "city_info", cityInfo(c.get("city_id")));
+                    "company_address", s(x, "company_address"), "company_tel", s(x, "company_tel"), "bank_deposit", s(x, "bank_deposit"),
+                    "bank_account", s(x, "bank_account"), "contact", s(x, "contact"), "tel", s(x, "tel"), "email", s(x, "email"),
+                    "address", s(x, "address"), "city_info", cityInfo(x.get("company_city_id")));
         });
         // The corporate wallet application (status 1 in review, 2 refused)
         a("/AppOrder/getCorporateWalletApply", r -> {
@@ -96,6 +99,12 @@ final class InvoiceArea extends Area {
     private static String registeredAddress(Map<String, Object> c) {
         String saved = s(obj(c, "invoice"), "account_address");
         return saved.isEmpty() ? street(c) : saved;
+    }
+
+    /** The registered phone saved with the company's invoice details, else its own. */
+    private static String registeredTel(Map<String, Object> c) {
+        String saved = s(obj(c, "invoice"), "account_tel");
+        return saved.isEmpty() ? s(c, "tel") : saved;
     }
 
     /** The company's address after its province and city, which the invoice pages put before it (from city_info). */
