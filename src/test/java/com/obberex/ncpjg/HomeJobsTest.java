@@ -180,6 +180,7 @@ public class HomeJobsTest {
         View invite = m.findViewById(R.id.btn_yq);
         assertNotNull("the invite popup shows", invite);
         assertTrue("the invite button spans the popup", invite.getWidth() >= 200 * invite.getResources().getDisplayMetrics().density);
+        assertEquals("the close square reads its word", List.of("关闭"), AppTestSupport.texts((View) m.findViewById(R.id.btn_close).getParent()));
         invite.performClick();
         next(m, LoginActivity.class);
 

@@ -45,6 +45,14 @@ public class StartTest {
         assertTrue(PreferenceUtils.getPrefBoolean(splash, "agreementIsAccept", false));
         assertNull(AppTestSupport.dialogRoot());
 
+        // 我是商家: the QR code that opens the merchant app's download page reads what a tap on it does
+        splash.findViewById(R.id.btn_merchant).performClick();
+        AppTestSupport.settle();
+        View merchant = AppTestSupport.dialogRoot();
+        assertEquals(java.util.List.of("下载商家版"), AppTestSupport.texts((View) merchant.findViewById(R.id.iv_erweima).getParent()));
+        merchant.findViewById(R.id.iv_close).performClick();
+        AppTestSupport.settle();
+
         splash.findViewById(R.id.tv_see).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
