@@ -354,6 +354,8 @@ public class MallJobsTest {
         scroll.scrollTo(0, 100000);
         AppTestSupport.settle();
         assertTrue(scroll.getScrollY() > 0);
+        TextView serviceWord = (TextView) AppTestSupport.findText(goods.findViewById(R.id.rlserv), "客服");
+        assertEquals("the service word stays whole on the shrunken button", 1, serviceWord.getLineCount());
         String texts = shown(goods);
         assertTrue(texts, texts.contains("自提(含装)") && texts.contains("全款") && texts.contains("店铺"));
         commit.performClick();
