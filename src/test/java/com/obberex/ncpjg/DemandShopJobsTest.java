@@ -190,6 +190,7 @@ public class DemandShopJobsTest {
         String texts = shown(detail);
         assertTrue(texts, texts.contains("要烘干粮") && texts.contains(product));
         assertTrue("each value has its label: " + texts, texts.contains("其他需求") && texts.contains("求购商品"));
+        assertNotNull("the page is titled", AppTestSupport.findText(AppTestSupport.root(detail), "求购单详情"));
         // the shops whose main business holds the product
         List<String> shops = Store.where("stores", st -> List.of(Store.s(st, "main_business").split(",")).contains(product)).stream()
                 .map(st -> Store.s(Store.byId("companies", st.get("company_id")), "company_name")).collect(Collectors.toList());
@@ -197,7 +198,10 @@ public class DemandShopJobsTest {
         assertNotNull("the matching shops have a heading", AppTestSupport.findText(AppTestSupport.root(detail), "为您匹配的商家"));
         assertTrue("the page scrolls to them", detail.findViewById(R.id.shop).getParent().getParent() instanceof androidx.core.widget.NestedScrollView);
         assertEquals(shops, MallJobsTest.boundRows(detail.findViewById(R.id.recyclerview)).stream()
-                .flatMap(row -> AppTestSupport.texts(row).stream()).collect(Collectors.toList()));
+                .map(row -> ((TextView) row.findViewById(R.id.name)).getText().toString()).collect(Collectors.toList()));
+        View shopRow = ((RecyclerView) detail.findViewById(R.id.recyclerview)).getChildAt(0);
+        assertTrue("the shop's logo stands beside its name", shopRow.findViewById(R.id.name).getLeft() >= shopRow.findViewById(R.id.iv).getRight()
+                && shopRow.findViewById(R.id.name).getTop() < shopRow.findViewById(R.id.iv).getBottom());
     }
 
     @Test
