@@ -185,6 +185,12 @@ public class ContractInvoiceJobsTest {
         tap(a.findViewById(R.id.tv_contract_apply));
         ContractApplyActivity apply = start(ContractApplyActivity.class, next(a, ContractApplyActivity.class));
         assertTrue(apply.findViewById(R.id.et_contract_delivery_name).isShown() && !apply.findViewById(R.id.et_contract_consignee_name).isShown());
+        assertNotNull("the page is titled", AppTestSupport.findText(AppTestSupport.root(apply), "合同申请"));
+        ((TextView) apply.findViewById(R.id.et_contract_company_tel)).setText("0531-86093377");
+        assertEquals("a filled field keeps its label", "[公司电话, 0531-86093377]", shown((View) apply.findViewById(R.id.et_contract_company_tel).getParent()));
+        android.graphics.Rect onWindow = new android.graphics.Rect();
+        assertTrue("生成合同 is on the window", apply.findViewById(R.id.tv_contract_create).getGlobalVisibleRect(onWindow)
+                && onWindow.height() == apply.findViewById(R.id.tv_contract_create).getHeight());
         ((ViewPager) a.findViewById(R.id.vp_contract)).setCurrentItem(1, false);
         AppTestSupport.settle();
         // 筛选 → 合同全部 → 查询 lists every contract
@@ -338,6 +344,9 @@ public class ContractInvoiceJobsTest {
         while (!(issued.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             issued = (View) issued.getParent();
         }
+        assertEquals("[发票类型：, 专票]", shown((View) issued.findViewById(R.id.tvTicket).getParent()));
+        assertTrue(shown(issued), shown(issued).contains("订单号：") && shown(issued).contains("申请时间："));
+        assertTrue("a row is compact, under eight lines: " + issued.getHeight(), issued.getHeight() < 8 * issued.findViewById(R.id.tv_time).getHeight());
         tap(AppTestSupport.findText(issued, "进度查看"));
         String s = shown(AppTestSupport.dialogRoot());
         assertTrue(s, s.contains("物流信息：中通快递") && s.contains("运单编号：ZT2025062801"));
