@@ -278,6 +278,22 @@ public class HomeJobsTest {
             assertTrue(results.toString(), texts(goods.getAdapter().getView(i, null, goods)).contains("交割地：" + Store.s(Store.byId("cities", res.get("city_id")), "name")));
         }
         assertEquals("玉米", PreferenceUtils.getPrefString(s, "pre_key_search_history", ""));
+        // a goods row leads with its name; its price is per ton
+        int first = goods.getHeaderViewsCount();
+        List<String> row = texts(goods.getAdapter().getView(first, null, goods));
+        String price = com.obberex.ncpjg.util.StringUtils.strFloatToIntStr(((ReleaseProducts) goods.getAdapter().getItem(first)).price);
+        assertTrue(row.toString(), row.get(0).contains("玉米") && row.get(row.indexOf(price) + 1).equals("元/吨"));
+        // the reports' and news' read counts say what they count
+        findText(root(s), "相关研报").performClick();
+        settle();
+        ListView reports = s.findViewById(R.id.list_view_search_report);
+        assertTrue("a report row", reports.isShown() && reports.getAdapter().getCount() > 0);
+        assertTrue(texts(reports).toString(), texts(reports).contains("阅读"));
+        findText(root(s), "相关资讯").performClick();
+        settle();
+        ListView news = s.findViewById(R.id.list_view_search_news);
+        assertTrue("a news row", news.isShown() && news.getAdapter().getCount() > 0);
+        assertTrue(texts(news).toString(), texts(news).contains("阅读"));
 
         edit.setText("");
         s.findViewById(R.id.tv_clear_history).performClick();
