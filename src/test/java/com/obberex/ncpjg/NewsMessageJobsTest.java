@@ -332,6 +332,11 @@ public class NewsMessageJobsTest {
         PriceTrendMultilineActivity trend = open(PriceTrendMultilineActivity.class, shadowOf(main).getNextStartedActivity());
         trend.findViewById(R.id.rl_right_news).performClick();
         AppTestSupport.settle();
+        View recent = AppTestSupport.findText(AppTestSupport.root(trend), "行情：山东玉米深加工企业收购价小幅上调");
+        while (!(recent.getParent() instanceof android.widget.ListView)) {
+            recent = (View) recent.getParent();
+        }
+        assertTrue("a 最新资讯 row is compact", recent.getHeight() * 4 < AppTestSupport.root(trend).getHeight());
         clickRow(trend, "行情：山东玉米深加工企业收购价小幅上调");
         NewsDetailActivity detail = open(NewsDetailActivity.class, shadowOf(trend).getNextStartedActivity());
         assertEquals("行情：山东玉米深加工企业收购价小幅上调", String.valueOf(((TextView) detail.findViewById(R.id.tv_news_title)).getText()));

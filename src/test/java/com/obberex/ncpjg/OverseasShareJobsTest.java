@@ -92,6 +92,11 @@ public class OverseasShareJobsTest {
         assertEquals(String.valueOf(items("1").size()), text(home, R.id.tv_purchase_num));
         assertEquals(String.valueOf(items("2").size()), text(home, R.id.tv_funding_num));
         assertEquals(Math.min(5, Store.t("overseas_news").size()), ((RecyclerView) home.findViewById(R.id.recyclerview_news)).getAdapter().getItemCount());
+        View news = ((RecyclerView) home.findViewById(R.id.recyclerview_news)).getChildAt(0);
+        int[] date = new int[2], column = new int[2];
+        news.findViewById(R.id.tv_date).getLocationInWindow(date);
+        news.findViewById(R.id.tv_type_name).getLocationInWindow(column);
+        assertTrue("a news row's date and column share one line", date[1] == column[1] && ((TextView) news.findViewById(R.id.tv_type_name)).getText().length() > 0);
 
         tapText(AppTestSupport.root(home), "海淘说明");
         OverseasExplainActivity explain = open(OverseasExplainActivity.class, shadowOf(home).getNextStartedActivity());
