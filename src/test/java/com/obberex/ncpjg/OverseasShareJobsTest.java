@@ -257,6 +257,10 @@ public class OverseasShareJobsTest {
         assertEquals("海淘订单", text(orders, R.id.tv_title));
         View row = orderRow(orders, 0, "60");
         assertEquals(Double.parseDouble(product.getPrice()) * 60, money(String.valueOf(((TextView) row.findViewById(R.id.tv_money)).getText())), 0.01);
+        int[] num = new int[2], total = new int[2];
+        row.findViewById(R.id.tv_num).getLocationInWindow(num);
+        row.findViewById(R.id.tv_money).getLocationInWindow(total);
+        assertTrue("合计 follows 数量 with no blank line", total[1] - num[1] - row.findViewById(R.id.tv_num).getHeight() < row.findViewById(R.id.tv_num).getHeight() / 2);
         // its detail: the time left to pay stands beside its label, above 订单支付
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
