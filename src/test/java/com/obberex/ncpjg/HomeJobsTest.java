@@ -101,6 +101,7 @@ public class HomeJobsTest {
         List<String> deals = texts(m.findViewById(R.id.recycler_view_transaction_resources));
         assertTrue(deals.toString(), deals.contains("二等小麦") && deals.contains("2770"));
         assertTrue(texts(m.findViewById(R.id.view_flipper_now_quotes)).contains("一等玉米(丰收)"));
+        assertFalse("no blank band under the feed", m.findViewById(R.id.rl_bottom_load_more).isShown());
 
         m.findViewById(R.id.cl_left).performClick();
         assertFalse(next(m, ProductDetailActivity.class).getStringExtra("pid").isEmpty());

@@ -143,6 +143,9 @@ public class MineJobsTest {
         click(company.findViewById(R.id.btn_right));
         ChangeCompanyActivity change = next(company);
         assertFalse("nothing searched yet", texts(change).contains("暂无相关企业"));
+        ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
+        AppTestSupport.settle();
+        assertEquals("the first result's name heads its row", 0, item(change.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_text).getTop());
         pickCompany(change, "潍坊金穗");
         ConfirmChangeCompanyActivity confirm = next(change);
         Map<String, Object> target = Store.first("companies", c -> Store.s(c, "company_name").contains("潍坊金穗"));
@@ -316,6 +319,10 @@ public class MineJobsTest {
         assertTrue(texts(addresses).contains(Store.s(Store.by("addresses", "user_id", 1).get(0), "name")));
         assertTrue("a row shows the whole address", texts(addresses).contains("山东省济南市历下区经十路100号仓库"));
         assertTrue("the default address says so", texts(addresses).contains("默认"));
+        int[] bar = new int[2], rows = new int[2];
+        addresses.findViewById(R.id.top_title).getLocationInWindow(bar);
+        addresses.findViewById(R.id.recycler_view).getLocationInWindow(rows);
+        assertEquals("the rows start under the title", bar[1] + addresses.findViewById(R.id.top_title).getHeight(), rows[1]);
         click(addresses.findViewById(R.id.btn_new_address));
         AddressAddNewActivity add = next(addresses);
         android.graphics.Rect onWindow = new android.graphics.Rect();
