@@ -92,6 +92,11 @@ public class OverseasShareJobsTest {
         assertEquals(String.valueOf(items("1").size()), text(home, R.id.tv_purchase_num));
         assertEquals(String.valueOf(items("2").size()), text(home, R.id.tv_funding_num));
         assertEquals(Math.min(5, Store.t("overseas_news").size()), ((RecyclerView) home.findViewById(R.id.recyclerview_news)).getAdapter().getItemCount());
+        View news = ((RecyclerView) home.findViewById(R.id.recyclerview_news)).getChildAt(0);
+        int[] date = new int[2], column = new int[2];
+        news.findViewById(R.id.tv_date).getLocationInWindow(date);
+        news.findViewById(R.id.tv_type_name).getLocationInWindow(column);
+        assertTrue("a news row's date and column share one line", date[1] == column[1] && ((TextView) news.findViewById(R.id.tv_type_name)).getText().length() > 0);
 
         tapText(AppTestSupport.root(home), "海淘说明");
         OverseasExplainActivity explain = open(OverseasExplainActivity.class, shadowOf(home).getNextStartedActivity());
@@ -256,6 +261,10 @@ public class OverseasShareJobsTest {
         while (item.findViewById(R.id.tv_goods) == null) item = (View) item.getParent();
         String goods = String.valueOf(((TextView) item.findViewById(R.id.tv_goods)).getText());
         assertTrue("the product named once, no country before it: " + goods, goods.endsWith(product.getProduct_name()) && !goods.contains(product.getCountry() + "·"));
+        int[] num = new int[2], total = new int[2];
+        row.findViewById(R.id.tv_num).getLocationInWindow(num);
+        row.findViewById(R.id.tv_money).getLocationInWindow(total);
+        assertTrue("合计 follows 数量 with no blank line", total[1] - num[1] - row.findViewById(R.id.tv_num).getHeight() < row.findViewById(R.id.tv_num).getHeight() / 2);
         // its detail: the time left to pay stands beside its label, above 订单支付
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
