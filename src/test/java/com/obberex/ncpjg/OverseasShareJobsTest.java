@@ -255,7 +255,7 @@ public class OverseasShareJobsTest {
         View item = row;
         while (item.findViewById(R.id.tv_goods) == null) item = (View) item.getParent();
         String goods = String.valueOf(((TextView) item.findViewById(R.id.tv_goods)).getText());
-        assertTrue("the product named once, no country before it: " + goods, goods.endsWith(product.getProduct_name()) && !goods.contains(product.getCountry() + "·"));
+        assertEquals("the country, then the goods", "澳大利亚·大麦", goods);
         // its detail: the time left to pay stands beside its label, above 订单支付
         row.findViewById(R.id.ll_item).performClick();
         OverseasOrderDetailActivity toPay = open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity());
@@ -285,6 +285,10 @@ public class OverseasShareJobsTest {
                 shadowOf(detail).getNextStartedActivity());
         String shown = shown(record);
         assertTrue(shown, shown.contains(Store.s(last, "name")) && shown.contains(Store.s(last, "car_no")) && shown.contains(standin.server.Reply.num(Store.d(last, "quantity")) + "吨"));
+        // a crowdfunding order reads the same way
+        item = orderRow(orders, 1, "500");
+        while (item.findViewById(R.id.tv_goods) == null) item = (View) item.getParent();
+        assertEquals("乌克兰·玉米", String.valueOf(((TextView) item.findViewById(R.id.tv_goods)).getText()));
     }
 
     @Test

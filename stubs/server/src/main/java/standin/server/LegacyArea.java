@@ -140,11 +140,11 @@ final class LegacyArea extends Area {
                     && (r.s("type").isEmpty() || s(byId("overseas_products", o.get("pid")), "type_id").equals(r.s("type"))));
             rows.sort(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed());
             int page = r.i("page", 1), limit = r.i("limit", 10);
-            // HttpResultObjCallback reads data as a list of one; country is empty, as in the detail: the row puts it before
-            // product, which already names where the product is from
+            // HttpResultObjCallback reads data as a list of one; the row reads country·product: the product is the bare goods
+            // (大麦), as the product's name (澳洲大麦) already names where it is from
             return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit), "orderList", page(rows, page, limit).stream().map(o -> {
                 Map<String, Object> p = byId("overseas_products", o.get("pid"));
-                return m("oversease_id", s(o, "id"), "product", s(p, "product_name"), "country", "", "depot", s(p, "depot"),
+                return m("oversease_id", s(o, "id"), "product", s(p, "goods"), "country", s(p, "country"), "depot", s(p, "depot"),
                         "price", s(p, "price"), "quantity", num(d(o, "amount")), "pay_bond", money(overseasBond(o, p)), "pay_type_name", "线下转账",
                         "date", s(o, "created").substring(0, 10), "status", s(o, "status"));
             }).collect(Collectors.toList())));
