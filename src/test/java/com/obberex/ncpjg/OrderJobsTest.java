@@ -223,6 +223,7 @@ public class OrderJobsTest {
         List<java.util.Map<String, Object>> own = Store.by("addresses", "user_id", 1);
         Store.t("addresses").removeAll(own);
         NewOrderListActivity empty = orderList(R.id.sl_my_order);
+        assertTrue("no address: no null stands for it", texts(row(page(empty), orderNo(4))).contains("配送至:") && !texts(row(page(empty), orderNo(4))).toString().contains("null"));
         click(row(page(empty), orderNo(4)), R.id.tv_change_address);
         click(popup(empty), R.id.tv_add_address);
         assertEquals(AddressAddNewActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
@@ -231,8 +232,21 @@ public class OrderJobsTest {
         Store.insert("addresses", new java.util.HashMap<>(java.util.Map.of("user_id", 1L, "name", "王建国", "phone", "13800000001",
                 "city_id", 1001L, "address", "槐荫区张庄路8号", "tag", "公司", "is_default", 0L)));
         NewOrderListActivity list = orderList(R.id.sl_my_order);
+        assertTrue("the order's address reads once", texts(row(page(list), orderNo(4))).contains("山东省济南市历下区经十路100号仓库"));
         click(row(page(list), orderNo(4)), R.id.tv_change_address);
         View choice = itemWith(popup(list), "山东省济南市槐荫区张庄路8号");
+        // the order's own address is the marked one: its marker is the picked picture (icon_yes, 已选), the other's is not
+        String own4 = "山东省济南市历下区经十路100号仓库", other = "山东省济南市槐荫区张庄路8号";
+        java.util.function.Function<String, android.widget.ImageView> state = t -> itemWith(popup(list), t).findViewById(R.id.iv_state);
+        for (int i = 0; i < 50 && (state.apply(own4).getDrawable() == null || state.apply(other).getDrawable() == null); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L); // Glide draws them on its own threads
+            settle();
+        }
+        java.util.function.Function<android.graphics.Bitmap, Integer> top = b -> b.getPixel(b.getWidth() / 2, b.getHeight() / 4);
+        java.util.function.Function<String, Integer> mark = t -> top.apply(((android.graphics.drawable.BitmapDrawable) state.apply(t).getDrawable()).getBitmap());
+        int picked = top.apply(android.graphics.BitmapFactory.decodeResource(list.getResources(), R.mipmap.icon_yes));
+        assertEquals("the order's address is marked", picked, (int) mark.apply(own4));
+        org.junit.Assert.assertNotEquals("the other is not", picked, (int) mark.apply(other));
         int[] marker = new int[2], address = new int[2];
         choice.findViewById(R.id.iv_state).getLocationInWindow(marker);
         choice.findViewById(R.id.tv_address).getLocationInWindow(address);

@@ -298,8 +298,11 @@ final class OrderArea extends Area {
                 "send_mode", s(o, "send_mode"), "transaction_mode", s(o, "transaction_mode"), "product", m("transaction_mode", s(o, "transaction_mode")),
                 "delivery_city", name("cities", res.get("city_id")), "city_name", s(adCity, "name"),
                 "province_name", name("provinces", s(adCity, "p_id")), "address", s(ad, "address"), "realname", s(ad, "name"), "mobile", s(ad, "phone"),
-                "address_info", ad == null ? null : m("id", s(ad, "id"), "realname", s(ad, "name"), "mobile", s(ad, "phone"),
-                        "province_name", name("provinces", s(adCity, "p_id")), "city_name", s(adCity, "name"), "address", s(ad, "address")),
+                // address_info: the rows, the detail and the shipment page show province_name + city_name + address, and the
+                // list's address popup marks the address whose whole address equals address: the whole address stands in
+                // address, before it nothing; empty strings (not null) for an order without an address
+                "address_info", m("id", s(ad, "id"), "realname", s(ad, "name"), "mobile", s(ad, "phone"),
+                        "province_name", "", "city_name", "", "address", ProfileArea.whole(ad)),
                 "contact_user", s(master, "real_name"), "contact_mobile", s(master, "mobile"), "hope_time", s(o, "hope_time"),
                 "contract", s(o, "contract").isEmpty() ? null : m("status", s(o, "contract"), "fdd_url", contractUrl(o)),
                 "contract_time", s(o, "contract_time"), "confirm_left_time", l(o, "status") <= 2 ? secondsLeft(o, 24 * 3600L) : 0L,

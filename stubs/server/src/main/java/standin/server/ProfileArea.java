@@ -99,11 +99,17 @@ final class ProfileArea extends Area {
         for (Map<String, Object> a : by("addresses", "user_id", u.get("id"))) {
             Map<String, Object> c = city(a.get("city_id"));
             String province = name("provinces", s(c, "p_id"));
-            out.add(m("id", s(a, "id"), "realname", s(a, "name"), "mobile", s(a, "phone"), "address", province + s(c, "name") + s(a, "address"),
+            out.add(m("id", s(a, "id"), "realname", s(a, "name"), "mobile", s(a, "phone"), "address", whole(a),
                     "address_info", s(a, "address"), "city_id", s(a, "city_id"), "city_name", s(c, "name"),
                     "province_name", province, "address_tag", s(a, "tag"), "is_default", l(a, "is_default") == 1 ? "2" : "1", "flag", false));
         }
         return out;
+    }
+
+    /** The whole address: province, city and the street the user wrote ("" for none). */
+    static String whole(Map<String, Object> a) {
+        Map<String, Object> c = a == null ? null : city(a.get("city_id"));
+        return a == null ? "" : name("provinces", s(c, "p_id")) + s(c, "name") + s(a, "address");
     }
 
     private static Map<String, Object> address(Req r) {
