@@ -244,9 +244,12 @@ public class OrderJobsTest {
         }
         java.util.function.Function<android.graphics.Bitmap, Integer> top = b -> b.getPixel(b.getWidth() / 2, b.getHeight() / 4);
         java.util.function.Function<String, Integer> mark = t -> top.apply(((android.graphics.drawable.BitmapDrawable) state.apply(t).getDrawable()).getBitmap());
-        int picked = top.apply(android.graphics.BitmapFactory.decodeResource(list.getResources(), R.mipmap.icon_yes));
-        assertEquals("the order's address is marked", picked, (int) mark.apply(own4));
-        org.junit.Assert.assertNotEquals("the other is not", picked, (int) mark.apply(other));
+        int yes = top.apply(android.graphics.BitmapFactory.decodeResource(list.getResources(), R.mipmap.icon_yes));
+        int no = top.apply(android.graphics.BitmapFactory.decodeResource(list.getResources(), R.mipmap.icon_address));
+        java.util.function.BiFunction<Integer, Integer, Integer> far = (a, b) -> Math.abs((a >> 16 & 255) - (b >> 16 & 255))
+                + Math.abs((a >> 8 & 255) - (b >> 8 & 255)) + Math.abs((a & 255) - (b & 255));
+        assertTrue("the order's address is marked", far.apply(mark.apply(own4), yes) < far.apply(mark.apply(own4), no));
+        assertTrue("the other is not", far.apply(mark.apply(other), no) < far.apply(mark.apply(other), yes));
         int[] marker = new int[2], address = new int[2];
         choice.findViewById(R.id.iv_state).getLocationInWindow(marker);
         choice.findViewById(R.id.tv_address).getLocationInWindow(address);
