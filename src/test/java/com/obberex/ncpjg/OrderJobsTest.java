@@ -355,6 +355,10 @@ public class OrderJobsTest {
         assertEquals(List.of("已付尾款", paidUp, "￥" + rest), texts(rows.getChildAt(1)));
         View voucher = ((RecyclerView) vouchers.findViewById(R.id.img_recyclerview)).getChildAt(0).findViewById(R.id.iv);
         assertTrue("a voucher shows as a thumbnail one can read", voucher.getWidth() >= 72 * vouchers.getResources().getDisplayMetrics().density);
+        RecyclerView images = vouchers.findViewById(R.id.img_recyclerview);
+        View last = images.getChildAt(images.getChildCount() - 1);
+        assertTrue("both vouchers show whole, the paid records right under them",
+                images.getChildCount() == 2 && images.getHeight() - last.getBottom() < 8 * vouchers.getResources().getDisplayMetrics().density);
     }
 
     @Test
