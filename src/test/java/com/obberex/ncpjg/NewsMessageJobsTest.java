@@ -377,6 +377,15 @@ public class NewsMessageJobsTest {
         praise.performClick();
         AppTestSupport.settle();
         assertEquals("1", String.valueOf(((TextView) list.getChildAt(at - list.getFirstVisiblePosition()).findViewById(R.id.tv_praise)).getText()));
+
+        // back on the trend page: the tab pictures and the level squares stand beside their words, a 最近采购 row in two short lines
+        trend.findViewById(R.id.rl_left_buy).performClick();
+        AppTestSupport.settle();
+        TextView tab = trend.findViewById(R.id.tv_recent_buy), level = (TextView) ((android.view.ViewGroup) trend.findViewById(R.id.h_list_view)).getChildAt(0).findViewById(R.id.title);
+        assertTrue("最近采购 clear of its picture", tab.getCompoundPaddingLeft() > tab.getPaddingLeft() + tab.getCompoundDrawables()[0].getBounds().width());
+        assertTrue(level.getText() + " clear of its square", level.getCompoundPaddingRight() > level.getPaddingRight() + level.getCompoundDrawables()[2].getBounds().width());
+        View buy = ((android.widget.ListView) ((android.view.ViewGroup) trend.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.list_view)).getChildAt(0);
+        assertTrue(AppTestSupport.texts(buy) + " in two short lines", buy.getHeight() < 64 * trend.getResources().getDisplayMetrics().density);
     }
 
     @Test
