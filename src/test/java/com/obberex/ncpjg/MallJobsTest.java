@@ -159,6 +159,12 @@ public class MallJobsTest {
         Map<String, Object> res = Store.byId("resources", detail.getIntent().getStringExtra("pid"));
         assertEquals("1002", Store.s(res, "city_id"));
         assertTrue(shown(detail), shown(detail).contains(String.format("%.2f 元/吨", Store.d(res, "price"))));
+
+        // the filter dialog's 地区 row: 更多 beside its ▼, on the picture that opens the provinces
+        mall.findViewById(R.id.ll_purchase_filtrate).performClick();
+        AppTestSupport.settle();
+        View more = AppTestSupport.dialogRoot().findViewById(R.id.iv_more), word = AppTestSupport.findText((View) more.getParent(), "更多");
+        assertTrue("更多 clear of its ▼", word.getLeft() >= more.getLeft() && word.getRight() <= more.getRight() - more.getHeight());
     }
 
     /** The names the mall's rows show, in order. */

@@ -332,6 +332,9 @@ public class NewsMessageJobsTest {
         AppTestSupport.settle();
         List<String> tabs = AppTestSupport.texts(host.findViewById(R.id.indicator));
         assertEquals(List.of("热点资讯", column), tabs);
+        View down = host.findViewById(R.id.ivbtn_down), word = AppTestSupport.findText((View) down.getParent(), "选择栏目");
+        assertTrue("选择栏目 on its button, beside its ▼", word.getLeft() >= down.getLeft() && word.getRight() <= down.getLeft() + down.getPaddingLeft()
+                && Math.abs(word.getTop() + word.getBottom() - down.getTop() - down.getBottom()) <= 4);
     }
 
     @Test
