@@ -307,6 +307,8 @@ public class OverseasShareJobsTest {
         AppTestSupport.findText(AppTestSupport.root(comments), "到港时间能确定吗？").getLocationInWindow(comment);
         AppTestSupport.findText(AppTestSupport.root(comments), "预计7月中旬到港。").getLocationInWindow(reply);
         assertTrue(reply[1] > comment[1]);
+        View said = AppTestSupport.findText(AppTestSupport.root(comments), "预计7月中旬到港。"), who = ((View) said.getParent()).findViewById(R.id.tv_name);
+        assertTrue("the reply reads on from 孙中原：", said.getLeft() - who.getRight() < 4 * comments.getResources().getDisplayMetrics().density);
         // the box to write in stands beside 发送, under the comments
         View bar = (View) comments.findViewById(R.id.edt_comment).getParent();
         assertTrue(bar == comments.findViewById(R.id.btn_send_comment).getParent() && bar.getTop() >= comments.findViewById(R.id.recyclerview).getBottom());
