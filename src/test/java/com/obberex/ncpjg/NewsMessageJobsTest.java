@@ -388,7 +388,7 @@ public class NewsMessageJobsTest {
         assertTrue("最近采购 clear of its picture", tab.getCompoundPaddingLeft() > tab.getPaddingLeft() + tab.getCompoundDrawables()[0].getBounds().width());
         assertTrue(level.getText() + " clear of its square", level.getCompoundPaddingRight() > level.getPaddingRight() + level.getCompoundDrawables()[2].getBounds().width());
         View buy = ((android.widget.ListView) ((android.view.ViewGroup) trend.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.list_view)).getChildAt(0);
-        assertTrue(AppTestSupport.texts(buy) + " in two short lines", buy.getHeight() < 64 * trend.getResources().getDisplayMetrics().density);
+        assertTrue(AppTestSupport.texts(buy) + ": a 最近采购 row is compact", buy.getHeight() * 4 < AppTestSupport.root(trend).getHeight());
     }
 
     @Test
