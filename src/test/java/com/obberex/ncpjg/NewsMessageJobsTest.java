@@ -332,6 +332,9 @@ public class NewsMessageJobsTest {
         AppTestSupport.settle();
         List<String> tabs = AppTestSupport.texts(host.findViewById(R.id.indicator));
         assertEquals(List.of("热点资讯", column), tabs);
+        View down = host.findViewById(R.id.ivbtn_down), word = AppTestSupport.findText((View) down.getParent(), "选择栏目");
+        assertTrue("选择栏目 on its button, beside its ▼", word.getLeft() >= down.getLeft() && word.getRight() <= down.getLeft() + down.getPaddingLeft()
+                && Math.abs(word.getTop() + word.getBottom() - down.getTop() - down.getBottom()) <= 4);
     }
 
     @Test
@@ -377,6 +380,15 @@ public class NewsMessageJobsTest {
         praise.performClick();
         AppTestSupport.settle();
         assertEquals("1", String.valueOf(((TextView) list.getChildAt(at - list.getFirstVisiblePosition()).findViewById(R.id.tv_praise)).getText()));
+
+        // back on the trend page: the tab pictures and the level squares stand beside their words, a 最近采购 row in two short lines
+        trend.findViewById(R.id.rl_left_buy).performClick();
+        AppTestSupport.settle();
+        TextView tab = trend.findViewById(R.id.tv_recent_buy), level = (TextView) ((android.view.ViewGroup) trend.findViewById(R.id.h_list_view)).getChildAt(0).findViewById(R.id.title);
+        assertTrue("最近采购 clear of its picture", tab.getCompoundPaddingLeft() > tab.getPaddingLeft() + tab.getCompoundDrawables()[0].getBounds().width());
+        assertTrue(level.getText() + " clear of its square", level.getCompoundPaddingRight() > level.getPaddingRight() + level.getCompoundDrawables()[2].getBounds().width());
+        View buy = ((android.widget.ListView) ((android.view.ViewGroup) trend.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.list_view)).getChildAt(0);
+        assertTrue(AppTestSupport.texts(buy) + ": a 最近采购 row is compact", buy.getHeight() * 4 < AppTestSupport.root(trend).getHeight());
     }
 
     @Test
