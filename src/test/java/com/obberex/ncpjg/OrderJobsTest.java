@@ -450,7 +450,12 @@ public class OrderJobsTest {
         vp.setCurrentItem(1);
         settle();
         View done = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView();
-        assertNotNull(AppTestSupport.findText(done, number));
+        View cancelled = itemWith(done, number);
+        assertTrue(texts(cancelled).toString(), texts(cancelled).contains("已撤销"));
+        click(cancelled, R.id.tv_view_progress);
+        progress = follow(services, RefundAfterSaleProgressActivity.class);
+        String state = ((TextView) progress.findViewById(R.id.tv_state)).getText() + " " + ((TextView) progress.findViewById(R.id.tv_desc2)).getText();
+        assertFalse("a cancelled request was neither approved nor refunded: " + state, state.contains("退款完成") || state.contains("通过"));
     }
 
     @Test

@@ -109,7 +109,8 @@ final class OrderArea extends Area {
             o.put("is_evaluate", true);
             return null;
         });
-        // After-sale: type 1 in progress, 2 finished or cancelled
+        // After-sale: type 1 in progress, 2 finished or cancelled. Status as the progress page reads it: 1 in review,
+        // 2 approved, 3 refunded, 4 cancelled (a state it leaves as laid out)
         a("/AppOrder/orderServiceAdd", r -> {
             Map<String, Object> o = order(r, "id");
             if (l(o, "pay_status") != 1) throw fail("订单未付款，无法申请售后");
@@ -127,7 +128,7 @@ final class OrderArea extends Area {
                 Map<String, Object> o = byId("orders", x.get("order_id"));
                 return m("id", s(x, "id"), "order_id", s(o, "id"), "order_no", s(o, "order_no"), "service_no", s(x, "service_no"),
                         "quantity", num(d(o, "quantity")), "unit_price", money(d(o, "unit_price")), "sum_price", money(sum(o)),
-                        "status", s(x, "status"), "msg", new String[]{"", "处理中", "已完成", "已撤销"}[(int) l(x, "status")]);
+                        "status", s(x, "status"), "msg", new String[]{"", "处理中", "审核通过", "退款完成", "已撤销"}[(int) l(x, "status")]);
             }).collect(Collectors.toList());
             return m("total", rows.size(), "list", page(rows, r.i("page", 1), r.i("limit", 10)));
         });
@@ -145,7 +146,7 @@ final class OrderArea extends Area {
             Map<String, Object> u = r.user();
             Map<String, Object> x = first("after_sales", y -> s(y, "id").equals(r.s("id")) && s(y, "user_id").equals(s(u, "id")));
             if (x == null || l(x, "status") != 1) throw fail("该申请不能撤销");
-            x.put("status", 3L);
+            x.put("status", 4L);
             x.put("service_time", now());
             return null;
         });
