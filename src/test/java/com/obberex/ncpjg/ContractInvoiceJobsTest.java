@@ -174,6 +174,17 @@ public class ContractInvoiceJobsTest {
         assertTrue(s, s.contains("订单号：" + Store.s(made, "order_no")) && s.contains("合同号：HT" + Store.s(made, "order_no")));
         assertTrue("no empty-month tip above the contracts: " + s, !s.contains("没有成交订单"));
         assertEquals(View.GONE, a.findViewById(R.id.rl_no_order).getVisibility());
+        // the order runs: its contract is 执行中; once the order is finished, 已完成
+        String month = Store.s(made, "created").substring(0, 4) + "年" + Store.s(made, "created").substring(5, 7) + "月";
+        for (int[] state : new int[][]{{3, R.drawable.img_zhixingzhong}, {7, R.drawable.img_over}}) {
+            made.put("status", (long) state[0]);
+            tap(a.findViewById(R.id.tv_more));
+            click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), month);
+            View row = AppTestSupport.findText(AppTestSupport.root(a), "订单号：" + Store.s(made, "order_no"));
+            // the picture Glide loaded into the row's status view (its request names the model)
+            String loaded = String.valueOf(((View) row.getParent()).findViewById(R.id.iv_status).getTag(R.id.glide_custom_view_target_tag));
+            assertTrue(loaded, loaded.contains("[model=" + state[1] + ","));
+        }
     }
 
     @Test

@@ -59,11 +59,12 @@ final class ContractArea extends Area {
             return m("state", 1, "message", "", "data", !s(c, "fdd_certification").equals("2") ? List.of()
                     : List.of(m("isDefault", 1, "imgBase64", Base64.getEncoder().encodeToString(WebArea.placeholder()))));
         });
+        // sale_status: 执行中 (as ManageContractActivity reads it) while the order is neither finished nor closed
         raw("/AppOrder/getContractList", r -> {
             String month = r.s("year") + "-" + (r.s("month").length() == 1 ? "0" : "") + r.s("month");
             return m("state", 1, "message", "", "data", m("data", contracts(r).stream().filter(o -> s(o, "created").startsWith(month))
                     .map(o -> m("id", s(o, "id"), "contract_no", "HT" + s(o, "order_no"), "sale_no", s(o, "order_no"),
-                            "sale_status", OrderArea.statusText(o), "contract_file", file(o))).collect(Collectors.toList())));
+                            "sale_status", l(o, "status") < 7 ? "执行中" : OrderArea.statusText(o), "contract_file", file(o))).collect(Collectors.toList())));
         });
         // The older contract pages: the company's contract service (2 = open; type 2: the buyer stamps with its e-seal
         // in the app), orders without contract, and the contracts
