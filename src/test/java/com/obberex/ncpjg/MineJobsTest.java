@@ -74,6 +74,10 @@ public class MineJobsTest {
         assertEquals("2", text(main, R.id.tv_coupon));
         assertEquals("the administrator is the 总经理", "总经理", text(main, R.id.tv_user_position));
         assertEquals("a 总经理 sees the balance", "158600.00", text(main, R.id.tv_account_remain_amount));
+        // a user without a photo (张敏) gets the default head picture
+        login("13800000008");
+        android.widget.ImageView head = mine().findViewById(R.id.civ_avatar);
+        assertEquals(R.drawable.img_head, shadowOf(head.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -126,6 +130,12 @@ public class MineJobsTest {
         click(AppTestSupport.dialogRoot(), "保存");
         assertTrue(name.isFinishing());
         assertEquals("王建军", Store.s(Store.byId("users", 1), "real_name"));
+        // a user without a photo (张敏) reaches 个人设置 through the default head picture too
+        login("13800000008");
+        main = mine();
+        assertNotNull("the head shows a picture to tap", ((android.widget.ImageView) main.findViewById(R.id.civ_avatar)).getDrawable());
+        click(main.findViewById(R.id.civ_avatar));
+        assertTrue(texts(next(main)).startsWith("[返回, 个人设置"));
     }
 
     /** Searches the company by name in ChangeCompanyActivity, picks the first hit and goes on. */
@@ -295,6 +305,16 @@ public class MineJobsTest {
         click(item(settings.findViewById(R.id.recyclerview), 1));
         assertTrue("the popup's button shows below its rows", settings.findViewById(R.id.tv_transfer).getGlobalVisibleRect(new android.graphics.Rect()));
         click(settings.findViewById(R.id.tv_transfer));
+        // 张敏, who has no photo, in the 签署权限 slot shows the default head picture
+        click(settings.findViewById(R.id.iv_delete2));
+        click(settings.findViewById(R.id.iv_header2));
+        View row = AppTestSupport.findText(root(settings), "张敏");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        click(settings.findViewById(R.id.tv_transfer));
+        assertEquals(R.drawable.img_head, shadowOf(((android.widget.ImageView) settings.findViewById(R.id.iv_header2)).getDrawable()).getCreatedFromResId());
         click(root(settings), "设置");
         assertTrue(settings.isFinishing());
         Map<String, Object> chosen = Store.by("users", "company_id", 1).get(1);

@@ -149,7 +149,8 @@ final class CompanyArea extends Area {
             Map<String, Object> out = m();
             for (String k : new String[]{"type_realname", "type_contract", "type_pay"}) {
                 Map<String, Object> x = p == null ? null : byId("users", p.get(k));
-                out.put(k, x == null ? null : m("user_id", s(x, "id"), "username", s(x, "real_name"), "avatar", s(x, "avatar")));
+                out.put(k, x == null ? null : m("user_id", s(x, "id"), "username", s(x, "real_name"),
+                        "avatar", s(x, "avatar").isEmpty() ? null : s(x, "avatar")));
             }
             return out;
         });
