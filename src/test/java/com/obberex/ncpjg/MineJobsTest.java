@@ -153,6 +153,14 @@ public class MineJobsTest {
         click(company.findViewById(R.id.btn_right));
         ChangeCompanyActivity change = next(company);
         assertFalse("nothing searched yet", texts(change).contains("暂无相关企业"));
+        // a company on the platform reads 已入驻, one known only from the business register doesn't
+        ((EditText) change.findViewById(R.id.et_company_name)).setText("有限公司");
+        AppTestSupport.settle();
+        for (int i = 0; i < 5; i++) {
+            View hit = item(change.findViewById(R.id.recyclerView), i);
+            String name = ((android.widget.TextView) hit.findViewById(R.id.tv_text)).getText().toString();
+            assertEquals(name, Store.first("companies", c -> name.equals(Store.s(c, "company_name"))) != null, hit.findViewById(R.id.tv_status).isShown());
+        }
         ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
         AppTestSupport.settle();
         assertEquals("the first result's name heads its row", 0, item(change.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_text).getTop());

@@ -43,13 +43,13 @@ final class CompanyArea extends Area {
             fill(c, r);
             return null;
         });
-        // Platform companies ("local"), then companies known from the business register ("bds")
+        // Platform companies ("集购网", which ChangeCompanyActivity marks 已入驻), then companies known from the business register ("bds")
         raw("/VersionSecOrder/searchCompany", r -> {
             r.user();
             String q = r.s("name");
             List<Object> hits = new ArrayList<>();
             where("companies", c -> !q.isEmpty() && s(c, "company_name").contains(q)).forEach(c -> hits.add(m("id", s(c, "id"),
-                    "cor_name", s(c, "company_name"), "cor_type", typeName(s(c, "management_type")), "credit_code", s(c, "license_num"), "form", "local")));
+                    "cor_name", s(c, "company_name"), "cor_type", typeName(s(c, "management_type")), "credit_code", s(c, "license_num"), "form", "集购网")));
             where("register", c -> !q.isEmpty() && s(c, "company_name").contains(q)).forEach(c -> hits.add(m("id", "",
                     "cor_name", s(c, "company_name"), "cor_type", s(c, "management_type"), "credit_code", s(c, "license_num"), "form", "bds")));
             return m("state", 1, "message", "", "data", hits);
