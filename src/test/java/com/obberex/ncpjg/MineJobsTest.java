@@ -327,6 +327,13 @@ public class MineJobsTest {
         assertTrue(settings.isFinishing());
         Map<String, Object> chosen = Store.by("users", "company_id", 1).get(1);
         assertEquals(Store.s(chosen, "id"), Store.s(Store.obj(Store.byId("companies", 1), "permissions"), "type_realname"));
+        // a member sees 查看权限, where 张敏 too shows the default head picture
+        AppTestSupport.login("13800000002");
+        MyFactoryActivity member = factoryFromMine();
+        click(member.findViewById(R.id.tv_permission));
+        SettingApprovalPermissionsActivity view = next(member);
+        assertEquals("张敏", text(view, R.id.tv_name2));
+        assertEquals(R.drawable.img_head, shadowOf(((android.widget.ImageView) view.findViewById(R.id.iv_header2)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -233,7 +233,7 @@ class SettingApprovalPermissionsActivity : BaseWhiteStatusBarActivity() {
                 if (!this.user_id.isNullOrBlank()) {
                     bind.ivHeader1.visibility = View.VISIBLE
                     bind.tvName1.setTextColor(Color.parseColor("#333333"))
-                    bind.ivHeader1.loadImg(avatar)
+                    bind.ivHeader1.loadImg(avatar, R.drawable.img_head)
                     bind.tvName1.text = username
                 }
             }
@@ -241,7 +241,7 @@ class SettingApprovalPermissionsActivity : BaseWhiteStatusBarActivity() {
                 if (!this.user_id.isNullOrBlank()) {
                     bind.ivHeader2.visibility = View.VISIBLE
                     bind.tvName2.setTextColor(Color.parseColor("#333333"))
-                    bind.ivHeader2.loadImg(avatar)
+                    bind.ivHeader2.loadImg(avatar, R.drawable.img_head)
                     bind.tvName2.text = username
                 }
             }
@@ -249,7 +249,7 @@ class SettingApprovalPermissionsActivity : BaseWhiteStatusBarActivity() {
                 if (!this.user_id.isNullOrBlank()) {
                     bind.ivHeader3.visibility = View.VISIBLE
                     bind.tvName3.setTextColor(Color.parseColor("#333333"))
-                    bind.ivHeader3.loadImg(avatar)
+                    bind.ivHeader3.loadImg(avatar, R.drawable.img_head)
                     bind.tvName3.text = username
                 }
             }
