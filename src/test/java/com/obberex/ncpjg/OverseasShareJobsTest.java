@@ -59,6 +59,7 @@ import static com.obberex.ncpjg.NewsMessageJobsTest.started;
 import static com.obberex.ncpjg.NewsMessageJobsTest.tapText;
 import static com.obberex.ncpjg.NewsMessageJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +226,10 @@ public class OverseasShareJobsTest {
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(photo.getPath()));
         shadowOf(voucher).receiveResult(camera, Activity.RESULT_OK, null);
+        AppTestSupport.settle();
+        // the chosen voucher shows bare; the next slot is the add placeholder, which carries 上传付款凭证 itself
+        assertFalse(AppTestSupport.texts(voucher.findViewById(R.id.ll_imgs)).contains("上传付款凭证"));
+        assertEquals(R.drawable.ordervoucher_add, shadowOf(((android.widget.ImageView) voucher.findViewById(R.id.iv_two)).getDrawable()).getCreatedFromResId());
         voucher.findViewById(R.id.btn_upload).performClick();
         AppTestSupport.settle();
         assertEquals(1, Store.list(order, "vouchers").size());
@@ -250,6 +255,8 @@ public class OverseasShareJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.settle();
         OverseasPaymentVoucherActivity voucher = open(OverseasPaymentVoucherActivity.class, shadowOf(confirm).getNextStartedActivity());
+        assertEquals("the add placeholder carries its word", R.drawable.ordervoucher_add, shadowOf(((android.widget.ImageView) voucher.findViewById(R.id.iv_one)).getDrawable()).getCreatedFromResId());
+        assertFalse("none laid over the slot", AppTestSupport.texts(voucher.findViewById(R.id.ll_imgs)).contains("上传付款凭证"));
         voucher.onBackPressed();
 
         // paid in full: the row and the detail owe the whole price

@@ -331,7 +331,11 @@ public class PayJobsTest {
     @Test
     public void pay4_olderScreenSendsTheVoucherToPayRpOrder() throws Exception {
         Intent intent = new Intent().putExtra("extra_order_id", "3").putExtra("extra_order_money", "77700.00");
-        assertEquals("the older screen: no delete mark before a pick", View.GONE, start(OfflinePaymentActivity.class, new Intent(intent)).findViewById(R.id.iv_close_one).getVisibility());
+        OfflinePaymentActivity older = start(OfflinePaymentActivity.class, new Intent(intent));
+        assertEquals("the older screen: no delete mark before a pick", View.GONE, older.findViewById(R.id.iv_close_one).getVisibility());
+        // 上传付款凭证 is the add placeholder's own word, not laid over the slot a voucher fills
+        assertEquals(R.drawable.ordervoucher_add, shadowOf(((android.widget.ImageView) older.findViewById(R.id.iv_one)).getDrawable()).getCreatedFromResId());
+        assertFalse(AppTestSupport.texts(older.findViewById(R.id.ll_imgs)).contains("上传付款凭证"));
         OfflinePaymentActivity2 a = start(OfflinePaymentActivity2.class, intent);
         assertEquals("no picture to delete yet", View.GONE, a.findViewById(R.id.iv_close_one).getVisibility());
         assertFalse("上传 waits for a picture", a.findViewById(R.id.btn_upload).isEnabled());
