@@ -3,6 +3,7 @@ package com.obberex.ncpjg;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -176,6 +177,7 @@ public class OrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h3000dp")
     public void order1_eachTabFromMineShowsTheOrdersInItsState() {
         Store.byId("orders", 4).put("status", 3L); // to pay
         Store.byId("orders", 3).put("status", 4L); // payment voucher sent: waits for delivery as order 8 (paid) does
@@ -199,6 +201,22 @@ public class OrderJobsTest {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         settle();
         assertTrue("the 11th order, of page 2", orderNumbers(page(all)).contains(orderNo(1) + 1));
+        // each row's date keeps one line; 付尾款收货 and 确认提货 are buttons at the row's end, under 合计
+        List<String> buttons = new ArrayList<>();
+        for (long id : new long[] {2, 8}) {
+            View r = row(page(all), orderNo(id));
+            TextView button = r.findViewById(R.id.tv_right);
+            int[] at = new int[2], total = new int[2];
+            button.getLocationInWindow(at);
+            r.findViewById(R.id.tv_total_money).getLocationInWindow(total);
+            assertTrue(button.getText() + " is a button under 合计", button.getBackground() != null && at[1] > total[1]);
+            assertEquals(1, ((TextView) r.findViewById(R.id.tv_date)).getLineCount());
+            buttons.add(button.getText().toString());
+        }
+        assertEquals(List.of("付尾款收货", "确认提货"), buttons);
+        Store.byId("orders", 4).put("status", 1L); // to confirm
+        assertEquals("the date beside 待确认 keeps one line", 1,
+                ((TextView) row(page(orderList(R.id.sl_my_order)), orderNo(4)).findViewById(R.id.tv_date)).getLineCount());
     }
 
     @Test
@@ -383,7 +401,12 @@ public class OrderJobsTest {
         MainActivity main = start(MainActivity.class, new Intent().putExtra(MainActivity.EXTRA_WHITCH_TAB, 3));
         main.findViewById(R.id.sl_appraise_manage).performClick();
         AppraiseManageActivity reviews = follow(main, AppraiseManageActivity.class);
-        click(row(AppTestSupport.root(reviews), orderNo(1)), R.id.tv_right);
+        View toRate = row(AppTestSupport.root(reviews), orderNo(1));
+        int[] at = new int[2], total = new int[2];
+        toRate.findViewById(R.id.tv_right).getLocationInWindow(at);
+        toRate.findViewById(R.id.tv_total_money).getLocationInWindow(total);
+        assertTrue("立即评价 is a button under 合计", toRate.findViewById(R.id.tv_right).getBackground() != null && at[1] > total[1]);
+        click(toRate, R.id.tv_right);
         OrderEvaluationActivity form = follow(reviews, OrderEvaluationActivity.class);
         assertFalse("nothing written yet", form.findViewById(R.id.tv_confirm).isEnabled());
         assertTrue("each star row is named", texts(AppTestSupport.root(form)).containsAll(List.of("商品质量", "服务态度", "物流速度")));
@@ -415,7 +438,9 @@ public class OrderJobsTest {
         click(popup(form), R.id.tv_confirm);
         pickPhoto(form, form.findViewById(R.id.rv_upload));
         assertFalse("no description yet", form.findViewById(R.id.tv_apply).isEnabled());
+        assertEquals("提交申请 greyed while disabled", 0xFFBDBDBD, ((ColorDrawable) form.findViewById(R.id.tv_apply).getBackground().getCurrent()).getColor());
         ((TextView) form.findViewById(R.id.et_content)).setText("三袋外包装破损");
+        assertEquals("then a green button", 0xFF2BAE66, ((ColorDrawable) form.findViewById(R.id.tv_apply).getBackground().getCurrent()).getColor());
         click(form.getWindow().getDecorView(), R.id.tv_apply);
         assertTrue(texts(AppTestSupport.dialogRoot()).contains("申请售后成功，请等待商家确认处理！"));
         AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
