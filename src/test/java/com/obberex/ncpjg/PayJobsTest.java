@@ -395,6 +395,10 @@ public class PayJobsTest {
         OrderPaymentUsingIouActivity b = start(OrderPaymentUsingIouActivity.class, new Intent(intent));
         assertTrue(shown(b), shown(b).contains("100000.00"));
         assertTrue("each amount has its label: " + shown(b), shown(b).contains("可用资金(元), 100000.00") && shown(b).contains("订单金额, ￥77700.00"));
+        int[] title = new int[2], amount = new int[2];
+        b.findViewById(R.id.rl_title).getLocationInWindow(title);
+        b.findViewById(R.id.rl_order_price).getLocationInWindow(amount);
+        assertEquals("订单金额 right under the title", title[1] + b.findViewById(R.id.rl_title).getHeight(), amount[1]);
         tap(b.findViewById(R.id.btn_pay));
         assertEquals("白条支付已提交，等待审核", ShadowToast.getTextOfLatestToast());
         next(b, com.obberex.ncpjg.mine.order.OrderListActivity.class);
