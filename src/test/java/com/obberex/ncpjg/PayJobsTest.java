@@ -295,7 +295,9 @@ public class PayJobsTest {
         assertTrue(s, s.contains("提现（审核中）") && s.contains("-1200.00"));
         assertTrue(s, s.contains("充值") && s.contains("+160000.00"));
         // the account's details and their form (修改): each value stands beside its label
-        tap(a.findViewById(R.id.iv_rightButton1));
+        View infoButton = a.findViewById(R.id.iv_rightButton1);
+        assertTrue("账户信息 on one line at a readable size: " + infoButton.getWidth(), infoButton.isShown() && infoButton.getWidth() >= 3 * infoButton.getHeight());
+        tap(infoButton);
         AcountInfoActivity info = start(AcountInfoActivity.class, next(a, AcountInfoActivity.class));
         Map<String, Object> company = Store.byId("companies", 1);
         assertEquals("[公司名称, " + Store.s(company, "company_name") + "]", AppTestSupport.texts((View) info.findViewById(R.id.company_name).getParent()).toString());
