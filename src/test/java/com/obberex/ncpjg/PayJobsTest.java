@@ -295,7 +295,9 @@ public class PayJobsTest {
         assertTrue(s, s.contains("提现（审核中）") && s.contains("-1200.00"));
         assertTrue(s, s.contains("充值") && s.contains("+160000.00"));
         // the account's details and their form (修改): each value stands beside its label
-        tap(a.findViewById(R.id.iv_rightButton1));
+        View infoButton = a.findViewById(R.id.iv_rightButton1);
+        assertTrue("账户信息 on one line at a readable size: " + infoButton.getWidth(), infoButton.isShown() && infoButton.getWidth() >= 3 * infoButton.getHeight());
+        tap(infoButton);
         AcountInfoActivity info = start(AcountInfoActivity.class, next(a, AcountInfoActivity.class));
         Map<String, Object> company = Store.byId("companies", 1);
         assertEquals("[公司名称, " + Store.s(company, "company_name") + "]", AppTestSupport.texts((View) info.findViewById(R.id.company_name).getParent()).toString());
@@ -331,7 +333,11 @@ public class PayJobsTest {
     @Test
     public void pay4_olderScreenSendsTheVoucherToPayRpOrder() throws Exception {
         Intent intent = new Intent().putExtra("extra_order_id", "3").putExtra("extra_order_money", "77700.00");
-        assertEquals("the older screen: no delete mark before a pick", View.GONE, start(OfflinePaymentActivity.class, new Intent(intent)).findViewById(R.id.iv_close_one).getVisibility());
+        OfflinePaymentActivity older = start(OfflinePaymentActivity.class, new Intent(intent));
+        assertEquals("the older screen: no delete mark before a pick", View.GONE, older.findViewById(R.id.iv_close_one).getVisibility());
+        // 上传付款凭证 is the add placeholder's own word, not laid over the slot a voucher fills
+        assertEquals(R.drawable.ordervoucher_add, shadowOf(((android.widget.ImageView) older.findViewById(R.id.iv_one)).getDrawable()).getCreatedFromResId());
+        assertFalse(AppTestSupport.texts(older.findViewById(R.id.ll_imgs)).contains("上传付款凭证"));
         OfflinePaymentActivity2 a = start(OfflinePaymentActivity2.class, intent);
         assertEquals("no picture to delete yet", View.GONE, a.findViewById(R.id.iv_close_one).getVisibility());
         assertFalse("上传 waits for a picture", a.findViewById(R.id.btn_upload).isEnabled());
@@ -391,6 +397,10 @@ public class PayJobsTest {
         OrderPaymentUsingIouActivity b = start(OrderPaymentUsingIouActivity.class, new Intent(intent));
         assertTrue(shown(b), shown(b).contains("100000.00"));
         assertTrue("each amount has its label: " + shown(b), shown(b).contains("可用资金(元), 100000.00") && shown(b).contains("订单金额, ￥77700.00"));
+        int[] title = new int[2], amount = new int[2];
+        b.findViewById(R.id.rl_title).getLocationInWindow(title);
+        b.findViewById(R.id.rl_order_price).getLocationInWindow(amount);
+        assertEquals("订单金额 right under the title", title[1] + b.findViewById(R.id.rl_title).getHeight(), amount[1]);
         tap(b.findViewById(R.id.btn_pay));
         assertEquals("白条支付已提交，等待审核", ShadowToast.getTextOfLatestToast());
         next(b, com.obberex.ncpjg.mine.order.OrderListActivity.class);
