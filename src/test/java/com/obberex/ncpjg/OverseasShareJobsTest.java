@@ -97,6 +97,12 @@ public class OverseasShareJobsTest {
         news.findViewById(R.id.tv_date).getLocationInWindow(date);
         news.findViewById(R.id.tv_type_name).getLocationInWindow(column);
         assertTrue("a news row's date and column share one line", date[1] == column[1] && ((TextView) news.findViewById(R.id.tv_type_name)).getText().length() > 0);
+        // the goods list starts right under 联系海淘平台, no empty bands between
+        View contact = (View) home.findViewById(R.id.iv_cs).getParent().getParent();
+        int[] row = new int[2], goods = new int[2];
+        contact.getLocationInWindow(row);
+        home.findViewById(R.id.recyclerview_proxy).getLocationInWindow(goods);
+        assertEquals(row[1] + contact.getHeight(), goods[1]);
 
         tapText(AppTestSupport.root(home), "海淘说明");
         OverseasExplainActivity explain = open(OverseasExplainActivity.class, shadowOf(home).getNextStartedActivity());
