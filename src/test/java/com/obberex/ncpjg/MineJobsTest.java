@@ -28,6 +28,7 @@ import com.obberex.ncpjg.mine.MyFollowActivity;
 import com.obberex.ncpjg.mine.authentic.AuthenticCenterActivity;
 import com.obberex.ncpjg.mine.authentic.DeliveryAuthenticActivity;
 import com.obberex.ncpjg.mine.authentic.SupplierAuthenticActivity;
+import com.obberex.ncpjg.mine.authentic.VipAuthenticationActivity;
 import com.obberex.ncpjg.mine.me.ChangeCompanyActivity;
 import com.obberex.ncpjg.mine.me.ConfirmChangeCompanyActivity;
 import com.obberex.ncpjg.mine.me.CreateCompanyActivity;
@@ -428,7 +429,7 @@ public class MineJobsTest {
         click(center.findViewById(R.id.apply_delivery));
         DeliveryAuthenticActivity apply = next(center);
         String form = texts(apply);
-        assertTrue(form, form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));
+        assertTrue(form, form.contains("真实姓名, 联系电话, 地址") && form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));
         ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");
         ((EditText) apply.findViewById(R.id.tel)).setText("13800000001");
         ((EditText) apply.findViewById(R.id.address)).setText("济南市历下区");
@@ -447,6 +448,19 @@ public class MineJobsTest {
         AppTestSupport.settle();
         for (int id : new int[]{R.id.bt_security_guard_license, R.id.btn_upload}) {
             assertTrue(supplier.getResources().getResourceEntryName(id) + " is on the screen", supplier.findViewById(id).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        assertTrue(texts(supplier), texts(supplier).contains("真实姓名, 联系电话, 营业执照"));
+        // the VIP form labels its fields and each upload slot with its document, under the slot
+        click(center.findViewById(R.id.vip_company));
+        VipAuthenticationActivity vip = next(center);
+        assertTrue(texts(vip), texts(vip).contains("公司名称, 联系人, 营业执照, 税务登记证, 组织机构代码证, 资质证书"));
+        String[] words = {"营业执照", "税务登记证", "组织机构代码证", "资质证书"};
+        int[] slots = {R.id.iv_one, R.id.iv_two, R.id.iv_three, R.id.iv_four};
+        for (int i = 0; i < slots.length; i++) {
+            android.graphics.Rect slot = new android.graphics.Rect(), label = new android.graphics.Rect();
+            vip.findViewById(slots[i]).getGlobalVisibleRect(slot);
+            AppTestSupport.findText(AppTestSupport.root(vip), words[i]).getGlobalVisibleRect(label);
+            assertTrue(words[i] + " " + slot + " " + label, label.top >= slot.bottom && label.top - slot.bottom < 8 && slot.contains(label.centerX(), slot.centerY()));
         }
     }
 
