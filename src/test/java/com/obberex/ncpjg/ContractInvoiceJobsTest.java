@@ -174,6 +174,10 @@ public class ContractInvoiceJobsTest {
         assertTrue(s, s.contains("订单号：" + Store.s(made, "order_no")) && s.contains("合同号：HT" + Store.s(made, "order_no")));
         assertTrue("no empty-month tip above the contracts: " + s, !s.contains("没有成交订单"));
         assertEquals(View.GONE, a.findViewById(R.id.rl_no_order).getVisibility());
+        // the contract's state mark (执行中 / 已结束) is a badge wide enough for its word
+        ImageView mark = ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.my_recycler_view)).getChildAt(0).findViewById(R.id.iv_status);
+        assertTrue("mark " + mark.getWidth() + "x" + mark.getHeight(), mark.isShown() && mark.getWidth() >= 2 * mark.getHeight() && mark.getHeight() >= 20 * a.getResources().getDisplayMetrics().density);
+        assertTrue("its picture is a badge, not the contract's square", mark.getDrawable().getIntrinsicWidth() >= 2 * mark.getDrawable().getIntrinsicHeight());
     }
 
     @Test
