@@ -428,6 +428,7 @@ public class LoginJobsTest {
         screen = start(PerfectInfoActivity.class, new Intent());
         android.widget.ImageView stamp = screen.findViewById(R.id.certification_style_one);
         assertEquals(R.drawable.shenghezhong, shadowOf(stamp.getDrawable()).getCreatedFromResId());
+        assertTrue("the stamp's word can be read: " + stamp.getWidth(), stamp.isShown() && stamp.getWidth() >= 48 * screen.getResources().getDisplayMetrics().density);
         assertTrue(AppTestSupport.texts(AppTestSupport.root(screen)).contains(inReview));
     }
 }

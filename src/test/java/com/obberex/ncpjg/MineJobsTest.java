@@ -74,6 +74,12 @@ public class MineJobsTest {
         assertEquals("2", text(main, R.id.tv_coupon));
         assertEquals("the administrator is the 总经理", "总经理", text(main, R.id.tv_user_position));
         assertEquals("a 总经理 sees the balance", "158600.00", text(main, R.id.tv_account_remain_amount));
+        // 完善资料 of a refused company: its licence stamped 未通过, large enough to read
+        Store.byId("companies", Store.byId("users", 1).get("company_id")).put("is_auth", 4L);
+        click(main.findViewById(R.id.sl_data));
+        android.widget.ImageView refused = next(main).findViewById(R.id.certification_style_three);
+        assertEquals(R.drawable.img_weitongguo, shadowOf(refused.getDrawable()).getCreatedFromResId());
+        assertTrue("stamp " + refused.getWidth(), refused.isShown() && refused.getWidth() >= 48 * main.getResources().getDisplayMetrics().density);
     }
 
     @Test
