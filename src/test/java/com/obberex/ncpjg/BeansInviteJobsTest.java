@@ -326,6 +326,12 @@ public class BeansInviteJobsTest {
         js(NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view)), "app", "jump2MyFriends");
         MyInvitationListActivity older = next(prizes);
         assertTrue(texts(older), texts(older).contains("阅读机会") && !texts(older).contains("暂无邀请记录") && !texts(older).contains("去邀请"));
+        // a certified company's name carries the 认证 badge, a picture wider than tall
+        String company = Store.by("users", "referee_id", 1).stream().map(u -> Store.byId("companies", u.get("company_id")))
+                .filter(c -> Store.l(c, "is_auth") == 3).findFirst().get().get("company_name").toString();
+        View named = AppTestSupport.findText(older.findViewById(R.id.recyclerview), company);
+        android.graphics.drawable.Drawable badge = ((TextView) named).getCompoundDrawablesRelative()[2];
+        assertTrue("badge " + badge, badge != null && badge.getIntrinsicWidth() >= 2 * badge.getIntrinsicHeight() && badge.getIntrinsicHeight() >= 16 * older.getResources().getDisplayMetrics().density);
     }
 
     @Test
