@@ -350,6 +350,12 @@ public class BeansInviteJobsTest {
         // the title bar's share button opens the poster's share panel
         assertTrue(poster.findViewById(R.id.iv_rightButton1).isShown());
         click(poster.findViewById(R.id.iv_rightButton1));
+        // the page shared: the QR code at a size that scans, on its white card, both lines inside the page
+        View page0 = pager.getChildAt(0), qr = page0.findViewById(R.id.iv_qr_code), card = page0.findViewById(R.id.iv_qrcode_bg);
+        TextView line1 = page0.findViewById(R.id.tv_text1), line2 = page0.findViewById(R.id.tv_text2);
+        assertTrue("QR " + qr.getWidth(), qr.getWidth() >= 120 * poster.getResources().getDisplayMetrics().density && qr.getHeight() == qr.getWidth());
+        assertTrue("on its card", card.getLeft() < qr.getLeft() && card.getRight() > qr.getRight() && card.getTop() <= line1.getTop() && card.getBottom() >= line2.getBottom());
+        assertTrue(line1.getText() + " / " + line2.getText(), line1.length() > 0 && line2.getText().toString().contains("王建国") && line1.getTop() >= 0 && line2.getBottom() <= page0.getHeight());
         assertTrue(texts(poster), texts(poster).contains("分享海报") && texts(poster).contains("保存图片"));
     }
 
