@@ -326,6 +326,12 @@ public class BeansInviteJobsTest {
         js(NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view)), "app", "jump2MyFriends");
         MyInvitationListActivity older = next(prizes);
         assertTrue(texts(older), texts(older).contains("阅读机会") && !texts(older).contains("暂无邀请记录") && !texts(older).contains("去邀请"));
+        // a certified company's name carries the 认证 badge, a picture wider than tall
+        String company = Store.by("users", "referee_id", 1).stream().map(u -> Store.byId("companies", u.get("company_id")))
+                .filter(c -> Store.l(c, "is_auth") == 3).findFirst().get().get("company_name").toString();
+        View named = AppTestSupport.findText(older.findViewById(R.id.recyclerview), company);
+        android.graphics.drawable.Drawable badge = ((TextView) named).getCompoundDrawablesRelative()[2];
+        assertTrue("badge " + badge, badge != null && badge.getIntrinsicWidth() >= 2 * badge.getIntrinsicHeight() && badge.getIntrinsicHeight() >= 16 * older.getResources().getDisplayMetrics().density);
     }
 
     @Test
@@ -344,6 +350,12 @@ public class BeansInviteJobsTest {
         // the title bar's share button opens the poster's share panel
         assertTrue(poster.findViewById(R.id.iv_rightButton1).isShown());
         click(poster.findViewById(R.id.iv_rightButton1));
+        // the page shared: the QR code at a size that scans, on its white card, both lines inside the page
+        View page0 = pager.getChildAt(0), qr = page0.findViewById(R.id.iv_qr_code), card = page0.findViewById(R.id.iv_qrcode_bg);
+        TextView line1 = page0.findViewById(R.id.tv_text1), line2 = page0.findViewById(R.id.tv_text2);
+        assertTrue("QR " + qr.getWidth(), qr.getWidth() >= 120 * poster.getResources().getDisplayMetrics().density && qr.getHeight() == qr.getWidth());
+        assertTrue("on its card", card.getLeft() < qr.getLeft() && card.getRight() > qr.getRight() && card.getTop() <= line1.getTop() && card.getBottom() >= line2.getBottom());
+        assertTrue(line1.getText() + " / " + line2.getText(), line1.length() > 0 && line2.getText().toString().contains("王建国") && line1.getTop() >= 0 && line2.getBottom() <= page0.getHeight());
         assertTrue(texts(poster), texts(poster).contains("分享海报") && texts(poster).contains("保存图片"));
     }
 
