@@ -570,6 +570,10 @@ public class OrderJobsTest {
             throw new IllegalStateException(e);
         }
         shadowOf(lading).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+        // the next slot is the add placeholder, which carries 上传付款凭证 itself: no word laid over the slots
+        assertFalse(texts(lading.findViewById(R.id.ll_imgs)).contains("上传图片"));
+        assertEquals(R.drawable.ordervoucher_add, shadowOf(((android.widget.ImageView) lading.findViewById(R.id.iv_two)).getDrawable()).getCreatedFromResId());
         lading.findViewById(R.id.btn_submit_lading).performClick();
         settle();
         assertEquals("已提交申请~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
