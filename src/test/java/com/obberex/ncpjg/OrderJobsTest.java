@@ -194,6 +194,7 @@ public class OrderJobsTest {
         }
         NewOrderListActivity all = orderList(R.id.sl_my_order);
         assertEquals(List.of(orderNo(4), orderNo(3), orderNo(8)), orderNumbers(page(all)).subList(0, 3));
+        assertEquals("the date beside 已付款 keeps one line", 1, ((TextView) row(page(all), orderNo(3)).findViewById(R.id.tv_date)).getLineCount());
         assertNotNull("older orders further down", row(page(all), orderNo(1)));
         RecyclerView rv = page(all).findViewById(R.id.my_recycler_view);
         rv.scrollToPosition(9); // down to the end of page 1: page 2 comes
@@ -214,9 +215,11 @@ public class OrderJobsTest {
             buttons.add(button.getText().toString());
         }
         assertEquals(List.of("付尾款收货", "确认提货"), buttons);
-        Store.byId("orders", 4).put("status", 1L); // to confirm
-        assertEquals("the date beside 待确认 keeps one line", 1,
-                ((TextView) row(page(orderList(R.id.sl_my_order)), orderNo(4)).findViewById(R.id.tv_date)).getLineCount());
+        for (long status : new long[] {1, 2}) { // to confirm, then confirmed by the merchant
+            Store.byId("orders", 4).put("status", status);
+            assertEquals("the date beside 待确认 / 待买家确认 keeps one line", 1,
+                    ((TextView) row(page(orderList(R.id.sl_my_order)), orderNo(4)).findViewById(R.id.tv_date)).getLineCount());
+        }
     }
 
     @Test
