@@ -405,6 +405,7 @@ public class OrderJobsTest {
         main.findViewById(R.id.sl_appraise_manage).performClick();
         AppraiseManageActivity reviews = follow(main, AppraiseManageActivity.class);
         View toRate = row(AppTestSupport.root(reviews), orderNo(1));
+        assertEquals("the list starts right under the title", reviews.findViewById(R.id.top_title).getBottom(), reviews.findViewById(R.id.swipe_refresh_layout).getTop());
         int[] at = new int[2], total = new int[2];
         toRate.findViewById(R.id.tv_right).getLocationInWindow(at);
         toRate.findViewById(R.id.tv_total_money).getLocationInWindow(total);
@@ -412,12 +413,14 @@ public class OrderJobsTest {
         click(toRate, R.id.tv_right);
         OrderEvaluationActivity form = follow(reviews, OrderEvaluationActivity.class);
         assertFalse("nothing written yet", form.findViewById(R.id.tv_confirm).isEnabled());
+        assertEquals("立即评价 greyed while disabled", 0xFFBDBDBD, ((ColorDrawable) form.findViewById(R.id.tv_confirm).getBackground().getCurrent()).getColor());
         assertTrue("each star row is named", texts(AppTestSupport.root(form)).containsAll(List.of("商品质量", "服务态度", "物流速度")));
         assertEquals("请输入评价内容", ((TextView) form.findViewById(R.id.et_content)).getHint().toString());
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb1)).setRating(5);
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb2)).setRating(4);
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb3)).setRating(3);
         ((TextView) form.findViewById(R.id.et_content)).setText("货好，发货快");
+        assertEquals("then a green button", 0xFF2BAE66, ((ColorDrawable) form.findViewById(R.id.tv_confirm).getBackground().getCurrent()).getColor());
         click(form.findViewById(R.id.bottom), R.id.tv_confirm);
         assertTrue(form.isFinishing());
         java.util.Map<String, Object> review = Store.by("evaluations", "order_id", 1L).get(0);
