@@ -85,6 +85,9 @@ public class DemandShopJobsTest {
         SelectProductActivity select = start(SelectProductActivity.class, new Intent());
         assertEquals("the form's tab", "我要找货", ((RadioButton) select.findViewById(R.id.rb_1)).getText().toString());
         assertEquals("the button says it posts the demand", "提交求购单", ((TextView) select.findViewById(R.id.btn_buy)).getText().toString());
+        // 供应商入驻 is carried by its own picture, no word laid over it
+        assertEquals(R.drawable.icon_ruzhu, shadowOf(((android.widget.ImageView) select.findViewById(R.id.iv_ruzhu)).getDrawable()).getCreatedFromResId());
+        assertFalse(AppTestSupport.texts(AppTestSupport.root(select)).contains("供应商入驻"));
         select.findViewById(R.id.btn_buy).performClick();
         assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
         // 其他, once tapped, stands out under its white words like a picked choice
