@@ -104,6 +104,7 @@ public class OverseasShareJobsTest {
         contact.getLocationInWindow(row);
         home.findViewById(R.id.recyclerview_proxy).getLocationInWindow(goods);
         assertEquals(row[1] + contact.getHeight(), goods[1]);
+        assertEquals("the rows start right under the title, no empty banner above", 0, home.findViewById(R.id.ll_btns).getTop());
 
         tapText(AppTestSupport.root(home), "海淘说明");
         OverseasExplainActivity explain = open(OverseasExplainActivity.class, shadowOf(home).getNextStartedActivity());
