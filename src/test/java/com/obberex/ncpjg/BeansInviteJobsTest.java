@@ -183,6 +183,8 @@ public class BeansInviteJobsTest {
         assertFalse("nothing is exchanged yet: " + texts(confirm), texts(confirm).contains("兑换成功"));
         click(confirm.findViewById(R.id.btn_confirm_change));
         assertTrue("the form gives way to the success page: " + texts(confirm), texts(confirm).contains("查看兑换记录") && !texts(confirm).contains("确认兑换"));
+        TextView lookRecord = confirm.findViewById(R.id.tv_look_record);
+        assertTrue("查看兑换记录 reads as a green button", lookRecord.getBackground() instanceof android.graphics.drawable.GradientDrawable && lookRecord.getCurrentTextColor() == android.graphics.Color.WHITE);
         assertEquals(before - Store.l(gift, "beans"), Store.l(Store.byId("users", 1), "beans"));
         Map<String, Object> exchange = Store.t("bean_exchanges").get(Store.t("bean_exchanges").size() - 1);
         assertEquals("13500000008", Store.s(exchange, "mobile"));
@@ -326,6 +328,8 @@ public class BeansInviteJobsTest {
         js(NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view)), "app", "jump2MyFriends");
         MyInvitationListActivity older = next(prizes);
         assertTrue(texts(older), texts(older).contains("阅读机会") && !texts(older).contains("暂无邀请记录") && !texts(older).contains("去邀请"));
+        TextView go = older.findViewById(R.id.tv_go_invitation);
+        assertTrue("去邀请 reads as a green button", go.getBackground() instanceof android.graphics.drawable.GradientDrawable && go.getCurrentTextColor() == android.graphics.Color.WHITE);
     }
 
     @Test
@@ -406,6 +410,8 @@ public class BeansInviteJobsTest {
         packet.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
         AppTestSupport.settle();
         assertEquals(View.VISIBLE, packet.findViewById(R.id.alipay_layout).getVisibility());
+        TextView submit = packet.findViewById(R.id.submit_account);
+        assertTrue("提交 reads as a green button", submit.getBackground() instanceof android.graphics.drawable.GradientDrawable && submit.getCurrentTextColor() == android.graphics.Color.WHITE);
         ((EditText) packet.findViewById(R.id.ali_account)).setText("wjg@example.com");
         click(packet.findViewById(R.id.submit_account));
         assertEquals(View.GONE, packet.findViewById(R.id.alipay_layout).getVisibility());

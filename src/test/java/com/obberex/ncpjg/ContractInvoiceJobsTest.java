@@ -182,6 +182,8 @@ public class ContractInvoiceJobsTest {
         assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("订单号：" + AppTestSupport.seedOrderNo(3, "004")));
         // 申请合同 for the picked order: its form shows only the fields of its distribution (送货: the receiver's)
         tap(a.findViewById(R.id.ll_contract_select));
+        TextView applyButton = a.findViewById(R.id.tv_contract_apply);
+        assertTrue("申请合同 reads as a green button", applyButton.getBackground() instanceof android.graphics.drawable.GradientDrawable && applyButton.getCurrentTextColor() == android.graphics.Color.WHITE);
         tap(a.findViewById(R.id.tv_contract_apply));
         ContractApplyActivity apply = start(ContractApplyActivity.class, next(a, ContractApplyActivity.class));
         assertTrue(apply.findViewById(R.id.et_contract_delivery_name).isShown() && !apply.findViewById(R.id.et_contract_consignee_name).isShown());
