@@ -102,6 +102,7 @@ public class HomeJobsTest {
         assertTrue(deals.toString(), deals.contains("二等小麦") && deals.contains("2770"));
         assertTrue(texts(m.findViewById(R.id.view_flipper_now_quotes)).contains("一等玉米(丰收)"));
         assertFalse("no blank band under the feed", m.findViewById(R.id.rl_bottom_load_more).isShown());
+        assertEquals("the feed ends with 产业跟踪, no band under it", m.findViewById(R.id.ll_cygz).getBottom(), m.findViewById(R.id.space).getTop());
 
         m.findViewById(R.id.cl_left).performClick();
         assertFalse(next(m, ProductDetailActivity.class).getStringExtra("pid").isEmpty());

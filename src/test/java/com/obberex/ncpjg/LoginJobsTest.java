@@ -236,6 +236,7 @@ public class LoginJobsTest {
         Intent intent = new Intent().putExtra("openId", "o-new").putExtra("access_token", "at-1");
         WXBindActivity bind = start(WXBindActivity.class, intent);
         assertEquals("请输入手机号", ((EditText) bind.findViewById(R.id.et_user_name)).getHint().toString());
+        assertEquals("绑定 right under 服务协议, no blank band", bind.findViewById(R.id.tv_article).getBottom(), bind.findViewById(R.id.btn_bind).getTop());
         ((EditText) bind.findViewById(R.id.et_user_name)).setText(NEW_PHONE);
         click(bind.findViewById(R.id.btn_bind));
         LoginImgVerificationActivity puzzle = next(bind);

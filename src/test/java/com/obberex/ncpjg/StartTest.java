@@ -45,6 +45,7 @@ public class StartTest {
         assertTrue(PreferenceUtils.getPrefBoolean(splash, "agreementIsAccept", false));
         assertNull(AppTestSupport.dialogRoot());
 
+        assertEquals("the totals head the page, no blank band above them", 0, splash.findViewById(R.id.tv_notice_save).getTop());
         // 我是商家: the QR code that opens the merchant app's download page reads what a tap on it does
         splash.findViewById(R.id.btn_merchant).performClick();
         AppTestSupport.settle();
