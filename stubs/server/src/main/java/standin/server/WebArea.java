@@ -1,5 +1,9 @@
 package standin.server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -21,7 +25,9 @@ final class WebArea extends Area {
     private static byte[] placeholder;
 
     static void register() {
-        raw("/img/*", r -> placeholder());
+        // the invitation poster (UserRecommend/invitePoster) is the user's QR code; every other picture a placeholder
+        raw("/img/*", r -> r.path.matches("/img/poster_\\d+\\.png")
+                ? qrCode("https://www.shop.example/Api4Wechats/showRefereeKey?referee_key=" + r.path.replaceAll("\\D", "")) : placeholder());
         raw("/upload/*", r -> file(r.path.substring(1)));
         // The file server (upload.example:10000): keeps the file, answers its url (served on :10001)
         raw("/uploadFileByParamFileForPHP", r -> r.files.isEmpty() ? m("url", "", "message", m("message", "请选择文件"))
@@ -147,6 +153,20 @@ final class WebArea extends Area {
             placeholder = out.toByteArray();
         }
         return placeholder;
+    }
+
+    /** A QR code of text, black on white, as a phone's camera reads it. */
+    static byte[] qrCode(String text) throws Exception {
+        BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage img = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < bits.getWidth(); x++) {
+            for (int y = 0; y < bits.getHeight(); y++) {
+                img.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /**
