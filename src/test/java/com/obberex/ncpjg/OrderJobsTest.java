@@ -184,6 +184,10 @@ public class OrderJobsTest {
         View toPay = page(orderList(R.id.sgl_dzf));
         assertEquals(List.of(orderNo(4)), orderNumbers(toPay));
         assertEquals("the total is named", "合计：", texts((View) row(toPay, orderNo(4)).findViewById(R.id.tv_total_money).getParent()).get(0));
+        for (int id : new int[] {R.id.tv_close, R.id.tv_sign, R.id.tv_confirm}) { // 取消订单, 签订合同后付款, 先付款后签合同
+            TextView b = row(toPay, orderNo(4)).findViewById(id);
+            assertTrue(b.getText() + " is a button on one line", b.getBackground() != null && b.getLineCount() == 1);
+        }
         assertEquals(List.of(orderNo(3), orderNo(8)), orderNumbers(page(orderList(R.id.sgl_dfh))));
         assertEquals(List.of(orderNo(2)), orderNumbers(page(orderList(R.id.sgl_dsh))));
         for (int h = 1; h <= 6; h++) { // six more done orders, older than order 1: 全部 holds 11, ten a page
@@ -195,6 +199,9 @@ public class OrderJobsTest {
         NewOrderListActivity all = orderList(R.id.sl_my_order);
         assertEquals(List.of(orderNo(4), orderNo(3), orderNo(8)), orderNumbers(page(all)).subList(0, 3));
         assertEquals("the date beside 已付款 keeps one line", 1, ((TextView) row(page(all), orderNo(3)).findViewById(R.id.tv_date)).getLineCount());
+        View paid = row(page(all), orderNo(3));
+        assertEquals("the 已付款 total is named", "合计：", texts((View) paid.findViewById(R.id.tv_total_money).getParent()).get(0));
+        assertNotNull("查看合同 is a button", paid.findViewById(R.id.tv_confirm).getBackground());
         assertNotNull("older orders further down", row(page(all), orderNo(1)));
         RecyclerView rv = page(all).findViewById(R.id.my_recycler_view);
         rv.scrollToPosition(9); // down to the end of page 1: page 2 comes
@@ -211,14 +218,22 @@ public class OrderJobsTest {
             button.getLocationInWindow(at);
             r.findViewById(R.id.tv_total_money).getLocationInWindow(total);
             assertTrue(button.getText() + " is a button under 合计", button.getBackground() != null && at[1] > total[1]);
+            assertNotNull("查看合同 is a button", r.findViewById(R.id.tv_left).getBackground());
             assertEquals(1, ((TextView) r.findViewById(R.id.tv_date)).getLineCount());
             buttons.add(button.getText().toString());
         }
         assertEquals(List.of("付尾款收货", "确认提货"), buttons);
         for (long status : new long[] {1, 2}) { // to confirm, then confirmed by the merchant
             Store.byId("orders", 4).put("status", status);
-            assertEquals("the date beside 待确认 / 待买家确认 keeps one line", 1,
-                    ((TextView) row(page(orderList(R.id.sl_my_order)), orderNo(4)).findViewById(R.id.tv_date)).getLineCount());
+            View r = row(page(orderList(R.id.sl_my_order)), orderNo(4));
+            assertEquals("the date beside 待确认 / 待买家确认 keeps one line", 1, ((TextView) r.findViewById(R.id.tv_date)).getLineCount());
+            assertNotNull("取消订单 is a button", r.findViewById(R.id.tv_sign).getBackground());
+            if (status == 1) { // 修改地址 a button; 联系客服 / 取消订单 right under the date, no empty band
+                assertNotNull(r.findViewById(R.id.tv_change_address).getBackground());
+                assertEquals(r.findViewById(R.id.ll_delivery_date).getBottom(), ((View) r.findViewById(R.id.tv_sign).getParent()).getTop());
+            } else {
+                assertNotNull("确认订单 is a button", r.findViewById(R.id.tv_confirm).getBackground());
+            }
         }
     }
 
