@@ -471,6 +471,9 @@ public class MineJobsTest {
         DeliveryAuthenticActivity apply = next(center);
         String form = texts(apply);
         assertTrue(form, form.contains("真实姓名, 联系电话, 地址") && form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));
+        // nothing blank under 上传: the form ends with it
+        View upload = apply.findViewById(R.id.btn_upload);
+        assertTrue("band under 上传", ((View) upload.getParent()).getHeight() - upload.getBottom() < 4);
         ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");
         ((EditText) apply.findViewById(R.id.tel)).setText("13800000001");
         ((EditText) apply.findViewById(R.id.address)).setText("济南市历下区");
@@ -485,8 +488,11 @@ public class MineJobsTest {
         // the supplier's form scrolls on to its last upload and 上传
         click(center.findViewById(R.id.supplies));
         SupplierAuthenticActivity supplier = next(center);
-        ((android.widget.ScrollView) supplier.findViewById(R.id.scrollview)).fullScroll(View.FOCUS_DOWN);
+        android.widget.ScrollView scroll = supplier.findViewById(R.id.scrollview);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
         AppTestSupport.settle();
+        upload = supplier.findViewById(R.id.btn_upload);
+        assertTrue("band under 上传", ((View) upload.getParent()).getHeight() - upload.getBottom() < 4);
         for (int id : new int[]{R.id.bt_security_guard_license, R.id.btn_upload}) {
             assertTrue(supplier.getResources().getResourceEntryName(id) + " is on the screen", supplier.findViewById(id).getGlobalVisibleRect(new android.graphics.Rect()));
         }
