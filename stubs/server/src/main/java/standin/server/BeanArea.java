@@ -198,7 +198,7 @@ final class BeanArea extends Area {
             boolean auth = c != null && l(c, "is_auth") == 3;
             String phone = s(x, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             return m("id", s(x, "id"), "real_name", s(x, "real_name").isEmpty() ? phone : s(x, "real_name"), "username", phone,
-                    "avatar", s(x, "avatar").isEmpty() ? null : s(x, "avatar"), "created", s(x, "created"), "company_id", (int) l(c, "id"), "company_name", s(c, "company_name"),
+                    "avatar", MineArea.avatar(x), "created", s(x, "created"), "company_id", (int) l(c, "id"), "company_name", s(c, "company_name"),
                     "is_auth", auth ? 1 : 0, "point", (int) beans, "money", auth ? money(reward) : "0.00",
                     "price", str(by("read_records", "friend_id", x.get("id")).stream().mapToLong(rr -> l(rr, "point")).sum()),
                     "content", auth ? "好友已完成企业认证" : "好友已注册");

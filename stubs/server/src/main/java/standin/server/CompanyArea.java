@@ -105,7 +105,7 @@ final class CompanyArea extends Area {
             return m("state", 1, "message", "", "data", m("group", Long.parseLong(MineArea.group(u, c)), "user_list", t("users").stream()
                     .filter(x -> s(x, "company_id").equals(s(c, "id")) && l(x, "status") == 1).map(x -> m("id", l(x, "id"),
                             "name", s(x, "real_name").isEmpty() ? s(x, "mobile") : s(x, "real_name"), "phone", s(x, "mobile"),
-                            "avatar", s(x, "avatar"), "role_name", name("roles", x.get("role_id")), "is_active", l(x, "pending") == 1 ? 1 : 0,
+                            "avatar", MineArea.avatar(x), "role_name", name("roles", x.get("role_id")), "is_active", l(x, "pending") == 1 ? 1 : 0,
                             "user_login_role_id", l(x, "role_id"), "user_login_group_id", Long.parseLong(MineArea.group(x, c))))
                     .collect(Collectors.toList())));
         });
@@ -149,8 +149,7 @@ final class CompanyArea extends Area {
             Map<String, Object> out = m();
             for (String k : new String[]{"type_realname", "type_contract", "type_pay"}) {
                 Map<String, Object> x = p == null ? null : byId("users", p.get(k));
-                out.put(k, x == null ? null : m("user_id", s(x, "id"), "username", s(x, "real_name"),
-                        "avatar", s(x, "avatar").isEmpty() ? null : s(x, "avatar")));
+                out.put(k, x == null ? null : m("user_id", s(x, "id"), "username", s(x, "real_name"), "avatar", MineArea.avatar(x)));
             }
             return out;
         });

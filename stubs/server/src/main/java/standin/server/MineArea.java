@@ -43,6 +43,11 @@ final class MineArea extends Area {
         return beans;
     }
 
+    /** A user's photo; null for a user without one, for which the app's head pictures fall back to img_head. */
+    static String avatar(Map<String, Object> u) {
+        return s(u, "avatar").isEmpty() ? null : s(u, "avatar");
+    }
+
     static Map<String, Object> company(Map<String, Object> u) {
         return byId("companies", u.get("company_id"));
     }
@@ -78,9 +83,8 @@ final class MineArea extends Area {
                 "credit_application_status", creditStatus(c),
                 "if_sign_today", str(sign.get("if_sign_today")), "is_break", str(sign.get("is_break")),
                 "sign_config", GSON.toJson(sign.get("sign_config")),
-                // avatar: null for a user without a photo, for which the Mine header and its readers fall back to img_head
                 "user_info", m("id", s(u, "id"), "username", s(u, "username"), "mobile", s(u, "mobile"), "real_name", s(u, "real_name"),
-                        "nickname", s(u, "wx_withdraw_openid").isEmpty() ? s(u, "nickname") : s(u, "wx_name"), "avatar", s(u, "avatar").isEmpty() ? null : s(u, "avatar"),
+                        "nickname", s(u, "wx_withdraw_openid").isEmpty() ? s(u, "nickname") : s(u, "wx_name"), "avatar", avatar(u),
                         "openid", s(u, "wx_withdraw_openid"), "wx_img", s(u, "wx_img"), "appkey", s(u, "appkey"),
                         "user_login_role_id", s(u, "role_id"), "user_login_group_id", group(u, c), "companys", companys));
         return m("state", 1, "success", "1", "message", "操作成功", "data", data);

@@ -31,7 +31,7 @@ final class PayArea extends Area {
         a("/A2UserPayment/getCompanyFinancers", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             return CompanyArea.members(c).stream().filter(u -> l(u, "role_id") == 2 || l(u, "role_id") == 3)
-                    .map(u -> m("id", s(u, "id"), "name", s(u, "real_name"), "phone", s(u, "mobile"), "avatar", s(u, "avatar"),
+                    .map(u -> m("id", s(u, "id"), "name", s(u, "real_name"), "phone", s(u, "mobile"), "avatar", MineArea.avatar(u),
                             "role_name", name("roles", u.get("role_id")))).collect(Collectors.toList());
         });
         // Tells a finance member of the company (a message in their centre) to pay the order
