@@ -467,31 +467,15 @@ public class MineJobsTest {
         Object injs = shadowOf(web).getJavascriptInterface("injs");
         injs.getClass().getMethod("runOnAndroidJavaScript").invoke(injs);
         AuthenticCenterActivity center = next(packet);
-        click(center.findViewById(R.id.apply_delivery));
-        DeliveryAuthenticActivity apply = next(center);
-        String form = texts(apply);
-        assertTrue(form, form.contains("真实姓名, 联系电话, 地址") && form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));
-        // nothing blank under 上传: the form ends with it
-        View upload = apply.findViewById(R.id.btn_upload);
-        assertTrue("band under 上传", ((View) upload.getParent()).getHeight() - upload.getBottom() < 4);
-        ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");
-        ((EditText) apply.findViewById(R.id.tel)).setText("13800000001");
-        ((EditText) apply.findViewById(R.id.address)).setText("济南市历下区");
-        ((EditText) apply.findViewById(R.id.ck_xx_e)).setText("历下区仓库500平米");
-        click(apply.findViewById(R.id.btn_upload));
-        assertEquals("-1", Store.s(Store.byId("users", 1), "delivery_status"));
-        // opened again, the centre shows the application in review
-        center = start(AuthenticCenterActivity.class, null);
-        click(center.findViewById(R.id.apply_delivery));
-        String review = texts(next(center));
-        assertTrue(review, review.contains("您的认证资料已提交，正在审核中"));
+        // a user who never applied: each row reads 去认证 and a tap opens its form
+        assertEquals("去认证 去认证 去认证", authWords(center));
         // the supplier's form scrolls on to its last upload and 上传
         click(center.findViewById(R.id.supplies));
         SupplierAuthenticActivity supplier = next(center);
         android.widget.ScrollView scroll = supplier.findViewById(R.id.scrollview);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
         AppTestSupport.settle();
-        upload = supplier.findViewById(R.id.btn_upload);
+        View upload = supplier.findViewById(R.id.btn_upload);
         assertTrue("band under 上传", ((View) upload.getParent()).getHeight() - upload.getBottom() < 4);
         for (int id : new int[]{R.id.bt_security_guard_license, R.id.btn_upload}) {
             assertTrue(supplier.getResources().getResourceEntryName(id) + " is on the screen", supplier.findViewById(id).getGlobalVisibleRect(new android.graphics.Rect()));
@@ -509,6 +493,44 @@ public class MineJobsTest {
             AppTestSupport.findText(AppTestSupport.root(vip), words[i]).getGlobalVisibleRect(label);
             assertTrue(words[i] + " " + slot + " " + label, label.top >= slot.bottom && label.top - slot.bottom < 8 && slot.contains(label.centerX(), slot.centerY()));
         }
+        click(center.findViewById(R.id.apply_delivery));
+        DeliveryAuthenticActivity apply = next(center);
+        String form = texts(apply);
+        assertTrue(form, form.contains("真实姓名, 联系电话, 地址") && form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));
+        // nothing blank under 上传: the form ends with it
+        upload = apply.findViewById(R.id.btn_upload);
+        assertTrue("band under 上传", ((View) upload.getParent()).getHeight() - upload.getBottom() < 4);
+        ((EditText) apply.findViewById(R.id.real_name)).setText("王建国");
+        ((EditText) apply.findViewById(R.id.tel)).setText("13800000001");
+        ((EditText) apply.findViewById(R.id.address)).setText("济南市历下区");
+        ((EditText) apply.findViewById(R.id.ck_xx_e)).setText("历下区仓库500平米");
+        click(apply.findViewById(R.id.btn_upload));
+        assertEquals("-1", Store.s(Store.byId("users", 1), "delivery_status"));
+        // opened again, the centre shows the application in review
+        center = start(AuthenticCenterActivity.class, null);
+        click(center.findViewById(R.id.apply_delivery));
+        String review = texts(next(center));
+        assertTrue(review, review.contains("您的认证资料已提交，正在审核中"));
+        // the form saved the application in review; the review page fetches the user and saves the states the server sends
+        center = start(AuthenticCenterActivity.class, null);
+        assertEquals("去认证 去认证 已认证", authWords(center));
+        // the server certifies the delivery row: the review page saves the user and closes, the centre reads it 已认证
+        Store.byId("users", 1).put("delivery_status", 2L);
+        click(center.findViewById(R.id.apply_delivery));
+        assertTrue(next(center).isFinishing());
+        center = start(AuthenticCenterActivity.class, null);
+        assertEquals("已认证 去认证 已认证", authWords(center));
+    }
+
+    /** 配送员, 供应商, 会员: the word each row of the 认证中心 shows */
+    private static String authWords(AuthenticCenterActivity center) {
+        StringBuilder words = new StringBuilder();
+        for (int[] row : new int[][]{{R.id.del_ok, R.id.img3}, {R.id.sup_ok, R.id.img2}, {R.id.vip_ok, R.id.img1}}) {
+            boolean ok = center.findViewById(row[0]).getVisibility() == View.VISIBLE;
+            assertEquals(ok, center.findViewById(row[1]).getVisibility() != View.VISIBLE);
+            words.append(words.length() > 0 ? " " : "").append(ok ? "已认证" : "去认证");
+        }
+        return words.toString();
     }
 
     private static MyFactoryActivity factoryFromMine() {

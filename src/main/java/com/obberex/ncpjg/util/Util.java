@@ -48,12 +48,22 @@ public class Util {
     }
 
     /**
-     * 保存旧接口返回的用户信息，并写入旧接口用的账号（account）和 appkey
+     * 保存旧接口返回的用户信息，并写入旧接口用的账号（account）和 appkey，
+     * 以及认证中心读的状态（-1 审核中，1 去认证，2 已认证）；0 表示没有这项（如登录时构造的 User），原状态不变
      */
     public static void saveLocalUserInfo(Context context, User user) {
         PreferenceUtils.setPrefString(context, KEY_USER_INFO, GsonUtils.parseToJson(user));
         PreferenceUtils.setPrefString(context, "account", user.userid);
         PreferenceUtils.setPrefString(context, "appkey", user.appkey);
+        if (user.delivery_status != 0) {
+            PreferenceUtils.setPrefInt(context, "delivery_status", user.delivery_status);
+        }
+        if (user.supplier_status != 0) {
+            PreferenceUtils.setPrefInt(context, "supplier_status", user.supplier_status == 2 || user.supplier_status == -1 ? user.supplier_status : 1);
+        }
+        if (user.vip_status != 0) {
+            PreferenceUtils.setPrefInt(context, "vip_company_status", user.vip_status == 1 ? 2 : user.vip_status == -1 ? -1 : 1);
+        }
     }
 
     /**

@@ -116,8 +116,6 @@ public class AuthenticCenterActivity extends BaseActivity {
 	 * 已认证正常，拒绝正常2个(未认证正常，未认证审核2个)
 	 */
 	private void clickSupplier() {
-		// Reads "supplier_status". The badge in isHigerVipMember reads "issupplier" instead, so
-		// the two can disagree.
 		int caseId = PreferenceUtils.getPrefInt(this, "supplier_status", 1);
 		switch (caseId) {
 		case -1:// 去供应商审核页面
@@ -181,10 +179,7 @@ public class AuthenticCenterActivity extends BaseActivity {
 	 * 是否高认证会员，是更新
 	 */
 	private void isHigerVipMember() {
-		// A missing key defaults to 2 here, unlike the click handlers' default of 1. A user with
-		// no cached status therefore sees the "ok" label, but a click still opens the application
-		// page.
-		if (PreferenceUtils.getPrefInt(this, "issupplier", 2) == 2) {
+		if (PreferenceUtils.getPrefInt(this, "supplier_status", 1) == 2) {
 			sup_ok.setVisibility(View.VISIBLE);
 			img2.setVisibility(View.GONE);
 		} else {
@@ -192,7 +187,7 @@ public class AuthenticCenterActivity extends BaseActivity {
 			img2.setVisibility(View.VISIBLE);
 		}
 
-		if (PreferenceUtils.getPrefInt(this, "vip_company_status", 2) == 2) {
+		if (PreferenceUtils.getPrefInt(this, "vip_company_status", 1) == 2) {
 			vip_ok.setVisibility(View.VISIBLE);
 			img1.setVisibility(View.GONE);
 		} else {
@@ -200,7 +195,7 @@ public class AuthenticCenterActivity extends BaseActivity {
 			img1.setVisibility(View.VISIBLE);
 		}
 
-		if (PreferenceUtils.getPrefInt(this, "delivery_status", 2) == 2) {
+		if (PreferenceUtils.getPrefInt(this, "delivery_status", 1) == 2) {
 			del_ok.setVisibility(View.VISIBLE);
 			img3.setVisibility(View.GONE);
 		} else {
@@ -210,9 +205,9 @@ public class AuthenticCenterActivity extends BaseActivity {
 		
 		// If any one of the three statuses is 2, ts_con2 is shown; ts_con is shown only when none
 		// is 2.
-		if (PreferenceUtils.getPrefInt(this, "issupplier", 2) == 2
-				||  PreferenceUtils.getPrefInt(this, "vip_company_status", 2) == 2
-				||  PreferenceUtils.getPrefInt(this, "delivery_status", 2) == 2) {
+		if (PreferenceUtils.getPrefInt(this, "supplier_status", 1) == 2
+				||  PreferenceUtils.getPrefInt(this, "vip_company_status", 1) == 2
+				||  PreferenceUtils.getPrefInt(this, "delivery_status", 1) == 2) {
 			rz_tip.setText(getResources().getText(R.string.ts_con2));
 		}else{
 			rz_tip.setText(getResources().getText(R.string.ts_con));
