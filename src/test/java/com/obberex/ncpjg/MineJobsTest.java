@@ -469,6 +469,7 @@ public class MineJobsTest {
         AuthenticCenterActivity center = next(packet);
         // a user who never applied: each row reads 去认证 and a tap opens its form
         assertEquals("去认证 去认证 去认证", authWords(center));
+        assertEquals("完成认证后可使用全部功能", ((android.widget.TextView) center.findViewById(R.id.rz_tip)).getText().toString());
         // the supplier's form scrolls on to its last upload and 上传
         click(center.findViewById(R.id.supplies));
         SupplierAuthenticActivity supplier = next(center);
@@ -520,6 +521,7 @@ public class MineJobsTest {
         assertTrue(next(center).isFinishing());
         center = start(AuthenticCenterActivity.class, null);
         assertEquals("已认证 去认证 已认证", authWords(center));
+        assertEquals("认证已通过，可使用全部功能", ((android.widget.TextView) center.findViewById(R.id.rz_tip)).getText().toString());
     }
 
     /** 配送员, 供应商, 会员: the word each row of the 认证中心 shows */
