@@ -2,12 +2,14 @@ package com.obberex.ncpjg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obberex.ncpjg.demand.GoodsDetailActivity;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
 import com.obberex.ncpjg.purchase.PurchaseActivity;
+import com.obberex.ncpjg.view.pop.PopShareNew;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.Before;
@@ -328,12 +331,29 @@ public class MallJobsTest {
     public void mall8_shareOffersTheChannels() {
         login("13800000001");
         ProductDetailActivity detail = detail("1001");
+        View card = detail.findViewById(R.id.cl_short);
         detail.findViewById(R.id.iv_share).performClick();
         AppTestSupport.settle();
-        assertTrue("the share card is drawn", shown(detail).contains("交割地∶潍坊市"));
-        detail.getWindow().getDecorView().findViewById(R.id.tv_wx).performClick();
+        assertEquals("the share card is drawn", "交割地∶潍坊市", ((TextView) card.findViewById(R.id.tv_place_of_delivery)).getText().toString());
+        assertTrue("the card stays hidden on the product page", !card.isShown());
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        decor.findViewById(R.id.tv_wx).performClick();
         AppTestSupport.settle();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // 二维码海报: the poster shared is the card at its laid-out size, its QR code at a size that scans, all inside it
+        pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        decor.findViewById(R.id.tv_ewm).performClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.texts(decor).contains("分享当前海报到"));
+        Bitmap poster = ((PopShareNew) decor.getChildAt(decor.getChildCount() - 1)).getBitmap();
+        assertTrue(poster.getWidth() + "x" + poster.getHeight(), poster.getWidth() == card.getWidth() && poster.getHeight() == card.getHeight());
+        View qr = card.findViewById(R.id.iv_qr_code);
+        assertTrue("QR " + qr.getWidth(), qr.getWidth() >= 120 * detail.getResources().getDisplayMetrics().density && qr.getHeight() == qr.getWidth());
+        for (int id : new int[]{R.id.iv, R.id.iv_qr_code, R.id.tv_name, R.id.tv_place_of_delivery, R.id.tv_price1}) {
+            View v = card.findViewById(id);
+            assertTrue("inside the poster: " + v, v.getWidth() > 0 && v.getLeft() >= 0 && v.getTop() >= 0 && v.getRight() <= card.getWidth() && v.getBottom() <= card.getHeight());
+        }
     }
 
     @Test
