@@ -300,7 +300,7 @@ public class NewsMessageJobsTest {
     }
 
     @Test
-    public void news4_oldNewsTabColumnEditorAddsAColumn() {
+    public void news4_oldNewsTabColumnEditorAddsAColumn() throws Exception {
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.obberex.ncpjg.tabs.NewsFragment()).commitNow();
         AppTestSupport.settle();
@@ -328,6 +328,13 @@ public class NewsMessageJobsTest {
 
         String column = columns.get(columns.size() - 1);
         AppTestSupport.findText(others, column).performClick();
+        // the chosen column's mark (it removes) and a column still to add's mark look different
+        int removes = shadowOf(((TextView) AppTestSupport.findText(chosen, column)).getCompoundDrawables()[2]).getCreatedFromResId();
+        int adds = shadowOf(((TextView) others.getChildAt(0)).getCompoundDrawables()[2]).getCreatedFromResId();
+        java.awt.image.BufferedImage remove = javax.imageio.ImageIO.read(host.getResources().openRawResource(removes));
+        java.awt.image.BufferedImage add = javax.imageio.ImageIO.read(host.getResources().openRawResource(adds));
+        assertTrue("a column to remove and a column to add carry marks that look different", removes == R.mipmap.icon_close_green && adds == R.mipmap.icon_add_green
+                && remove.getRGB(remove.getWidth() / 2, remove.getHeight() / 2) != add.getRGB(add.getWidth() / 2, add.getHeight() / 2));
         editor.findViewById(R.id.tv_new_pop_ok).performClick();
         AppTestSupport.settle();
         List<String> tabs = AppTestSupport.texts(host.findViewById(R.id.indicator));
