@@ -509,6 +509,8 @@ public class MineJobsTest {
             AppTestSupport.findText(AppTestSupport.root(vip), words[i]).getGlobalVisibleRect(label);
             assertTrue(words[i] + " " + slot + " " + label, label.top >= slot.bottom && label.top - slot.bottom < 8 && slot.contains(label.centerX(), slot.centerY()));
         }
+        // the centre's 去认证 stands on a plain button, no arrow through its word
+        NewsMessageJobsTest.wordOnPlainButton(center, R.id.img3, "去认证");
     }
 
     private static MyFactoryActivity factoryFromMine() {

@@ -2,11 +2,13 @@ package com.obberex.ncpjg;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -169,6 +171,16 @@ public class NewsMessageJobsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
+    /** The word laid over a clicked picture stands on a plain shape, icon_right's > no longer runs through it. */
+    static void wordOnPlainButton(Activity a, int id, String word) {
+        ImageView button = a.findViewById(id);
+        assertEquals(R.drawable.bg_shape_green_round_3dp, shadowOf(button.getDrawable()).getCreatedFromResId());
+        Rect shape = new Rect(), text = new Rect();
+        button.getGlobalVisibleRect(shape);
+        AppTestSupport.findText(AppTestSupport.root(a), word).getGlobalVisibleRect(text);
+        assertTrue(word + " " + text + " on " + shape, !text.isEmpty() && shape.contains(text.centerX(), text.centerY()));
+    }
+
     static NewsListItemObj newsItem(String id) {
         return new Gson().fromJson("{\"id\":\"" + id + "\",\"type_id\":1}", NewsListItemObj.class);
     }
@@ -190,6 +202,7 @@ public class NewsMessageJobsTest {
 
         tapText(AppTestSupport.root(centre), "在线客服");
         assertEquals(com.obberex.ncpjg.message.CustomerServiceActivity.class.getName(), started(centre));
+        wordOnPlainButton(open(com.obberex.ncpjg.message.CustomerServiceActivity.class, new Intent()), R.id.iv_send, "发送");
 
         // 我的 → 设置 → 推送设置: a named switch per category
         MainActivity mine = MineTestSupport.mine();
@@ -208,6 +221,7 @@ public class NewsMessageJobsTest {
         Intent chatIntent = shadowOf(centre).getNextStartedActivity();
         MessageCustomerserviceActivity chat = open(MessageCustomerserviceActivity.class, chatIntent);
         assertTrue(shown(chat), shown(chat).contains("您好，请问有什么可以帮您？"));
+        wordOnPlainButton(chat, R.id.iv_send, "发送");
 
         chat.findViewById(R.id.iv_send).performClick();
         assertEquals(chat.getString(R.string.not_empty), ShadowToast.getTextOfLatestToast());
