@@ -470,6 +470,8 @@ public class MineJobsTest {
         // a user who never applied: each row reads 去认证 and a tap opens its form
         assertEquals("去认证 去认证 去认证", authWords(center));
         assertEquals("完成认证后可使用全部功能", ((android.widget.TextView) center.findViewById(R.id.rz_tip)).getText().toString());
+        // the centre's 去认证 stands on a plain button, no arrow through its word
+        NewsMessageJobsTest.wordOnPlainButton(center, R.id.img3, "去认证");
         // the supplier's form scrolls on to its last upload and 上传
         click(center.findViewById(R.id.supplies));
         SupplierAuthenticActivity supplier = next(center);
