@@ -473,7 +473,7 @@ public class MineJobsTest {
         // the centre's 去认证 stands on a plain button, no arrow through its word
         NewsMessageJobsTest.wordOnPlainButton(center, R.id.img3, "去认证");
         // the supplier's form scrolls on to its last upload and 上传
-        click(center.findViewById(R.id.supplies));
+        click(center.findViewById(R.id.img2));
         SupplierAuthenticActivity supplier = next(center);
         android.widget.ScrollView scroll = supplier.findViewById(R.id.scrollview);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
@@ -485,7 +485,7 @@ public class MineJobsTest {
         }
         assertTrue(texts(supplier), texts(supplier).contains("真实姓名, 联系电话, 营业执照"));
         // the VIP form labels its fields and each upload slot with its document, under the slot
-        click(center.findViewById(R.id.vip_company));
+        click(center.findViewById(R.id.img1));
         VipAuthenticationActivity vip = next(center);
         assertTrue(texts(vip), texts(vip).contains("公司名称, 联系人, 营业执照, 税务登记证, 组织机构代码证, 资质证书"));
         String[] words = {"营业执照", "税务登记证", "组织机构代码证", "资质证书"};
@@ -496,7 +496,7 @@ public class MineJobsTest {
             AppTestSupport.findText(AppTestSupport.root(vip), words[i]).getGlobalVisibleRect(label);
             assertTrue(words[i] + " " + slot + " " + label, label.top >= slot.bottom && label.top - slot.bottom < 8 && slot.contains(label.centerX(), slot.centerY()));
         }
-        click(center.findViewById(R.id.apply_delivery));
+        click(center.findViewById(R.id.img3));
         DeliveryAuthenticActivity apply = next(center);
         String form = texts(apply);
         assertTrue(form, form.contains("真实姓名, 联系电话, 地址") && form.contains("营业执照, 上传营业执照, 生产许可证, 上传生产许可证, 资质证书, 上传资质证书"));

@@ -70,12 +70,15 @@ public class AuthenticCenterActivity extends BaseActivity {
 		case R.id.iv_back:
 			finish();
 			break;
+		case R.id.img3:
 		case R.id.apply_delivery:
 			delivery();
 			break;
+		case R.id.img1:
 		case R.id.vip_company:
 			vip_clickSupplier();
 			break;
+		case R.id.img2:
 		case R.id.supplies:
 			clickSupplier();
 			break;
