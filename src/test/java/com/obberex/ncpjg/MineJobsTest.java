@@ -512,8 +512,11 @@ public class MineJobsTest {
         // opened again, the centre shows the application in review
         center = start(AuthenticCenterActivity.class, null);
         click(center.findViewById(R.id.apply_delivery));
-        String review = texts(next(center));
+        android.app.Activity reviewing = next(center);
+        String review = texts(reviewing);
         assertTrue(review, review.contains("您的认证资料已提交，正在审核中"));
+        // the review page is titled as its row and form: 配送员认证
+        assertEquals(((android.widget.TextView) apply.findViewById(R.id.tv_title)).getText().toString(), ((android.widget.TextView) reviewing.findViewById(R.id.tv_title)).getText().toString());
         // the form saved the application in review; the review page fetches the user and saves the states the server sends
         center = start(AuthenticCenterActivity.class, null);
         assertEquals("去认证 去认证 已认证", authWords(center));
