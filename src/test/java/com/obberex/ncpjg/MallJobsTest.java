@@ -337,6 +337,12 @@ public class MallJobsTest {
         assertEquals("the share card is drawn", "交割地∶潍坊市", ((TextView) card.findViewById(R.id.tv_place_of_delivery)).getText().toString());
         assertTrue("the card stays hidden on the product page", !card.isShown());
         ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        // each channel's word has room for one line in its fifth of the 320 dp row (a Chinese character is as wide as the text size)
+        for (int id : new int[]{R.id.tv_wx, R.id.tv_pyq, R.id.tv_qq, R.id.tv_wb, R.id.tv_ewm}) {
+            TextView word = decor.findViewById(id);
+            int room = word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight();
+            assertTrue(word.getText() + " in " + room + " px", word.getLineCount() == 1 && word.length() * word.getTextSize() <= room);
+        }
         decor.findViewById(R.id.tv_wx).performClick();
         AppTestSupport.settle();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
