@@ -113,6 +113,8 @@ public final class AppTestSupport {
     public static void settle() {
         Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        // AndPermission checks a request on its own single thread: hand it the pool watched here
+        ReflectionHelpers.setStaticField(com.yanzhenjie.permission.task.TaskExecutor.class, "sExecutor", tasks);
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -356,7 +356,9 @@ public class MallJobsTest {
         assertTrue(poster.getWidth() + "x" + poster.getHeight(), poster.getWidth() == card.getWidth() && poster.getHeight() == card.getHeight());
         View qr = card.findViewById(R.id.iv_qr_code);
         assertTrue("QR " + qr.getWidth(), qr.getWidth() >= 120 * detail.getResources().getDisplayMetrics().density && qr.getHeight() == qr.getWidth());
-        assertTrue("the QR code keeps its 12 dp margin inside the card: " + qr.getBottom() + " of " + card.getHeight(), card.getHeight() >= qr.getBottom() + Math.round(12 * detail.getResources().getDisplayMetrics().density));
+        // held to the card's bottom, the QR code keeps its 12 dp margin inside the card
+        assertTrue(qr.getBottom() + " of " + card.getHeight(), ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) qr.getLayoutParams()).bottomToBottom == androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                && card.getHeight() >= qr.getBottom() + Math.round(12 * detail.getResources().getDisplayMetrics().density));
         for (int id : new int[]{R.id.iv, R.id.iv_qr_code, R.id.tv_name, R.id.tv_place_of_delivery, R.id.tv_price1}) {
             View v = card.findViewById(id);
             assertTrue("inside the poster: " + v, v.getWidth() > 0 && v.getLeft() >= 0 && v.getTop() >= 0 && v.getRight() <= card.getWidth() && v.getBottom() <= card.getHeight());
