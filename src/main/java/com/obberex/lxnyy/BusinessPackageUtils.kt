@@ -206,6 +206,8 @@ fun String?.chu(str: String?, length: Int): String {
         BigDecimal.ZERO.setScale(length).toPlainString()
     } else if (str.isNullOrBlank()) {
         BigDecimal.ZERO.setScale(length).toPlainString()
+    } else if (str.getDouble() == 0.0) {
+        BigDecimal.ZERO.setScale(length).toPlainString()
     } else {
         BigDecimal(this.getDouble()).divide(BigDecimal(str.getDouble()), length, RoundingMode.HALF_UP)
             .setScale(length, RoundingMode.HALF_UP).toPlainString()
@@ -531,9 +533,15 @@ fun Activity.uploadImage(filePath: String?, listener: OnImageUploadListener) {
 
                 override fun onResponse(response: String?, id: Int) {
                     //上传图片
-                    if (JSONObject(response).optInt("state") == 1) {
-                        val bean = Gson().fromJson(response, UploadImageBean::class.java)
-                        listener.onFinish(bean?.data?.url)
+                    try {
+                        if (JSONObject(response).optInt("state") == 1) {
+                            val bean = Gson().fromJson(response, UploadImageBean::class.java)
+                            listener.onFinish(bean?.data?.url)
+                        } else {
+                            listener.onError(Exception(response))
+                        }
+                    } catch (e: Exception) {
+                        listener.onError(e)
                     }
                 }
             })
