@@ -293,7 +293,7 @@ fun String?.chu(str: String?, length: Int): String {
         BigDecimal.ZERO
             .setScale(length)
             .toPlainString()
-    } else if (str.isNullOrBlank()) {
+    } else if (str.isNullOrBlank() || str.getDouble() == 0.0) {
         BigDecimal.ZERO
             .setScale(length)
             .toPlainString()
@@ -712,16 +712,16 @@ fun BaseActivity.allEvaluateList(
 
 fun BaseActivity.getOCRResult(file: File?, onResponse: (OCRBean) -> Unit)
 {
-    // The access token is fetched after compression, but recognition is sent the original file,
-    // not the compressed one zoomImg passes in. OCR errors and compression errors never call
+    // The access token is fetched after compression, and recognition is sent the compressed file
+    // that zoomImg passes in. OCR errors and compression errors never call
     // onResponse.
-    zoomImg(file) {
+    zoomImg(file) { compressed ->
         OCR.getInstance(this)
             .initAccessToken(
                 object : OnResultListener<AccessToken> {
                     override fun onResult(result: AccessToken?) {
                         val params = OcrRequestParams()
-                        params.imageFile = file
+                        params.imageFile = compressed
                         OCR.getInstance(this@getOCRResult).recognizeBusinessLicense(
                             params,
                             object : OnResultListener<OcrResponseResult> {
@@ -1090,9 +1090,9 @@ fun BaseActivity.openChat(dataBean: GoodsDetailBean.DataBean?, agentId: String?)
     } else {
         customer_token
     }
-    // dataBean is not passed along, so clicking a product card starts ProductDetailActivity with a
-    // null pid.
-    val build = makeBuilder(null, agentId).build()
+    // dataBean is passed along, so clicking a product card starts ProductDetailActivity with its
+    // pid.
+    val build = makeBuilder(dataBean, agentId).build()
     UdeskSDKManager.getInstance().entryChat(applicationContext, build, customer_token)
 }
 
