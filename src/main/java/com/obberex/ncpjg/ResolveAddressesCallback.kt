@@ -27,9 +27,9 @@ class ResolveAddressesCallback(activity: Activity, private val address: String, 
             // The HTTP post blocks, so it runs on a new thread; the handler is also called on that
             // thread, not the main thread.
             Thread {
-                HttpUtil.post("https://aip.baidubce.com/rpc/2.0/nlp/v1/address", bean.access_token, param)
-                // This parses the token response, not the result of the post above.
-                handler(Gson().fromJson(response,AddressBean::class.java))
+                val result = HttpUtil.post("https://aip.baidubce.com/rpc/2.0/nlp/v1/address", bean.access_token, param)
+                // This parses the result of the post above.
+                handler(Gson().fromJson(result,AddressBean::class.java))
             }.start()
         }
     }
