@@ -23,11 +23,13 @@ class UploadImageCallback(activity: Activity, private val listener: OnImageUploa
         // A null or non-JSON response throws here.
         val jo = JSONObject(response)
         val state = jo.optInt("state")
-        // Only state 1 gives a callback; any other state makes no call at all.
+        // State 1 reports the URL; any other state reports an error.
         if (state == 1) {
             val bean = Gson().fromJson(response, UploadImageBean::class.java)
             // The URL may be null if data or url is missing.
             listener.onFinish(bean?.data?.url)
+        } else {
+            listener.onError(Exception("Upload failed, state $state"))
         }
     }
 }
