@@ -58,10 +58,12 @@ public class CalendarAdapter extends BaseAdapter {
         }
 
         tag.mTextDay.setText(mList.get(position).getDay());
-        // Visibility is only ever set to VISIBLE, never reset, so a recycled cell can keep the
-        // today or signed-in mark from an earlier position.
+        // Visibility is set on every bind, so a recycled cell does not keep the today or
+        // signed-in mark from an earlier position.
         if (mList.get(position).isToday()) {
             tag.mImageToday.setVisibility(View.VISIBLE);
+        } else {
+            tag.mImageToday.setVisibility(View.GONE);
         }
 
         // Color code 1, 2 or 3 picks the day text color; any other value keeps whatever color the
@@ -80,6 +82,8 @@ public class CalendarAdapter extends BaseAdapter {
 
         if (mList.get(position).isSignIn()) {
             tag.mImageSelected.setVisibility(View.VISIBLE);
+        } else {
+            tag.mImageSelected.setVisibility(View.GONE);
         }
 
         return view;
