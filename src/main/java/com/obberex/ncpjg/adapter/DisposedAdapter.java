@@ -31,10 +31,11 @@ public class DisposedAdapter extends SimpleAdapter<DisposedBean.DataBean.ListBea
         viewHoder.getTextView(R.id.tv_time).setText(item.getCreated());
         viewHoder.getTextView(R.id.tv_state).setText(item.getStatus_txt());
         viewHoder.getTextView(R.id.tv_name).setText("求购商品:  "+item.getProduct_name());
-        // The quantity line is only written when a quantity exists; otherwise a recycled row keeps
-        // its previous text.
+        // The quantity line is only written when a quantity exists; otherwise it is cleared.
         if(!TextUtils.isEmpty(item.getQuantity())){
             viewHoder.getTextView(R.id.tv_num).setText("求购数量:  "+ StringUtils.removeTrim(item.getQuantity())+item.getQuantity_unit_txt());
+        } else {
+            viewHoder.getTextView(R.id.tv_num).setText("");
         }
 
         viewHoder.getTextView(R.id.tv_address).setText("产地:  "+item.getDelivery_city_name());
