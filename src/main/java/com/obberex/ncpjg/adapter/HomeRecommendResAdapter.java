@@ -45,22 +45,27 @@ public class HomeRecommendResAdapter extends BaseQuickAdapter<HomeRecommendResRe
             TextView tvRadioPrice = helper.getView(R.id.tv_item_recommend_radio_price);
             TextView tvNoRadio = helper.getView(R.id.tv_item_recommend_no_radio);
             ImageView ivRiseOrFall = helper.getView(R.id.iv_item_recommend_rise_or_fall);
-            // Company name is only overwritten when non-empty, so a recycled row keeps the earlier
-            // store name when this one is blank.
+            // Company name is cleared when blank, so a recycled row does not keep the earlier
+            // store name.
             if (!TextUtils.isEmpty(item.getCompanyStore().store_name)){
                 tvCompanyName.setText(item.getCompanyStore().store_name);
+            } else {
+                tvCompanyName.setText("");
             }
             // The price string is both the text and the source of the span range; a price without
-            // "." makes indexOf return -1 and setSpan throws.
+            // "." is shown without a span.
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(item.getReleaseProduct().getPrice());
+            int dotIndex = item.getReleaseProduct().getPrice().indexOf(".");
             // For a price "12.50" the span covers ".50" (start 2, end 5), drawn at 0.75 of the
             // normal size.
-            spannableBuilder.setSpan(
-                    new RelativeSizeSpan(0.75f),
-                    item.getReleaseProduct().getPrice().indexOf("."), // 从小数点开始缩小字号
-                    item.getReleaseProduct().getPrice().length(),// 到价格末尾结束
-                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE // 从开始位输入的字符属于新文字样式，而末尾位输入的字符不属于新文字样式
-            );
+            if (dotIndex >= 0) {
+                spannableBuilder.setSpan(
+                        new RelativeSizeSpan(0.75f),
+                        dotIndex, // 从小数点开始缩小字号
+                        item.getReleaseProduct().getPrice().length(),// 到价格末尾结束
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE // 从开始位输入的字符属于新文字样式，而末尾位输入的字符不属于新文字样式
+                );
+            }
             tvGoodsPrice.setText(spannableBuilder);
 
             // Only tags 1 and 2 set the badge; any other value leaves the recycled row's previous
