@@ -46,6 +46,8 @@ public class InvoiceApplyAdapter extends SimpleAdapter<InvoiceApplyBean.DataBean
         // Only parsed when non-empty; a non-numeric value still throws from parseDouble.
         if (!TextUtils.isEmpty(item.getSum_price())) {
             viewHoder.getTextView(R.id.tv_price).setText("总    金    额："+DecimalUtil.formatTosepara(Double.parseDouble(item.getSum_price()))+"元");
+        } else {
+            viewHoder.getTextView(R.id.tv_price).setText("");
         }
         viewHoder.getTextView(R.id.tvInvoice).setText(item.getAlready_invoice_num());
         viewHoder.getTextView(R.id.tv_no_price).setText(item.getNot_invoice_price());
@@ -54,8 +56,8 @@ public class InvoiceApplyAdapter extends SimpleAdapter<InvoiceApplyBean.DataBean
         final ConstraintLayout view = (ConstraintLayout) viewHoder.getView(R.id.root);
 
         // A zero remaining quantity shows the cannot-select icon and disables the row; a null or
-        // empty quantity throws here.
-        if (Double.parseDouble(item.getNot_invoice_quantity()) == 0) {
+        // empty quantity is treated as zero.
+        if (TextUtils.isEmpty(item.getNot_invoice_quantity()) || Double.parseDouble(item.getNot_invoice_quantity()) == 0) {
             view.setEnabled(false);
             textView.setCompoundDrawables(leftDrawable3,null,null,null);
         } else {
