@@ -37,9 +37,11 @@ public class InvoiceApplyedAdapter extends SimpleAdapter<InvoiceApplyedBean.Data
         }
         viewHoder.getTextView(R.id.tv_name).setText("品        名：" + item.getProduct_name());
         viewHoder.getTextView(R.id.tv_name_num).setText("开票数量：" + item.getReceipt_quantity() + "吨");
-        // An empty amount skips the set, so a recycled row can keep the previous item's amount.
+        // An empty amount shows the label alone.
         if (!TextUtils.isEmpty(item.getReceipt_money())) {
             viewHoder.getTextView(R.id.tv_no).setText("开票金额：" + DecimalUtil.formatTosepara(Double.parseDouble(item.getReceipt_money())) + "元");
+        } else {
+            viewHoder.getTextView(R.id.tv_no).setText("开票金额：");
         }
 
 
