@@ -37,10 +37,12 @@ public class InvoiceOpenAdapter extends SimpleAdapter<InvoiceOpenBean.DataBean.R
         }
         viewHoder.getTextView(R.id.tv_name).setText("品        名：" + item.getProduct_name());
         viewHoder.getTextView(R.id.tv_name_num).setText("开票数量：" + item.getReceipt_quantity() + "吨");
-        // Skipped for an empty amount, leaving any earlier text in a reused row; a non-numeric
+        // An empty amount shows the label alone; a non-numeric
         // value throws.
         if (!TextUtils.isEmpty(item.getReceipt_money())) {
             viewHoder.getTextView(R.id.tv_no).setText("开票金额：" + DecimalUtil.formatTosepara(Double.parseDouble(item.getReceipt_money())) + "元");
+        } else {
+            viewHoder.getTextView(R.id.tv_no).setText("开票金额：");
         }
 
         viewHoder.getTextView(R.id.invoice_number).setText("发票号码：" + item.getInvoice_no());
