@@ -26,10 +26,12 @@ public class NoDisposedAdapter extends SimpleAdapter<DisposedBean.DataBean.ListB
 		viewHoder.getTextView(R.id.tv_time).setText(item.getCreated());
 		viewHoder.getTextView(R.id.tv_state).setText(item.getStatus_txt());
 		viewHoder.getTextView(R.id.tv_name).setText("求购商品:  " + item.getProduct_name());
-		// When quantity is empty the text is not reset, so a recycled holder can still show the
+		// When quantity is empty the text is cleared, so a recycled holder does not show the
 		// previous item's quantity.
 		if (!TextUtils.isEmpty(item.getQuantity())) {
 			viewHoder.getTextView(R.id.tv_num).setText("求购数量:  " + StringUtils.removeTrim(item.getQuantity()) + item.getQuantity_unit_txt());
+		} else {
+			viewHoder.getTextView(R.id.tv_num).setText("");
 		}
 		viewHoder.getTextView(R.id.tv_address).setText("产地:  " + item.getDelivery_city_name());
 		viewHoder.getTextView(R.id.tv_addr).setText("交割地:  " + item.getCity_name());
