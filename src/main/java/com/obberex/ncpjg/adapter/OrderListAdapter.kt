@@ -521,7 +521,7 @@ class OrderListAdapter(
                 mHolder.tv_logistics_information.visibility =
                     if (!bean.receive.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
                 mHolder.tv_right.visibility = View.VISIBLE
-                mHolder.tv_fare.visibility = View.VISIBLE
+                mHolder.tv_fare.visibility = if (bean.send_mode == "1") View.VISIBLE else View.GONE
                 // The tag is cleared so that a recycled row never opens the previous order's
                 // logistics.
                 mHolder.tv_logistics_information.tag = null
