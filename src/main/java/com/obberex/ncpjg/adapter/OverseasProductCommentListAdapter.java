@@ -29,7 +29,7 @@ public class OverseasProductCommentListAdapter extends BaseQuickAdapter<Overseas
 		helper.setText(R.id.tv_name, item.getOverseasComment().getRealname())
 				.addOnClickListener(R.id.rl_item)
 				.setText(R.id.tv_comment, item.getOverseasComment().getComment())
-				.setText(R.id.tv_reply_count, item.getReplys().size() + "条回复  " + item.getOverseasComment().getUpdate_time());
+				.setText(R.id.tv_reply_count, (item.getReplys() == null ? 0 : item.getReplys().size()) + "条回复  " + item.getOverseasComment().getUpdate_time());
 
 		LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.replys);
 		if (item.getReplys() != null && !item.getReplys().isEmpty()) {
