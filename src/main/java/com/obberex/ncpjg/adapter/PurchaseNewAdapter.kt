@@ -54,9 +54,12 @@ class PurchaseNewAdapter(layoutResId: Int, data: List<ReleaseProducts?>?) :
                 item.amount?.let { addText("${it}吨") }
             }
         }
-        // A non-null but empty label list makes label[0] throw. The tag views are never reset, so
-        // a row without labels can keep tags from a recycled item.
-        if (item.label != null) {
+        // The tag views are cleared first, so a recycled row never keeps tags from a previous item.
+        helper.setText(R.id.tv_item_tag1, "")
+        helper.getView<TextView>(R.id.tv_item_tag1).setBackgroundResource(0)
+        helper.setText(R.id.tv_item_tag2, "")
+        helper.getView<TextView>(R.id.tv_item_tag2).setBackgroundResource(0)
+        if (item.label != null && item.label.isNotEmpty()) {
             val view2 = helper.getView<TextView>(R.id.tv_item_tag1)
             view2.text = item.label[0]
             setIconAndText(view2)
