@@ -73,9 +73,11 @@ public class SearchReportAdapter extends BaseAdapter {
             viewHolder.tvTime.setText(bean.getCtime());
             viewHolder.tvSeeNum.setText(bean.getViewCount());
             List<String> images = bean.getImages();
-            // Only the first image is shown. Without images, no load is started for this row.
+            // Only the first image is shown. Without images, the row's image is cleared.
             if (images != null && images.size() > 0) {
                 Glide.with(mContext).load(images.get(0)).error(R.drawable.img_zhanwei_small).into(viewHolder.img);
+            } else {
+                Glide.with(mContext).load((String) null).error(R.drawable.img_zhanwei_small).into(viewHolder.img);
             }
         }
         return convertView;
