@@ -15,9 +15,8 @@ class SendBatchSpanAction(
 ) :
     (DslSpannableStringBuilder) -> Unit {
     override fun invoke(builder: DslSpannableStringBuilder) {
-        // The batch number is the size of the receive list, so every batch built from the same
-        // list shows the same number.
-        builder.addText("第${bean.receive.size}批") {
+        // The batch number is this receive's position in the receive list, counted from 1.
+        builder.addText("第${bean.receive.indexOfFirst { it === receive } + 1}批") {
             setColor("#666666")
             setSize(13)
         }
