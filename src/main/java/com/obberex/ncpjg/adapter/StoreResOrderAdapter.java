@@ -29,8 +29,8 @@ public class StoreResOrderAdapter extends BaseQuickAdapter<ResourceListInfo.Data
         TextView tvStock = (TextView)helper.getView(R.id.tv_item_res_stock);
         //价格
         TextView tvPrice = (TextView)helper.getView(R.id.tv_item_res_price);
-        // An empty price leaves the view untouched, so a recycled holder can still show the
-        // previous row's price.
+        // An empty price clears the view, so a recycled holder does not show the previous
+        // row's price.
         if(!TextUtils.isEmpty(item.getPrice())){
             // Only numeric values get rounded and the per-ton unit; other text, such as a
             // negotiable note, is shown as it is.
@@ -39,8 +39,10 @@ public class StoreResOrderAdapter extends BaseQuickAdapter<ResourceListInfo.Data
             }else{
                 tvPrice.setText(Html.fromHtml("<font color=\"#EE4533\">"+item.getPrice()+"</font>"));
             }
+        }else{
+            tvPrice.setText("");
         }
-        // The same rule applies to stock: empty keeps the old text, numeric gets rounded with the
+        // The same rule applies to stock: empty clears the text, numeric gets rounded with the
         // ton unit, and anything else is shown raw.
         if(!TextUtils.isEmpty(item.getQuantity())){
             if(StringUtils.isNumber(item.getQuantity())){
@@ -48,6 +50,8 @@ public class StoreResOrderAdapter extends BaseQuickAdapter<ResourceListInfo.Data
             }else{
                 tvStock.setText("库存: "+item.getQuantity());
             }
+        }else{
+            tvStock.setText("");
         }
     }
 }
