@@ -32,7 +32,7 @@ public class SystemRecommendAdapter extends SimpleAdapter<ResourceListInfo2.Data
         tvLevel.setText(item.getProduct_level() + item.getProduct());
 
         TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
-        // An empty price skips the update, so a reused holder keeps its previous text. A numeric
+        // An empty price clears the text, so a reused holder does not keep its previous price. A numeric
         // price is rounded through strFloatToIntStr and gets the per-ton unit; anything else is
         // shown verbatim in the same colour.
         if (!TextUtils.isEmpty(item.getPrice())) {
@@ -41,6 +41,8 @@ public class SystemRecommendAdapter extends SimpleAdapter<ResourceListInfo2.Data
             } else {
                 tvPrice.setText(Html.fromHtml("<font color=\"#EE4533\">" + item.getPrice() + "</font>"));
             }
+        } else {
+            tvPrice.setText("");
         }
 
         TextView tvStock = (TextView) helper.getView(R.id.tv_title_two);
