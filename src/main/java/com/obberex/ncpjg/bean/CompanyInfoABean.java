@@ -18,10 +18,10 @@ public class CompanyInfoABean implements Serializable {
     }
 
     /**
-     * This nested class does not implement Serializable, so serializing the outer bean with a
-     * non-null a fails.
+     * This nested class implements Serializable, so the outer bean can be serialized with a
+     * non-null a.
      */
-    public static class ABean {
+    public static class ABean implements Serializable {
         private String company_registered_address;
         private String date_of_establishment;
         private String company_name;
