@@ -40,7 +40,7 @@ public class ResultOverseaListObj implements Serializable {
      * This inner class is not static, so each instance needs an enclosing ResultOverseaListObj,
      * and some JSON mappers cannot create it when it stands alone.
      */
-    public class OverseasBulkParent {
+    public class OverseasBulkParent implements Serializable {
         /**
          * The field name starts with an uppercase letter to match the "OverseasBulk" key.
          */
