@@ -243,6 +243,15 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 logError("shouldOverrideUrlLoading" + url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && !host.endsWith(".example") && !host.equals(Uri.parse(getIntent().getStringExtra("url")).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
 
                 if (url.contains("Usercenters/get_buyer_contract")) {
                     startActivity(new Intent(mActivity, ContractListActivity.class).putExtra("position", 1));
@@ -352,7 +361,8 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
                         String s1 = name.substring(0, 3);
                         name = name.substring(7, name.length());
                         name = s1 + "****" + name;
-                        webView.loadUrl(mUrl + (mUrl.contains("?") ? "&uuid=" : "?uuid=") + id + "&nickname=" + name);
+                        final String target = mUrl + (mUrl.contains("?") ? "&uuid=" : "?uuid=") + id + "&nickname=" + name;
+                        runOnUiThread(() -> webView.loadUrl(target));
                     }
                 } else {
                     Intent intent = new Intent(mActivity, CommonWebViewActivity.class);
@@ -412,7 +422,7 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
             @JavascriptInterface
             public void jumpTextIMG(String url) {
                 mUrl = url;
-                webView.loadUrl(mUrl);
+                runOnUiThread(() -> webView.loadUrl(url));
             }
 
             /**
@@ -441,7 +451,7 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
 
             @JavascriptInterface
             public void showNaviBar(boolean isShow) {
-                mTopTitle.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                runOnUiThread(() -> mTopTitle.setVisibility(isShow ? View.VISIBLE : View.GONE));
             }
 
 
@@ -729,15 +739,15 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
         switch (requestCode) {
             case REQUEST_SELECT_FILE:
             case RC_TAKE_PHOTO:
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && uploadMessage != null && intent != null) {
-                    ArrayList photos = intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && uploadMessage != null) {
+                    ArrayList photos = intent == null ? null : intent.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                     if (photos != null && photos.size() > 0) {
                         Photo photo = (Photo) photos.get(0);
                         Uri[] results = new Uri[] {Uri.fromFile(new File(photo.path))};
                         uploadMessage.onReceiveValue(results);
                     }
                     else {
-                        uploadMessage.onReceiveValue(new Uri[1]);
+                        uploadMessage.onReceiveValue(intent == null ? null : new Uri[1]);
                     }
                     uploadMessage = null;
                     isInit = true;
