@@ -189,6 +189,7 @@ class PreviewContractActivity : BaseActivity() {
                 val detailBean =
                     Gson().fromJson<NewOrderDetailBean>(response, NewOrderDetailBean::class.java)
                 bean = detailBean.data
+                if (bean == null) return
                 if (bean?.contract?.status=="3"){
                     bind.topTitle.setRightText("分享")
                 }else {
@@ -313,6 +314,13 @@ class PreviewContractActivity : BaseActivity() {
                 if (url.contains("Usercenters/get_buyer_contract")){
                     startActivity(Intent(mActivity,ContractListActivity::class.java).putExtra("position",1))
                     finish()
+                } else if (Uri.parse(url).host?.endsWith(".example") != true && Uri.parse(url).host != Uri.parse(bean?.contract?.fdd_url ?: "").host) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    return true
                 }
                 view.loadUrl(url)
                 return true
@@ -415,7 +423,7 @@ class PreviewContractActivity : BaseActivity() {
         @JavascriptInterface
         fun jumpTextIMG(url: String?) {
             mUrl = url
-            bind.webview.loadUrl(mUrl!!)
+            runOnUiThread { mUrl?.let { bind.webview.loadUrl(it) } }
         }
 
         @JavascriptInterface
@@ -527,15 +535,15 @@ class PreviewContractActivity : BaseActivity() {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
         if (requestCode == 666 && resultCode == 888) {
             AppLog.e("===onActivityResult===resultCode=$resultCode")
-            bind.webview.loadUrl(mUrl!!)
+            mUrl?.let { bind.webview.loadUrl(it) }
         }
         if (requestCode == 999) {
             bind.webview.reload()
         }
         if (requestCode == RC_TAKE_PHOTO || requestCode == REQUEST_SELECT_FILE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                if (uploadMessage == null || data == null) return
-                val photos = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+                if (uploadMessage == null) return
+                val photos = data?.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 if (photos != null && photos.size > 0) {
                     val photo = photos[0]
                     val result = Uri.fromFile(File(photo!!.path))
