@@ -273,7 +273,8 @@ public class SignContractrWebViewActivity extends BaseActivity {
                     contentType = type;
                     if (!TextUtils.isEmpty(name)) {
                         name = name.substring(0,3) + "****" +name.substring(7,name.length());
-                        webView.loadUrl(mUrl + (mUrl.contains("?") ? "&uuid=" : "?uuid=") + id + "&nickname=" + name);
+                        final String reloadUrl = mUrl + (mUrl.contains("?") ? "&uuid=" : "?uuid=") + id + "&nickname=" + name;
+                        runOnUiThread(() -> webView.loadUrl(reloadUrl));
                     }
                 } else {
                     Intent intent = new Intent(mActivity, CommonWebViewActivity.class);
@@ -328,7 +329,7 @@ public class SignContractrWebViewActivity extends BaseActivity {
             @JavascriptInterface
             public void jumpTextIMG(String url) {
                 mUrl = url;
-                webView.loadUrl(mUrl);
+                runOnUiThread(() -> webView.loadUrl(url));
             }
             /**
              * 开通企业账户
@@ -649,6 +650,10 @@ public class SignContractrWebViewActivity extends BaseActivity {
                 if (intent != null) {
                     AppLog.e("==相册返回==filePath=" + FileUtils.getFilePathByUri(this, intent.getData()));
                     uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
+                    uploadMessage = null;
+                    isInit = true;
+                } else {
+                    uploadMessage.onReceiveValue(null);
                     uploadMessage = null;
                     isInit = true;
                 }
