@@ -301,8 +301,8 @@ public abstract class BaseFragment extends Fragment {
                 return true;
 
             } else {
-                // A null is_auth throws NullPointerException in the string switch.
-                switch (is_auth) {
+                // A null is_auth is treated as empty and takes the default branch.
+                switch (is_auth == null ? "" : is_auth) {
                     case "2":
                         goToActivity(MyFactoryActivity.class);
                         return true;
@@ -354,7 +354,7 @@ public abstract class BaseFragment extends Fragment {
                 return true;
 
             } else {
-                switch (is_auth) {
+                switch (is_auth == null ? "" : is_auth) {
                     case "0":
                     case "1":
                     case "2":
