@@ -126,6 +126,9 @@ public class ContractPreviewActivity extends BaseActivity {
         middle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mDateFromManager == null) {
+                    return;
+                }
                 ContractInvalidDialog contractInvalidDialog = new ContractInvalidDialog(ContractPreviewActivity.this, mDateFromManager.getId());
                 contractInvalidDialog.show();
             }
@@ -216,9 +219,8 @@ public class ContractPreviewActivity extends BaseActivity {
     }
 
     /**
-     * Reuses any cached file whose path contains the bare contract name, otherwise downloads it.
-     * The match is by substring, so a name that is part of another file's name also counts as a
-     * hit.
+     * Reuses any cached file whose name after the date prefix is the bare contract name plus
+     * ".pdf", otherwise downloads it.
      */
     private void showContract(String doc_name) {
         String name = getLastContractName(doc_name);
@@ -228,7 +230,7 @@ public class ContractPreviewActivity extends BaseActivity {
         // listFiles returns null if the directory cannot be read, and this line would then throw.
         if (files.length != 0) {
             for (File f : files) {
-                if (f.getAbsolutePath().contains(name)) {
+                if (f.getName().substring(f.getName().indexOf("_") + 1).equals(name + ".pdf")) {
                     downLoadPdf = false;
                     mPdfView.fromFile(f)
                             .enableAnnotationRendering(true)
