@@ -10,6 +10,7 @@ import com.obberex.ncpjg.R;
 import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.bean.StatusMessageEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -78,7 +79,16 @@ public class ContractInvalidDialog implements View.OnClickListener{
             @Override
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
-                StatusMessageEntity entity = gson.fromJson(response, StatusMessageEntity.class);
+                StatusMessageEntity entity;
+                try {
+                    entity = gson.fromJson(response, StatusMessageEntity.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                if (entity == null) {
+                    return;
+                }
 
                 // Only status 0 closes the dialog; on any other status it stays open and the
                 // server message is still shown below.
