@@ -155,6 +155,8 @@ public class ContractApplyListFragment extends BaseFragment implements BaseQuick
                 e.printStackTrace();
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
+                } else if (mPageIndex > 1) {
+                    mPageIndex--;
                 }
 
                 // Also called on refresh failure, which marks the load-more footer as failed even
@@ -168,21 +170,27 @@ public class ContractApplyListFragment extends BaseFragment implements BaseQuick
                     Gson gson = new Gson();
                     ContractApplyListEntity entity = gson.fromJson(response, ContractApplyListEntity.class);
 
-                    // A non-zero success code shows the message and returns early, leaving the
-                    // refresh spinner and load-more state as they were.
+                    // A non-zero success code shows the message, stops the refresh spinner, marks
+                    // the load-more as failed and returns early.
                     if (entity.getSuccess() != 0) {
                         toast(entity.getMessage());
+                        if (mSwipeRefreshLayout.isRefreshing()) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        } else if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
+                        mAdapter.loadMoreFail();
                         return;
                     }
 
                     mPageCount = entity.getData().get(0).getPagecount();
 
-                    // Old rows are cleared only when a refresh returns at least one row; an empty
-                    // refresh keeps the previous list.
+                    // Old rows are cleared on every refresh, even one that returns no rows.
+                    if (mSwipeRefreshLayout.isRefreshing()) {
+                        mAdapter.getData().clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     if (entity.getData().get(0).getOrder().size() > 0) {
-                        if (mSwipeRefreshLayout.isRefreshing()) {
-                            mAdapter.getData().clear();
-                        }
 
                         mAdapter.addData(entity.getData().get(0).getOrder());
 
