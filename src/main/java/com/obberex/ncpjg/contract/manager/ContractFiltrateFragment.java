@@ -52,9 +52,9 @@ public class ContractFiltrateFragment extends BaseFragment{
 
     private Date mStartDate;
     /**
-     * Stays null until a radio button changes, so a query before any choice posts a null status.
+     * Starts as the all code -1 and follows the checked radio button afterwards.
      */
-    private String mContractStatus;
+    private String mContractStatus = "-1";
 
     @Override
     protected void onNext() {
