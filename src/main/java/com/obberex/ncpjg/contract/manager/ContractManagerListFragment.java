@@ -88,9 +88,10 @@ public class ContractManagerListFragment extends BaseFragment implements
   public void refreshData() {
     mSwipeRefreshLayout.setRefreshing(true);
     mPageIndex = 1;
-    // Clearing the backing list directly does not notify the adapter. The view updates when
+    // The backing list is cleared and the adapter notified, so the view stays consistent until
     // addData runs on the response.
     mAdapter.getData().clear();
+    mAdapter.notifyDataSetChanged();
     initData(mPageIndex, mEvent.contractStatus, mEvent.startTime, mEvent.endTime, mEvent.contractNo, mEvent.orderId);
   }
 
@@ -142,6 +143,7 @@ public class ContractManagerListFragment extends BaseFragment implements
     logDebug("event.contractStatus = " + event.contractStatus);
     mEvent = event;
     mAdapter.getData().clear();
+    mAdapter.notifyDataSetChanged();
     //事件监听第一页数据变化
     initData(1, event.contractStatus, event.startTime, event.endTime, event.contractNo, event.orderId);
     mPageIndex = 1;
@@ -173,9 +175,14 @@ public class ContractManagerListFragment extends BaseFragment implements
           ContractManagerEntity managerEntity = gson.fromJson(response, ContractManagerEntity.class);
 
           // A nonzero success code counts as a server-side failure. The message is shown, and
-          // neither the spinner nor the load-more state is reset.
+          // the spinner or the load-more state is reset as in onError.
           if (managerEntity.getSuccess() != 0) {
             toast(managerEntity.getMessage());
+            if (mSwipeRefreshLayout.isRefreshing()) {
+              mSwipeRefreshLayout.setRefreshing(false);
+            } else {
+              mAdapter.loadMoreFail();
+            }
             return;
           }
 
