@@ -97,7 +97,7 @@ public class MyContractActivity extends BaseActivity {
       logDebug(mTag);
       // The create-success extra switches to the management tab and reloads it. mContractFragment
       // exists only after the state response reported status "2", so it is null before that.
-      if (mTag != null) {
+      if (mTag != null && mContractFragment != null) {
         mContractFragment.refreshData();
         mViewPager.setCurrentItem(1);
       }
@@ -112,9 +112,9 @@ public class MyContractActivity extends BaseActivity {
         break;
       case R.id.tv_contract_filtrate:
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The filter panel is created once and put into the contract area with a back-stack entry.
-        // Later taps only toggle between hiding and showing it.
-        if (contractFiltrateFragment == null) {
+        // The filter panel is created when it is not added and put into the contract area with a
+        // back-stack entry. Later taps only toggle between hiding and showing it.
+        if (contractFiltrateFragment == null || !contractFiltrateFragment.isAdded()) {
           contractFiltrateFragment = ContractFiltrateFragment.newInstance();
           transaction.replace(R.id.rl_contract_part, contractFiltrateFragment).addToBackStack(null);
           logDebug("MyContract null");
