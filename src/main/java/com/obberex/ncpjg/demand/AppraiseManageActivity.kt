@@ -53,7 +53,9 @@ class AppraiseManageActivity:BaseWhiteStatusBarActivity(),BaseQuickAdapter.Reque
      */
     protected override fun onResume() {
         super.onResume()
+        pageNo = 1
         getData()
+        mAdapter?.setEnableLoadMore(true)
     }
 
     /**
@@ -68,6 +70,7 @@ class AppraiseManageActivity:BaseWhiteStatusBarActivity(),BaseQuickAdapter.Reque
                 // On error the adapter is told the load failed, so it can offer a retry, and the
                 // refresh spinner is stopped.
                 override fun onError(call: Call, e: Exception, id: Int) {
+                    if (pageNo > 1) pageNo--
                     mAdapter?.loadMoreFail()
                     bind.swipeRefreshLayout.isRefreshing = false
                 }
@@ -99,6 +102,9 @@ class AppraiseManageActivity:BaseWhiteStatusBarActivity(),BaseQuickAdapter.Reque
                         mAdapter?.loadMoreComplete()
                     }catch (e:Exception){
                         bind.rlNoOrder.visibility = View.VISIBLE
+                        bind.swipeRefreshLayout.isRefreshing = false
+                        if (pageNo > 1) pageNo--
+                        mAdapter?.loadMoreFail()
                     }
 
 
