@@ -401,9 +401,11 @@ public class FactoryInfoFragment extends LazyFragment {
 
             ivArrow.setVisibility(View.GONE);
         } else {
-            // The rl0 banner is hidden here even when the auth-status branch above made it visible
+            // The rl0 banner is hidden here unless the auth-status branch above made it visible
             // for statuses "2" or "4".
-            rl0.setVisibility(View.GONE);
+            if (!"2".equals(is_auth) && !"4".equals(is_auth)) {
+                rl0.setVisibility(View.GONE);
+            }
         }
     }
 
