@@ -214,8 +214,8 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
         // Both action buttons are reset here and then shown again only by the branch that matches
         // is_auth.
         binding!!.btnCancel.visibility = View.GONE
-        // Click handlers are attached only for status "1" (not yet certified) and "4" (rejected),
-        // the two states with a visible commit button.
+        // In this chain, click handlers are attached only for status "1" (not yet certified) and
+        // "4" (rejected); the tidType "7" block below attaches them as well.
         if ("1" == is_auth) {
             binding!!.btnCommit.visibility = View.VISIBLE
             initListener()
@@ -266,6 +266,7 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             binding.btnCommit.setVisibility(View.VISIBLE)
+            initListener()
         } else {
             binding.rl0.setVisibility(View.GONE)
         }
