@@ -1190,7 +1190,7 @@ public class GoodsDetailActivity extends BaseActivity {
             switch (view.getId()) {
                 case R.id.jian:
                     if (v1 > numMin) {
-                        v1--;
+                        v1 = Math.max(v1 - 1, numMin);
                         String s = new DecimalFormat("#####0.000").format(v1);
                         num.setText(s);
                     }
@@ -1199,7 +1199,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
                 case R.id.add:
                     if (v1 < numMax) {
-                        v1++;
+                        v1 = Math.min(v1 + 1, numMax);
 
                         String s = new DecimalFormat("#####0.000").format(v1);
                         num.setText(s);
