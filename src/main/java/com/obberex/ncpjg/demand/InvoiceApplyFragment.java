@@ -178,6 +178,10 @@ public class InvoiceApplyFragment extends LazyFragment implements InvoiceApplyAd
                 if (rl_no_net!=null){
                     rl_no_net.setVisibility(View.VISIBLE);
                 }
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
