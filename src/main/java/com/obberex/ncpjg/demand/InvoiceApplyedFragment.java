@@ -62,8 +62,8 @@ public class InvoiceApplyedFragment extends LazyFragment implements InvoiceApply
     }
 
     /**
-     * Fetches one page of 10 applications. Errors are ignored here, so a failed load-more leaves
-     * its spinner running.
+     * Fetches one page of 10 applications. A network error stops both spinners and shows a
+     * message.
      */
     private void initData(int page) {
         Map<String, String> map = new HashMap();
@@ -91,7 +91,9 @@ public class InvoiceApplyedFragment extends LazyFragment implements InvoiceApply
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                ToastUtil.toast(getActivity(), "网络错误");
             }
         });
 
@@ -187,10 +189,9 @@ public class InvoiceApplyedFragment extends LazyFragment implements InvoiceApply
     }
 
     /**
-     * Loads currentPage again, not page 1. When that page is above 1, handleData adds its rows to
-     * the list again instead of replacing them.
+     * Loads page 1 again, so handleData replaces the list instead of adding to it.
      */
     public void setRefresh() {
-        initData(currentPage);
+        initData(1);
     }
 }
