@@ -87,7 +87,9 @@ public class InvoiceOpenFragment extends LazyFragment implements InvoiceOpenAdap
                 .execute(new StringDialogCallback(getActivity(), false, false) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        ToastUtil.toast(getActivity(), "网络异常");
                     }
 
                     @Override
@@ -103,10 +105,14 @@ public class InvoiceOpenFragment extends LazyFragment implements InvoiceOpenAdap
                                 InvoiceOpenBean invoiceOpenBean = gson.fromJson(response, InvoiceOpenBean.class);
                                 handleData(invoiceOpenBean);
                             } else {
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                                 ToastUtil.toast(getActivity(), jsonObject.getString("message"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
