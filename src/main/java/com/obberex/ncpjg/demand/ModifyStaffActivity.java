@@ -341,10 +341,10 @@ public class ModifyStaffActivity extends BaseActivity {
                 // The role list is rebuilt on every tap, so the picker always reflects the latest
                 // server list; a null parse shows nothing.
                 AddPeopleBean bean = GsonUtils.parseJson(response, AddPeopleBean.class);
-                if (bean != null) {
+                if (bean != null && bean.getData() != null) {
                     List<AddPeopleBean.DataBean> data = bean.getData();
                     allProductList = new ArrayList<>();
-                    // If bean.getData() is null this throws inside the callback.
+                    // A response without a data array shows nothing, like a null parse.
                     for (int i = 0; i < data.size(); i++) {
                         Select select = new Select();
                         select.id = data.get(i).getId();
