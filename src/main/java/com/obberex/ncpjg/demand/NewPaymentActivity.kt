@@ -195,10 +195,6 @@ class NewPaymentActivity : BaseWhiteStatusBarActivity() {
                     try {
                         val baseResult = gson.fromJson(response, JavaUploadInfo::class.java)
                         if (baseResult?.url.isNullOrBlank().not()) {
-                            bind.scroll.visibility = View.GONE
-                            bind.btnUpload.visibility = View.GONE
-                            bind.rlPaySucess.visibility = View.VISIBLE
-                            upLoadSuccess = true
                             confirmUploadImg("http://upload.example:10001/${baseResult.url}")
                         } else {
 
@@ -218,11 +214,18 @@ class NewPaymentActivity : BaseWhiteStatusBarActivity() {
 
         NcpjgApi.lineOrderPay(getToken(), mOrderId, bind.tvBankName.text.toString(), bind.tvBankNo.text.toString(), bind.tvCompanyName.text.toString(), baseResult, object : StringDialogCallback(mActivity) {
             override fun onError(call: Call, e: java.lang.Exception, id: Int) {
+                ToastUtil.longToast(this@NewPaymentActivity, e.message)
             }
 
             override fun onResponse(response: String, id: Int) {
                 try {
                     val resultObj = JSONObject(response)
+                    if (resultObj.optInt("state") == 1) {
+                        bind.scroll.visibility = View.GONE
+                        bind.btnUpload.visibility = View.GONE
+                        bind.rlPaySucess.visibility = View.VISIBLE
+                        upLoadSuccess = true
+                    }
                     toast(resultObj.optString("message"))
                     EventBus.getDefault().post("shouldRefreshOrderList")
                 } catch (e: JSONException) {
