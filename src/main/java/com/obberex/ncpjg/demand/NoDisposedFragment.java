@@ -81,7 +81,8 @@ public class NoDisposedFragment extends LazyFragment implements NoDisposedAdapte
                 .execute(new StringDialogCallback(getActivity(),true,dialogFlag){
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -98,6 +99,8 @@ public class NoDisposedFragment extends LazyFragment implements NoDisposedAdapte
 
                             } else {
                                 ToastUtil.toastResponseMessage(getActivity(), disposedBean.getMessage());
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
