@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obberex.ncpjg.OnImageUploadListener
 import com.obberex.ncpjg.adapter.GridImageAdapter
@@ -151,7 +152,10 @@ class OrderEvaluationActivity :BaseWhiteStatusBarActivity() {
     }
 
     private fun applyRefund(){
-        checkNull()
+        if (checkNull()) {
+            Toast.makeText(mActivity, "请完成评分", Toast.LENGTH_SHORT).show()
+            return
+        }
         var img = ""
         if(!list.isEmpty()) {
             list.forEach {
