@@ -126,9 +126,9 @@ public class PaySettingActivity extends BaseActivity {
      * 返回值为true，代表有权限
      */
     private boolean roleManage(){
-        if (companyAndUserInfoBean!=null){
-            // getData() is not null-checked here, unlike in getData(). A cached bean with null
-            // data throws at this point.
+        if (companyAndUserInfoBean!=null&&companyAndUserInfoBean.getData()!=null
+                &&companyAndUserInfoBean.getData().getUser_info()!=null){
+            // A cached bean with null data or null user info falls through to false.
             String user_login_role_id=companyAndUserInfoBean.getData().getUser_info().getUser_login_role_id();
             // Role "1" is refused and roles "2" and "3" are allowed. Role "4", any other value and
             // a missing profile all fall through to false.
