@@ -137,10 +137,11 @@ public class PeopleInfoFragment extends LazyFragment {
                     // onResume also calls initData(), so this guard covers fetches that finish
                     // after initRecyclerview was skipped.
                     if (list != null && adapter != null && recyclerview != null) {
-                        list.clear();
                         // getData() is dereferenced before the null check below. A response
                         // without data throws here and is only logged, so the old list is kept.
-                        list.addAll(bean.getData().getUser_list());
+                        List<StaffListBean.DataBean.UserListBean> userList = bean.getData().getUser_list();
+                        list.clear();
+                        list.addAll(userList);
                         adapter.setNewData(list);
                         if (bean != null && bean.getData() != null) {
                             //普通员工  不可以删除人员信息
