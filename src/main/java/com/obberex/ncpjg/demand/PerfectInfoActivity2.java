@@ -295,17 +295,16 @@ public class PerfectInfoActivity2 extends BaseActivity {
                             JSONObject object = new JSONObject(response);
                             UpLoadBean upLoadBean = gson.fromJson(response, UpLoadBean.class);
                             // On success, the stored company info is refreshed, listeners get the
-                            // "1" event, and the activity finishes and deletes both picture files.
+                            // "1" event, and the activity finishes and deletes its camera files.
                             // The toast below is shown whatever the state.
                             if (1 == upLoadBean.getState()) {
                                 getData();
                                 EventBus.getDefault().post("1");
                                 finish();
-                                // Both files are removed after a successful upload, and this
-                                // includes a gallery picture the user picked, not just a camera
-                                // temp file.
-                                deleteFile(firstFile);
-                                deleteFile(sedFile);
+                                // Only camera temp files made by this screen are removed after a
+                                // successful upload; a gallery picture the user picked is kept.
+                                if (isOwnPhoto(firstFile)) deleteFile(firstFile);
+                                if (isOwnPhoto(sedFile)) deleteFile(sedFile);
                                 // When opened from the splash flow there is no screen underneath
                                 // to return to, so the main screen is started explicitly.
                                 if (isFromSplash){
@@ -671,6 +670,11 @@ public class PerfectInfoActivity2 extends BaseActivity {
             finish();
         }
 
+    }
+
+    private boolean isOwnPhoto(File f) {
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return dir != null && f.getAbsolutePath().startsWith(dir.getAbsolutePath() + "/OriPicture/");
     }
 
     public void deleteFile(File file) {
