@@ -22,6 +22,7 @@ import com.obberex.ncpjg.view.recyclerview.MyLoadMoreView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.willy.ratingbar.BaseRatingBar
 
 import org.json.JSONException
@@ -116,7 +117,10 @@ class ProductReviewsListActivity : BaseActivity() {
                     val mBaseBean = Gson().fromJson(it, ListOfReviewsBean::class.java)
                     // An empty page means no more results, so paging stops; a null list falls to
                     // the else branch instead.
-                    if (mBaseBean?.data?.list?.isEmpty() == true) {
+                    if (mBaseBean?.data == null) {
+                        if (pageNo > 1) pageNo--
+                        adapter.loadMoreFail()
+                    } else if (mBaseBean.data.list?.isEmpty() == true) {
                         adapter.loadMoreEnd()
                     } else {
                         // Page 1 replaces the list so a pull-to-refresh drops stale rows; later
@@ -131,6 +135,12 @@ class ProductReviewsListActivity : BaseActivity() {
                     bind.refreshLayout.isRefreshing = false
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    if (pageNo > 1) pageNo--
+                    adapter.loadMoreFail()
+                    bind.refreshLayout.isRefreshing = false
+                } catch (e: JsonParseException) {
+                    e.printStackTrace()
+                    if (pageNo > 1) pageNo--
                     adapter.loadMoreFail()
                     bind.refreshLayout.isRefreshing = false
                 }
@@ -140,7 +150,8 @@ class ProductReviewsListActivity : BaseActivity() {
             },
             { error ->
                 AppLog.e(error.toString())
-                // A request failure leaves pageNo already advanced by the load-more listener.
+                // A request failure steps pageNo back so a retry requests the same page.
+                if (pageNo > 1) pageNo--
                 adapter.loadMoreFail()
                 bind.refreshLayout.isRefreshing = false
             }
