@@ -196,7 +196,7 @@ class SubmitSuccessActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
                         GsonUtils.parseJson(response, HomeRecommendResResult::class.java)
                     if (recommendDataResult != null) {
                         if (recommendDataResult.success == 0) {
-                            if (recommendDataResult.data != null) {
+                            if (recommendDataResult.data != null && recommendDataResult.data.isNotEmpty()) {
                                 // 解析指定section的数据
                                 val list = recommendDataResult.getData()[0].getList()
                                 if (list != null && list.size > 0) {
@@ -308,7 +308,8 @@ class SubmitSuccessActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListen
                                         // never negative. Scale 4 with HALF_UP keeps exactly the
                                         // two decimals that "0.00%" prints.
                                         val bdFloatingScale =
-                                            bdFloatingPrice.abs().divide(bdDifferenceValue, 4, RoundingMode.HALF_UP)
+                                            if (bdDifferenceValue.signum() == 0) BigDecimal.ZERO
+                                            else bdFloatingPrice.abs().divide(bdDifferenceValue, 4, RoundingMode.HALF_UP)
                                         tvPrice.setTextColor(if (recommendItemBean.releaseProduct.getDiff_price2() == 0.0) Color.parseColor(
                                             "#5298CE"
                                         ) else Color.parseColor("#EE4533"))
