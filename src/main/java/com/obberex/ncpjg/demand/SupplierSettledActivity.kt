@@ -158,6 +158,8 @@ class SupplierSettledActivity : BaseWhiteStatusBarActivity() {
         if (data != null && data.data != null) {
             val listData = data.data.toList()
             val size = listData.size
+            provinceList.clear()
+            cityList.clear()
             // Both lists are filled in step, so entry i of cityList holds the cities of province
             // i. The picker's second column depends on this alignment.
             for (i in 0 until size) {
