@@ -201,7 +201,7 @@ public class SureInvoiceContentActivity extends BaseActivity {
                 super.afterTextChanged(arg0);
                 if (!TextUtils.isEmpty(arg0)){
                     // The amount is only computed once server data has set sureInvoiceContentBean.
-                    if (!TextUtils.isEmpty(et_one.getText().toString().trim()) && sureInvoiceContentBean!=null){
+                    if (!TextUtils.isEmpty(et_one.getText().toString().trim()) && sureInvoiceContentBean!=null && !TextUtils.isEmpty(sureInvoiceContentBean.getUnit_price())){
                         double v = Double.parseDouble(et_one.getText().toString().trim());
                         double v1 = Double.parseDouble(sureInvoiceContentBean.getUnit_price());
 
