@@ -225,9 +225,9 @@ public class ApplyOpenFarmCreditActivity extends BaseActivity {
             return;
         }
         String mBearToken = PreferenceUtils.getPrefString(this, "token", "");
-        // Uses companyAndUserInfoBean directly; when the cache was missing or had no data this
-        // throws, because the defaults set above are not used.
-        NcpjgApi.addIOUs(mBearToken, "", companyAndUserInfoBean.getData().getId(), name, phone, new StringCallback() {
+        // Uses the company id prepared in onNext, so the default applies when the cache was
+        // missing or had no data.
+        NcpjgApi.addIOUs(mBearToken, "", mCompanyID, name, phone, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
