@@ -67,6 +67,7 @@ public class FarmCreditActivity extends BaseActivity implements View.OnClickList
     private WebView webView;
     private String url = "https://news.farmcredit.example/UserCreditScore/credit?token=";
     private LinearLayout ll_content;
+    private String loadedToken;
 
 
     private CompanyAndUserInfoBean companyAndUserInfoBean;
@@ -99,10 +100,9 @@ public class FarmCreditActivity extends BaseActivity implements View.OnClickList
                     }
                     authStatus = dataInfo.getIs_auth();
                     openStatus = dataInfo.getCredit_application_status();
-                    // A null credit_application_status throws NullPointerException here, since
-                    // switch on a String calls hashCode; any value other than "1", "2" or "3"
-                    // leaves the badge and button as they were.
-                    switch (openStatus) {
+                    // A null credit_application_status is treated as an empty value; any value
+                    // other than "1", "2" or "3" leaves the badge and button as they were.
+                    switch (openStatus == null ? "" : openStatus) {
                         case "1"://"未申请"
                             tvFarmIsOpenVip.setText("未开通");
                             tvFarmIsOpenVip.setBackgroundResource(R.drawable.bg_shape_orange_solide_white_line);
@@ -388,29 +388,28 @@ public class FarmCreditActivity extends BaseActivity implements View.OnClickList
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 AppLog.w("webView==shouldOverrideUrlLoading1===url=" + url);
-                // Every navigation inside the page is replaced by loadData with the URL string
-                // itself as HTML content, so the link's text is displayed instead of the linked
-                // page, and true stops the WebView's own navigation.
-                view.loadData(url, "text/html", "utf-8");
+                // Every navigation inside the page is loaded in this web view, and true stops the
+                // WebView's own navigation.
+                view.loadUrl(url);
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 AppLog.w("webView==shouldOverrideUrlLoading2===url=" + request.getUrl().toString());
-                // The else branch passes request.toString(), not the URL, so below Lollipop the
-                // displayed content is the request object's string form.
+                // Both branches load the requested URL in this web view.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.loadData(request.getUrl().toString(), "text/html", "utf-8");
+                    view.loadUrl(request.getUrl().toString());
                 } else {
-                    view.loadData(request.toString(), "text/html", "utf-8");
+                    view.loadUrl(request.getUrl().toString());
                 }
                 return true;
             }
         });
         // The login token is appended directly to the query string; with no stored token the page
         // loads with whatever getToken returns, and the request goes out before login is checked.
-        mWebView.loadUrl(url +PreferenceUtils.getToken(this));
+        loadedToken = PreferenceUtils.getToken(this);
+        mWebView.loadUrl(url +loadedToken);
         logError(url);
     }
 
@@ -480,6 +479,11 @@ public class FarmCreditActivity extends BaseActivity implements View.OnClickList
         // init runs on every resume, so returning from login, the info form or the application
         // screen refreshes the login state, company name, badges and credit score.
         init();
+        String token = PreferenceUtils.getToken(this);
+        if (!TextUtils.equals(token, loadedToken)) {
+            loadedToken = token;
+            webView.loadUrl(url + token);
+        }
     }
 
     private void showToast(String msg) {
