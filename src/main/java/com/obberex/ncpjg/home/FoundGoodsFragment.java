@@ -636,6 +636,8 @@ public class FoundGoodsFragment extends BaseFragment implements View.OnClickList
             // same index, to cityList; the picker relies on the two lists staying aligned by
             // index.
             List<ProvinceCity> list =  Arrays.asList(areaResult.data);
+            provinceList.clear();
+            cityList.clear();
             for (int i1 = 0; i1 < list.size(); i1++) {
                 provinceList.add(list.get(i1).Province);
                 cityList.add(Arrays.asList(list.get(i1).City));
