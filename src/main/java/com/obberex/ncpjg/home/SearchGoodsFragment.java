@@ -84,6 +84,9 @@ public class SearchGoodsFragment extends BaseFragment implements XListView.IXLis
             public void onError(Call call, Exception e, int id) {
                 String errorInfo = Util.handleException(e);
                 ToastUtil.toast(getActivity(), errorInfo);
+                if (page > 1 && currentPage == page) {
+                    currentPage = page - 1;
+                }
             }
 
             @Override
@@ -179,8 +182,8 @@ public class SearchGoodsFragment extends BaseFragment implements XListView.IXLis
 
     @Override
     public void onLoadMore() {
-        // The page counter is advanced before the request and is not rolled back if the request
-        // fails, so the next load-more skips that page.
+        // The page counter is advanced before the request and is rolled back if the request
+        // fails, so the next load-more asks for that page again.
         currentPage += 1;
         searchGoods(currentPage, searchContent);
     }
