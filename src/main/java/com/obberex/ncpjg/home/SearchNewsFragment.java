@@ -81,6 +81,9 @@ public class SearchNewsFragment extends BaseFragment implements XListView.IXList
             @Override
             public void onError(Call call, Exception e, int i) {
                 e.printStackTrace();
+                if (pageNum > 1 && pageNum == currentPageNum) {
+                    currentPageNum = pageNum - 1;
+                }
             }
 
             @Override
@@ -145,8 +148,8 @@ public class SearchNewsFragment extends BaseFragment implements XListView.IXList
 
     @Override
     public void onLoadMore() {
-        // Advanced before the request; on error the counter stays advanced, so the next load-more
-        // asks for the page after it.
+        // Advanced before the request; on error the counter is moved back, so the next load-more
+        // asks for the same page again.
         ++currentPageNum;
         searchNewsData(currentPageNum,searchContent);
     }
