@@ -68,6 +68,9 @@ public class SearchReportFragment extends BaseFragment implements XListView.IXLi
             @Override
             public void onError(Call call, Exception e, int i) {
                 e.printStackTrace();
+                if (pageNum > 1 && pageNum == currentPage) {
+                    currentPage = pageNum - 1;
+                }
             }
 
             @Override
@@ -131,7 +134,7 @@ public class SearchReportFragment extends BaseFragment implements XListView.IXLi
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request, so a failed load skips that page on the next attempt.
+        // Incremented before the request; a failed load restores it so the page is requested again.
         ++currentPage;
         searchReports(currentPage,searchContent);
 
