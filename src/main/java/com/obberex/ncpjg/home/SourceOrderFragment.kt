@@ -73,8 +73,7 @@ class SourceOrderFragment : BaseFragment() {
                 tv_title.text = item.product_level + item.product
                 val tv_price = helper.getView<TextView>(R.id.tv_price)
                 // Numeric prices are shown as whole numbers with a per-ton unit; other text is
-                // shown as-is; an empty price leaves the view unchanged, which can keep old text
-                // from a recycled row.
+                // shown as-is; an empty price clears the view.
                 if (!TextUtils.isEmpty(item.price)) {
                     if (StringUtils.isNumber(item.price)) {
                         tv_price.text = Html.fromHtml(
@@ -84,6 +83,8 @@ class SourceOrderFragment : BaseFragment() {
                         )
                     } else tv_price.text =
                         Html.fromHtml("<font color=\"#EE4533\">" + item.price + "</font>")
+                } else {
+                    tv_price.text = ""
                 }
                 val tv_used = helper.getView<TextView>(R.id.tv_title_two)
                 if (!TextUtils.isEmpty(item.quantity)) {
@@ -91,6 +92,8 @@ class SourceOrderFragment : BaseFragment() {
                         tv_used.text =
                             "库存: " + StringUtils.strFloatToIntStr(item.quantity) + "吨"
                     } else tv_used.text = "库存: " + item.quantity
+                } else {
+                    tv_used.text = ""
                 }
                 val tv_time = helper.getView<TextView>(R.id.tv_time)
                 tv_time.text = "更新时间: " + item.modified
@@ -100,7 +103,7 @@ class SourceOrderFragment : BaseFragment() {
                 tv_company.text = item.company
             }
         }
-        adapter!!.setOnItemChildClickListener { adapter, _, position ->
+        adapter!!.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as ResourceListInfo2.DataBean.ResourceBillBean
             // Rows without store_id can't open the detail screen, so a toast is shown instead.
             if (TextUtils.isEmpty(bean.store_id)) {
@@ -125,6 +128,7 @@ class SourceOrderFragment : BaseFragment() {
             // off.
             bind.refreshLayout.setEnableLoadMore(true)
             list.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             loadData()
         }
