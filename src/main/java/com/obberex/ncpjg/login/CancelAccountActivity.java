@@ -213,6 +213,15 @@ public class CancelAccountActivity extends BaseActivity {
     };
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int provideLayoutRes() {
         return R.layout.activity_cancel_account;
     }
