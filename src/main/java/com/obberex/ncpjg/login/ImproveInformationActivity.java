@@ -185,6 +185,7 @@ public class ImproveInformationActivity extends BaseActivity {
                             tvCity.setTextColor(Color.parseColor("#CCCCCC"));
                             etContacts.setText("");
                             etTel.setText("");
+                            hasSetContentFromPop = false;
                         }
                         llManagementType.setEnabled(true);
                         llCity.setEnabled(true);
@@ -513,7 +514,7 @@ public class ImproveInformationActivity extends BaseActivity {
 
                 // Provinces with no cities give an empty inner list. The size check stops
                 // get(options2) from failing there and leaves the previous city in place.
-                if (cityList.get(options1).size() > 0 && cityList.get(options1).get(options2) != null) {
+                if (options1 < cityList.size() && cityList.get(options1).size() > 0 && cityList.get(options1).get(options2) != null) {
                     cityId = cityList.get(options1).get(options2).id;
                     String city = provinceList.get(options1).getPickerViewText() + cityList.get(options1).get(options2).getPickerViewText();
                     tvCity.setText(city);
