@@ -239,9 +239,8 @@ public class LoginImgVerificationActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     ToastUtil.toast(getApplicationContext(), e.getMessage());
-                    // A parse failure immediately retries, so repeated bad responses keep issuing
-                    // requests.
-                    refreshData();
+                    // A parse failure is reported and the slider resets, as on a network error.
+                    seekBar.setProgress(0);
                     e.printStackTrace();
                 }
             }
