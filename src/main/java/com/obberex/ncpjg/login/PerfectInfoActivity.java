@@ -376,8 +376,10 @@ public class PerfectInfoActivity extends BaseActivity {
                                 // The delete calls only touch the File objects held in fields, not
                                 // any views.
                                 finish();
+                                if(isOwnPhoto(firstFile)){
                                 deleteFile(firstFile);
-                                if(sedFile!=null){
+                                }
+                                if(sedFile!=null && isOwnPhoto(sedFile)){
                                 deleteFile(sedFile);
                                 }
                             }
@@ -792,6 +794,12 @@ private  int aginUploadFlag=-1;
             finish();
         }
     }
+    private boolean isOwnPhoto(File f) {
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return f != null && dir != null
+                && f.getAbsolutePath().startsWith(dir.getAbsolutePath() + "/OriPicture/");
+    }
+
     public void deleteFile(File file) {
         // Only existing regular files are deleted. Directories and missing paths are left alone,
         // and the delete result is ignored.
