@@ -149,9 +149,9 @@ public class AddressManagerNewActivity extends BaseActivity {
 
     private void initData() {
         // The list is cleared before the request returns, so if the request fails or comes back
-        // empty the list stays empty, while the adapter may still show old rows until it is
-        // notified.
+        // empty the list stays empty; the adapter is notified at once so no old rows stay shown.
         mAdressList.clear();
+        mAdapter.notifyDataSetChanged();
         NcpjgApi.getAddrres(PreferenceUtils.getToken(this), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
