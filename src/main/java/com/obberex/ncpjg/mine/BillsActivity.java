@@ -294,8 +294,8 @@ public class BillsActivity extends BaseActivity {
             Flow flow=map.get(groupList.get(groupPosition)).get(childPosition);
 
             // Picks the icon, text and amount by flow type: 2 is a trade, 3 a deposit, 1 with zero
-            // rp_id and product_level_id a withdrawal, and 5 a voucher. Any other type keeps the
-            // recycled view's old icon and text.
+            // rp_id and product_level_id a withdrawal, and 5 a voucher. Any other type clears the
+            // icon, text and amount.
             if (flow.type == 2) {
                 viewHolder.left_iv.setImageResource(R.drawable.trade_success);
                 String f = flow.brand + " " + flow.product_name + " " +
@@ -317,6 +317,10 @@ public class BillsActivity extends BaseActivity {
                 viewHolder.name_price.setText(Html.fromHtml("<font color=\"#FA5C69\">" + flow.price + "</font>"));
                 viewHolder.tip.setText(R.string.get_djq);
 
+            }else {
+                viewHolder.left_iv.setImageDrawable(null);
+                viewHolder.tip.setText("");
+                viewHolder.name_price.setText("");
             }
             // This assumes created ends in "HH:mm:ss": the substring from length-8 to length-3
             // gives "HH:mm". For example, "2020-01-02 13:45:10" shows "13:45".
