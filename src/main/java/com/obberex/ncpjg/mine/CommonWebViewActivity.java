@@ -1,5 +1,6 @@
 package com.obberex.ncpjg.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -143,7 +144,17 @@ public class CommonWebViewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                String host = mUrl == null ? null : Uri.parse(mUrl).getHost();
+                if (target.getHost() != null && (target.getHost().endsWith(".example") || target.getHost().equalsIgnoreCase(host))) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (ActivityNotFoundException e) {
+                        AppLog.e("===no activity for url===" + url);
+                    }
+                }
                 return true;
             }
         });
