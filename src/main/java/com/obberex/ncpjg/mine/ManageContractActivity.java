@@ -85,10 +85,11 @@ public class ManageContractActivity extends BaseActivity {
                     // Replaces the previous month's contents instead of appending to them.
                     list.clear();
                     list.addAll(bean.getData().getData());
-                    // An empty data list shows the no-order view. The adapter is refreshed only
-                    // when there are rows.
+                    // An empty data list shows the no-order view. The adapter is refreshed in
+                    // both cases.
                     if (list.size() < 1) {
                         rl_no_order.setVisibility(View.VISIBLE);
+                        adapter.notifyDataSetChanged();
                     } else {
                         rl_no_order.setVisibility(View.GONE);
                         adapter.setNewData(list);
