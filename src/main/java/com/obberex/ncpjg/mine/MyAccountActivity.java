@@ -315,9 +315,10 @@ public class MyAccountActivity extends BaseActivity {
                 startActivity(new Intent(MyAccountActivity.this, RechargeGuideActivity.class));
                 break;
             case R.id.ll_zh:
+                if (data == null || data.getData() == null)
+                    break;
                 Intent intent=new Intent(MyAccountActivity.this, PublicAcountActivity.class);
-                // This reads data without a null check, so it relies on the account response
-                // having already arrived.
+                // Nothing is opened until the account response has arrived with its data.
                 intent.putExtra("userMsgId", data.getData().getUserMsgId());
                 startActivity(intent);
                 break;
@@ -362,7 +363,7 @@ public class MyAccountActivity extends BaseActivity {
      * text, so the cash screen gets exactly the value shown here.
      */
     private void goCashActivity() {
-        if (data.getData().getUserMsgId() == null || TextUtils.isEmpty(data.getData().getUserMsgId()))
+        if (data == null || data.getData() == null || data.getData().getUserMsgId() == null || TextUtils.isEmpty(data.getData().getUserMsgId()))
             return;
         Intent intent = new Intent(MyAccountActivity.this, CashActivity.class);
         intent.putExtra("userMsgId", data.getData().getUserMsgId());
