@@ -24,6 +24,7 @@ class MyCouponUsedActivity : BaseWhiteStatusBarActivity() {
     lateinit var bind: ActivityMyCouponBinding
     private var mAdapter: MyCouponAdapter? = null
     private val mList: MutableList<MyCoupon.DataBean> = ArrayList()
+    private var mRequestSeq = 0
     /**
      * Tab 0 requests type 2 and tab 1 requests type 3; the first load uses type 2 to match the
      * initially selected tab.
@@ -71,9 +72,12 @@ class MyCouponUsedActivity : BaseWhiteStatusBarActivity() {
         // Clearing before the request means switching tabs drops the previous tab's rows even if
         // the new request fails.
         mList.clear()
+        mAdapter?.notifyDataSetChanged()
+        val seq = ++mRequestSeq
         NcpjgApi.getCouponsList(PreferenceUtils.getToken(this), "", "",type, object : StringCallback(){
 
             override fun onError(call: Call, e: Exception, id: Int) {
+                if (seq != mRequestSeq) return
                 ToastUtil.toast(this@MyCouponUsedActivity, e.message)
                 AppLog.e(e.message)
                 bind.llEmpty?.visibility = View.VISIBLE
@@ -81,6 +85,7 @@ class MyCouponUsedActivity : BaseWhiteStatusBarActivity() {
             }
 
             override fun onResponse(response: String, id: Int) {
+                if (seq != mRequestSeq) return
                 val bean: MyCoupon? = GsonUtils.parseJson(response, MyCoupon::class.java)
                 // Only data[0] is used; a null bean, empty data or an empty first list all show
                 // the empty view.
