@@ -110,13 +110,14 @@ public class MyGoodsFollowFragment extends BaseFragment {
                     }
                     // On a refresh the list was cleared first, so this replaces its contents; on
                     // load-more the new page is appended after the rows already shown.
-                    list.addAll(followGoodsBean.getData().getData());
+                    if (followGoodsBean.getData() != null && followGoodsBean.getData().getData() != null) {
+                        list.addAll(followGoodsBean.getData().getData());
+                    }
                     mAdapter.notifyDataSetChanged();
-                    // Reached only when state is 1, and the line above has already added
-                    // getData().getData(), so a null list there throws before this check. The
-                    // second argument is true only for a full page of exactly 10, which matches
-                    // the page size sent in the request.
-                    recyclerview.loadMoreFinish(followGoodsBean.getData() == null || followGoodsBean.getData().getData() == null || followGoodsBean.getData().getData().size() == 0, followGoodsBean.getData().getData().size() == 10);
+                    // Reached only when state is 1; a null data object or list counts as empty
+                    // here. The second argument is true only for a full page of exactly 10, which
+                    // matches the page size sent in the request.
+                    recyclerview.loadMoreFinish(followGoodsBean.getData() == null || followGoodsBean.getData().getData() == null || followGoodsBean.getData().getData().size() == 0, followGoodsBean.getData() != null && followGoodsBean.getData().getData() != null && followGoodsBean.getData().getData().size() == 10);
                 } else {
                     // A failed or non-1 state reply is treated as an empty result with more data
                     // still available.
@@ -256,8 +257,9 @@ public class MyGoodsFollowFragment extends BaseFragment {
     };
 
     private void deleteStaff(final int position) {
+        final MyFollowGoodsBean.DataBeanX.DataBean item = list.get(position);
         NcpjgApi.cancelFollowProduct(PreferenceUtils.getToken(getActivity()),
-                String.valueOf(list.get(position).getRp_id()),
+                String.valueOf(item.getRp_id()),
                 new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -270,10 +272,10 @@ public class MyGoodsFollowFragment extends BaseFragment {
                     JSONObject object = new JSONObject(response);
                     if (object.optInt("state") == 1){
                         ToastUtil.toast(getActivity(),object.optString("message"));
-                        // position is captured when the menu is tapped; if the list was refreshed
-                        // or changed before this reply arrives, it may point at a different row or
-                        // lie out of range.
-                        list.remove(position);
+                        // The row is captured when the menu is tapped and removed by identity,
+                        // so a refresh or other change before this reply arrives cannot make it
+                        // remove a different row.
+                        list.remove(item);
                         if (list.size() == 0){
                             rl_no_order.setVisibility(View.VISIBLE);
                         }else{
