@@ -182,22 +182,22 @@ class MyInvitationList2Activity : BaseActivity() {
                             list.addAll(it.data[0].list)
                             // Once the page reaches pagecount, load-more is closed. With pagecount
                             // 3, page 3 passes false for more data and page 2 passes true. The
-                            // first argument reports whether this page had any rows.
+                            // first argument reports whether this page had no rows.
                             if (page >= it.data[0].pagecount) {
-                                bind.recyclerview.loadMoreFinish(it.data[0].list.size > 0, false)
+                                bind.recyclerview.loadMoreFinish(it.data[0].list.size == 0, false)
                             } else {
-                                bind.recyclerview.loadMoreFinish(it.data[0].list.size > 0, true)
+                                bind.recyclerview.loadMoreFinish(it.data[0].list.size == 0, true)
                             }
                         } else {
                             // A response with no data entry still passes true for more data, so
                             // load-more stays open.
                             bind.recyclerview.loadMoreFinish(false, true)
                         }
-                        // These totals read data[0] even when the branch above found data null or
-                        // empty, so they rely on the response having at least one entry.
-                        bind.tvNumberOfInvitees.text = it.data[0]?.invite_num?.toString()
-                        bind.tvBeanNum.text = it.data[0]?.point_sum?.toString()
-                        bind.tvMoney.text = it.data[0]?.money_sum?.toString()
+                        // These totals read the first data entry, and are left blank when data is
+                        // null or empty.
+                        bind.tvNumberOfInvitees.text = it.data?.getOrNull(0)?.invite_num?.toString()
+                        bind.tvBeanNum.text = it.data?.getOrNull(0)?.point_sum?.toString()
+                        bind.tvMoney.text = it.data?.getOrNull(0)?.money_sum?.toString()
                     }
                     // The empty view and the list are shown as exact opposites. A missing adapter
                     // or missing data counts as having content.
