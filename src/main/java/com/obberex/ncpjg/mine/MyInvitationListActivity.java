@@ -146,18 +146,19 @@ public class MyInvitationListActivity extends BaseActivity {
                     // Once page reaches pagecount there is no more to load, so load-more stops and
                     // the footer shows the end message.
                     if (page >= bean.getData().get(0).getPagecount()) {
-                        recyclerview.loadMoreFinish(bean.getData().get(0).getList().size() > 0, false);
+                        recyclerview.loadMoreFinish(bean.getData().get(0).getList().size() == 0, false);
                     } else {
-                        recyclerview.loadMoreFinish(bean.getData().get(0).getList().size() > 0, true);
+                        recyclerview.loadMoreFinish(bean.getData().get(0).getList().size() == 0, true);
                     }
                 } else {
                     recyclerview.loadMoreFinish(false, true);
                 }
                 refreshLayout.setRefreshing(false);
-                // The empty view is shown but never hidden again by this method, even if a later
-                // load adds rows.
+                // The empty view is shown while the list has no rows and hidden once it has some.
                 if (list.size() == 0) {
                     rl_no_recommend.setVisibility(View.VISIBLE);
+                } else {
+                    rl_no_recommend.setVisibility(View.GONE);
                 }
                 mAdapter.notifyDataSetChanged();
 
