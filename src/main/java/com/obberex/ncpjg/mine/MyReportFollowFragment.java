@@ -107,13 +107,15 @@ public class MyReportFollowFragment extends BaseFragment {
                     if (isRefresh) {
                         list.clear();
                     }
-                    // addAll throws if the server sends a null inner list, since no null check
-                    // runs first.
-                    list.addAll(bean.getData().getData());
+                    // A missing data object or null inner list is treated as an empty page.
+                    boolean empty = bean.getData() == null || bean.getData().getData() == null || bean.getData().getData().size() == 0;
+                    if (!empty) {
+                        list.addAll(bean.getData().getData());
+                    }
                     mAdapter.notifyDataSetChanged();
                     // More pages are assumed only when a full page of 10 comes back; 7 rows mean
                     // the end is reached.
-                    recyclerview.loadMoreFinish((bean.getData() == null || bean.getData().getData() == null || bean.getData().getData().size() == 0), bean.getData().getData().size() == 10);
+                    recyclerview.loadMoreFinish(empty, !empty && bean.getData().getData().size() == 10);
                 } else {
                     // A failed state finishes load-more as empty but still allows a further
                     // attempt.
