@@ -106,7 +106,7 @@ class QRCodePosterActivity : BaseWhiteStatusBarActivity() {
         bind.viewpager.adapter = BannerAdapter(mActivity, bean?.data)
         // The indicator gets one dot per background image of entry 0, matching the pager's page
         // count.
-        mAdapter?.setNewData(bean?.data?.get(0)?.poster_bg)
+        mAdapter?.setNewData(bean?.data?.getOrNull(0)?.poster_bg)
     }
 
     private class BannerAdapter(private val mContext: BaseActivity, arr: List<PosterBean.DataBean>?) : PagerAdapter() {
@@ -127,7 +127,7 @@ class QRCodePosterActivity : BaseWhiteStatusBarActivity() {
         override fun getCount(): Int {
             // The page count is the number of background images of the first data entry only;
             // every page reuses entry 0 and differs only by background.
-            return mArr[0]?.poster_bg?.size!!
+            return mArr.getOrNull(0)?.poster_bg?.size ?: 0
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
