@@ -154,24 +154,18 @@ public class RecommendPrizesActivity extends BaseActivity {
             }
 
             // Both overloads return true, so the WebView never follows a link by itself. The URL
-            // string is handed to loadData instead.
+            // is handed to loadUrl instead.
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 AppLog.w("webView==shouldOverrideUrlLoading1===url=" + url);
-                webView.loadData(url, "text/html", "utf-8");
+                webView.loadUrl(url);
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
                 AppLog.w("webView==shouldOverrideUrlLoading2===url=" + webResourceRequest.getUrl().toString());
-                // getUrl on the request is read only from Lollipop on. Older versions pass the
-                // request's toString instead.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    webView.loadData(webResourceRequest.getUrl().toString(), "text/html", "utf-8");
-                } else {
-                    webView.loadData(webResourceRequest.toString(), "text/html", "utf-8");
-                }
+                webView.loadUrl(webResourceRequest.getUrl().toString());
                 return true;
             }
         });
