@@ -39,6 +39,7 @@ import com.obberex.ncpjg.view.wheelview.TimePickerViewOld;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -142,9 +143,9 @@ public class LadingActivity extends BaseActivity implements
                     ToastUtil.toast(this,"不可提货~");
                     return;
                 }
-                // Parses without a guard, so text like "." that is not empty but unparsable throws
-                // here, unlike the submit path, which treats it as 0.
-                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : Double.parseDouble(edt_num.getText().toString());
+                // Text like "." that is not empty but unparsable counts as 0 here, as on the
+                // submit path.
+                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : parseQuantity();
                 count=count+1;
                 if (count>not_take_quailty) {
                     count=not_take_quailty;
@@ -157,7 +158,7 @@ public class LadingActivity extends BaseActivity implements
                     ToastUtil.toast(this,"不可提货~");
                     return;
                 }
-                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : Double.parseDouble(edt_num.getText().toString());
+                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : parseQuantity();
                 count = count - 1;
                 // Decrement never goes below 1 ton, but it is not checked against a remaining
                 // quantity under 1, which only vertify rejects.
@@ -231,7 +232,7 @@ public class LadingActivity extends BaseActivity implements
             if(quantity<1){//大于1时，起提不能小于1
                 ToastUtil.toast(this,"起提不能小于1吨");
                 return false;
-            }else if((not_take_quailty-quantity)>0&&(not_take_quailty-quantity)<1){
+            }else if(remainAfter(quantity)>0&&remainAfter(quantity)<1){
                 ToastUtil.toast(this,"所剩吨数需大于1吨或全部提完");
                 return false;
             }
@@ -280,6 +281,17 @@ public class LadingActivity extends BaseActivity implements
         }
 
         return true;
+    }
+    private double parseQuantity() {
+        try {
+            return Double.parseDouble(edt_num.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+    private double remainAfter(double quantity) {
+        return new BigDecimal(String.valueOf(not_take_quailty))
+                .subtract(new BigDecimal(String.valueOf(quantity))).doubleValue();
     }
     @Override
     public void onCreateFinish() {
@@ -397,11 +409,23 @@ public class LadingActivity extends BaseActivity implements
                 CursorLoader loader = new CursorLoader(this, uri, proj, null,
                         null, null);
                 Cursor cursor = loader.loadInBackground();
-                cursor.moveToFirst();
-                // Resolves the content URI to a file path through the DATA column, since
-                // addImgShow works on file paths.
-                String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-                cursor.close();
+                String path = null;
+                if (cursor != null) {
+                    try {
+                        // Resolves the content URI to a file path through the DATA column, since
+                        // addImgShow works on file paths.
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (cursor.moveToFirst() && index >= 0) {
+                            path = cursor.getString(index);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                if (path == null) {
+                    Toast.makeText(this, "失败~", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 addImgShow(path);
             } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(this, "已取消~", Toast.LENGTH_SHORT).show();
