@@ -64,6 +64,7 @@ class ChangeCompanyActivity : BaseActivity() {
                 }
                 // The selected company was just written into the field; no new search is needed
                 if (input == currentCompany?.cor_name) return
+                currentCompany = null
                 // A search starts only once the text is at least three characters long. Shorter
                 // non-blank input leaves the previous result list on screen.
                 if (input.length > 2) searchCompany(input)
@@ -76,8 +77,8 @@ class ChangeCompanyActivity : BaseActivity() {
         bind.bottom.tvConfirm.isEnabled = false
         bind.bottom.tvConfirm.text = "下一步"
         bind.bottom.tvConfirm.clickWithTrigger {
-            // Editing the field after picking a company does not clear currentCompany. Next
-            // therefore acts on the last selected company, not on the current text.
+            // Editing the field after picking a company clears currentCompany. Next therefore
+            // acts only on a selected company whose name is still in the field.
             if (currentCompany == null) return@clickWithTrigger toast("请选择公司")
             // For entries from the "bds" source, the credit code is checked first. State 1 goes on
             // to the change flow, and any other state opens CreateCompanyActivity with the entry.
