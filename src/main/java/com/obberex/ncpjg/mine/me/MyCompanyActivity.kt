@@ -119,9 +119,9 @@ class MyCompanyActivity : BaseActivity() {
                 if (it != null) {
                     // Both conditions must hold to offer the transfer popup. Group id "1" with
                     // more than one staff entry means another member exists to take over admin.
-                    // The `!!` throws if the staff list has not loaded yet, since it is filled
+                    // A staff list that has not loaded yet counts as empty, since it is filled
                     // asynchronously from onResume.
-                    if (it.data.user_info.user_login_group_id == "1" && staffListBean?.data?.user_list?.size!! > 1) {
+                    if (it.data.user_info.user_login_group_id == "1" && (staffListBean?.data?.user_list?.size ?: 0) > 1) {
                         XPopup.Builder(mActivity)
                             .asCustom(
                                 PopTransferAdmin(
@@ -182,7 +182,7 @@ class MyCompanyActivity : BaseActivity() {
                 if (it != null) {
                     // Same admin-transfer gate as the left button. Only the success action
                     // differs: here the user moves to ChangeCompanyActivity instead of resigning.
-                    if (it.data.user_info.user_login_group_id == "1" && staffListBean?.data?.user_list?.size!! > 1) {
+                    if (it.data.user_info.user_login_group_id == "1" && (staffListBean?.data?.user_list?.size ?: 0) > 1) {
                         XPopup.Builder(mActivity)
                             .asCustom(
                                 PopTransferAdmin(
