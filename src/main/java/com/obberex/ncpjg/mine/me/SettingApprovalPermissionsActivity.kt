@@ -206,9 +206,9 @@ class SettingApprovalPermissionsActivity : BaseWhiteStatusBarActivity() {
                 bind.ivHeader3.loadCircleImg(avatar, R.drawable.img_head)
                 bind.tvName3.text = username
             }
-            // The bottom bar is enabled only when all three id fields are non-empty; an empty
+            // The bottom bar is enabled only when all three roles have a non-empty user_id; an empty
             // string counts the same as null here.
-            bind.bottom.cl.isEnabled = !(authorId.isNullOrEmpty() || signatoryId.isNullOrEmpty() || payerId.isNullOrEmpty())
+            bind.bottom.cl.isEnabled = !(author?.user_id.isNullOrEmpty() || signatory?.user_id.isNullOrEmpty() || payer?.user_id.isNullOrEmpty())
         } else {
             bind.topTitle.setTitle("查看权限")
             bind.clTip.visibility = View.GONE
