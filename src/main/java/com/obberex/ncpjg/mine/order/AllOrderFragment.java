@@ -124,8 +124,8 @@ public class AllOrderFragment extends BaseFragment implements BaseQuickAdapter.R
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Reads from the field list, not from the adapter data that getData fills.
-                MyOrderListBean.DataBean.ListBean bean = list.get(position);
+                // Reads from the adapter data that getData fills.
+                MyOrderListBean.DataBean.ListBean bean = (MyOrderListBean.DataBean.ListBean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.btn_cancel_order:
                         // Role "2" may not cancel and is told to contact the buyer instead.
@@ -269,8 +269,8 @@ public class AllOrderFragment extends BaseFragment implements BaseQuickAdapter.R
                         int state = object.optInt("state");
                         String msg = object.optString("message");
                         if (state == 1) {
-                            // On success the current page is reloaded but page is not reset, so a
-                            // later page replaces the list with just that page.
+                            // On success the list is reloaded from the first page.
+                            page = 1;
                             getData();
                         } else {
                             ToastUtil.toast(AllOrderFragment.this.getActivity(), msg);
@@ -291,6 +291,9 @@ public class AllOrderFragment extends BaseFragment implements BaseQuickAdapter.R
             public void onError(Call call, Exception e, int id) {
                 // Both the load-more footer and the refresh spinner are reset, or they would keep
                 // spinning.
+                if (page > 1) {
+                    page--;
+                }
                 mAdapter.loadMoreFail();
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -302,8 +305,8 @@ public class AllOrderFragment extends BaseFragment implements BaseQuickAdapter.R
                     Log.e("getRpOrderList: 1" + type, response.toString());
                     MyOrderListBean bean = gson.fromJson(response, MyOrderListBean.class);
                     if (page == 1) {
-                        // Throws if data is null or empty; the catch then shows the empty view but
-                        // leaves the spinner and load-more state as they were.
+                        // Throws if data is null or empty; the catch then shows the empty view and
+                        // stops the spinner and load-more footer.
                         mAdapter.setNewData(bean.getData().get(0).getList());
                     } else {
                         mAdapter.addData(bean.getData().get(0).getList());
@@ -322,6 +325,8 @@ public class AllOrderFragment extends BaseFragment implements BaseQuickAdapter.R
                     mAdapter.loadMoreComplete();
                 } catch (Exception e) {
                     rlNoOrder.setVisibility(View.VISIBLE);
+                    swipeRefreshLayout.setRefreshing(false);
+                    mAdapter.loadMoreComplete();
                 }
             }
         });
