@@ -103,6 +103,9 @@ public abstract class BaseOrderListFragment extends LazyFragment implements XLis
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (currentpage > 1) {
+                    currentpage--;
+                }
                 empty.dismiss();
                 lv_order_record.stopRefresh();
                 lv_order_record.stopLoadMore();
@@ -179,7 +182,7 @@ public abstract class BaseOrderListFragment extends LazyFragment implements XLis
 
     @Override
     public void onLoadMore() {
-        // currentpage is not rolled back on error, so a failed load skips that page next time.
+        // currentpage is rolled back on error, so a failed load retries that page next time.
         currentpage++;
         getMarketConditionData();
 
