@@ -546,7 +546,7 @@ public class NewOrderDetailActivity extends BaseActivity {
 					double doubleValue = parse.doubleValue();
 
 
-					double commission = Double.parseDouble(bean.getCommission());
+					double commission = TextUtils.isEmpty(bean.getCommission()) ? 0 : Double.parseDouble(bean.getCommission());
 
 					// Deposit = percentage × seller_amount + commission. For example, 0.3 × 1000 +
 					// 12.5 = 312.5, which is shown as "312.50".
