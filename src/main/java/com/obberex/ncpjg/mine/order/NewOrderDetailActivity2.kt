@@ -128,11 +128,12 @@ class NewOrderDetailActivity2 : BaseActivity() {
                         bind.llFinish.visibility = View.GONE
                     }
 
-                    // Every response appends the order to the adapter without clearing it, so each
-                    // refresh from shouldRefreshOrderList adds one more row holding the same
-                    // order.
+                    // Every response replaces the adapter's rows with the order, so a refresh from
+                    // shouldRefreshOrderList still shows a single row.
                     fromJson.data?.let {
+                        adapter.data.clear()
                         adapter.addData(it)
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
