@@ -601,7 +601,7 @@ public class NewOrderDetailERPActivity extends BaseActivity {
                     AppLog.w("===付定金===pricePercent=" + pricePercentResult);
 
                     intent.putExtra("price", pricePercentResult);
-                } catch (ParseException e) {
+                } catch (ParseException | NumberFormatException e) {
                     intent.putExtra("price", orderDetailBean.getLast_pay_price());//last_pay_price 待付金额
                 }
             } else {
