@@ -47,8 +47,8 @@ class RefundFragment : BaseListFragment(), BaseQuickAdapter.OnItemClickListener 
 
     override fun onVisibleToUser() {
         super.onVisibleToUser()
-        // Every time the fragment becomes visible, the current page is requested again.
-        loadData()
+        // Every time the fragment becomes visible, the list is reloaded from the first page.
+        onRefresh()
     }
 
     override fun getAdapter(): RecyclerView.Adapter<*> {
