@@ -69,9 +69,8 @@ public class BitmapCompressTool {
 
 
     /**
-     * Lowers JPEG quality in steps of 10 from 90 until the output is at most 100 KB; quality is
-     * not bounded below, so an image still too large at low settings keeps looping into negative
-     * values.
+     * Lowers JPEG quality in steps of 10 from 90 until the output is at most 100 KB or quality 0
+     * has been tried.
      */
     public static Bitmap compressImage(Bitmap image) {
 
@@ -79,7 +78,7 @@ public class BitmapCompressTool {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 90;
         // Integer division means up to 100 KB plus 1023 bytes still passes.
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {
             baos.reset();
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;
@@ -119,9 +118,8 @@ public class BitmapCompressTool {
             file.mkdirs();
             Log.e("xxx",">>>>>>>>>>>>>>>>>dir");
         }
-        // Names come from the current millisecond, so parallel calls in compressImages can pick
-        // the same name and overwrite each other.
-        File result = new File(file, System.currentTimeMillis() + ".jpg");
+        // Names come from the current millisecond, bumped so that no two calls get the same one.
+        File result = new File(file, nextStamp() + ".jpg");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(result);
@@ -134,6 +132,17 @@ public class BitmapCompressTool {
         if (!bmp.isRecycled())
             bmp.recycle();
         return result;
+    }
+
+    private static long lastStamp;
+
+    private static synchronized long nextStamp() {
+        long now = System.currentTimeMillis();
+        if (now <= lastStamp) {
+            now = lastStamp + 1;
+        }
+        lastStamp = now;
+        return now;
     }
 
     /**
