@@ -38,9 +38,9 @@ public class BitmapUtil {
             fos = new FileOutputStream(img);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
-        // PNG is lossless, so quality 100 is ignored; fos is null if opening failed, which then
-        // throws here.
+        // PNG is lossless, so quality 100 is ignored.
         b.compress(Bitmap.CompressFormat.PNG, 100, fos);
         try {
             fos.flush();
