@@ -34,7 +34,7 @@ public class SelectImageOptions {
      * this copies correctly even if both lists are the same object.
      */
     public void setSelectedImages(List<String> selectedImages) {
-        if (selectedImages != null) {
+        if (selectedImages != null && selectedImages != mSelectedImages) {
             mSelectedImages.clear();
             mSelectedImages.addAll(selectedImages);
         }
