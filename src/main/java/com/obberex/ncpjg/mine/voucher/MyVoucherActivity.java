@@ -113,6 +113,8 @@ public class MyVoucherActivity extends BaseActivity implements SwipeRefreshLayou
                         return;
                     }
                     if (response.getData().get(0).getList() == null || response.getData().get(0).getList().isEmpty()) {
+                        mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         showEmptyLayout();
                         return;
                     }
