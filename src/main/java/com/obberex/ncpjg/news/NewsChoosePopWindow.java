@@ -59,6 +59,7 @@ public class NewsChoosePopWindow extends PopupWindow {
     private Context mContext;
     private View popView;
     private Unbinder mUnbiner;
+    private boolean mTagsLoaded;
     public NewsChoosePopWindow(Context context) {
         this.mContext = context;
         popView = View.inflate(context, R.layout.layout_news_popup, null);
@@ -89,7 +90,8 @@ public class NewsChoosePopWindow extends PopupWindow {
                 .execute(new StringDialogCallback(mContext, false, true) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtil.toast(mContext, e.getMessage());
+                        e.printStackTrace();
                     }
 
                     @Override
@@ -109,6 +111,7 @@ public class NewsChoosePopWindow extends PopupWindow {
                                 // be set up before any tap.
                                 initOneList();
                                 initTwoList();
+                                mTagsLoaded = true;
                             } else {
                                 ToastUtil.toast(mContext, object.getString("message"));
                             }
@@ -229,6 +232,10 @@ public class NewsChoosePopWindow extends PopupWindow {
 
     @OnClick(R.id.tv_new_pop_ok)
     public void onViewClicked() {
+        if (!mTagsLoaded) {
+            hideMe();
+            return;
+        }
         uploadInfo();
     }
 
