@@ -46,6 +46,7 @@ public class NewsCloumnsChoosePopWindow extends PopupWindow implements View.OnCl
     private View popView;
     private NewsFragmentsAdapter adapter;
     private OnSelectedListener onSelectedListener;
+    private boolean mLoaded;
 
 
     public NewsCloumnsChoosePopWindow(Context context, Handler handler) {
@@ -84,30 +85,31 @@ public class NewsCloumnsChoosePopWindow extends PopupWindow implements View.OnCl
                         // twice; tags of any type other than 1 or 2 are never shown.
                         list.addAll(mine);
 
-                        // Ids are matched with contains() on the saved comma-joined string, so id
-                        // 1 also matches a saved "12"; type 1 tags check "checkedTag" and type 2
+                        // Ids are matched as whole entries of the saved comma-joined string; type 1
+                        // tags check "checkedTag" and type 2
                         // tags check "classTypeBuilder".
-                        final String prefString = PreferenceUtils.getPrefString(mContext, "checkedTag", "");
+                        final String prefString = "," + PreferenceUtils.getPrefString(mContext, "checkedTag", "") + ",";
 
-                        final String prefString1 = PreferenceUtils.getPrefString(mContext, "classTypeBuilder", "");
+                        final String prefString1 = "," + PreferenceUtils.getPrefString(mContext, "classTypeBuilder", "") + ",";
                         //已保存的标签放入已选区域
                         for (final LikeTagsEntity.NewsTagInfoBean bean : list) {
-                            if (bean.type == 1 && prefString.contains(String.valueOf(bean.id))) {
+                            if (bean.type == 1 && prefString.contains("," + bean.id + ",")) {
                                 addView(bean);
 
-                            } else if (bean.type == 2 && prefString1.contains(String.valueOf(bean.id))) {
+                            } else if (bean.type == 2 && prefString1.contains("," + bean.id + ",")) {
                                 addView(bean);
                             }
                         }
 
                         //其余标签放入未添加区域
                         for (LikeTagsEntity.NewsTagInfoBean bean : list) {
-                            if (bean.type == 1 && !prefString.contains(String.valueOf(bean.id))) {
+                            if (bean.type == 1 && !prefString.contains("," + bean.id + ",")) {
                                 addView2(bean);
-                            } else if (bean.type == 2 && !prefString1.contains(String.valueOf(bean.id))) {
+                            } else if (bean.type == 2 && !prefString1.contains("," + bean.id + ",")) {
                                 addView2(bean);
                             }
                         }
+                        mLoaded = true;
                     }
 
                 } catch (Exception e) {
@@ -262,8 +264,10 @@ public class NewsCloumnsChoosePopWindow extends PopupWindow implements View.OnCl
                 }
             }
         }
-        PreferenceUtils.setPrefString(mContext, "checkedTag", checkedTag.toString());
-        PreferenceUtils.setPrefString(mContext, "classTypeBuilder", classTypeBuilder.toString());
+        if (mLoaded) {
+            PreferenceUtils.setPrefString(mContext, "checkedTag", checkedTag.toString());
+            PreferenceUtils.setPrefString(mContext, "classTypeBuilder", classTypeBuilder.toString());
+        }
         hideMe();
     }
 
