@@ -277,9 +277,10 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
 
     @Override
     public void onLoadMore() {
-        // The page number is advanced before the request is sent.
+        // The request asks for the next page; currentPage takes that page number once its response arrives.
         currentPage++;
         getNewsList(false);
+        currentPage--;
     }
 
     class ImagesHeaderAdapter extends PagerAdapter {
@@ -291,6 +292,11 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
             } else {
                 return top.size();
             }
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
@@ -396,6 +402,7 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
                     case REQUESTCODE_GETNEWSLIST:
                         JSONObject data1=resultJObject.getJSONArray("data").getJSONObject(0);
                         int page = data1.getInt("page");
+                        currentPage = page;
                         int num = data1.getInt("num");
                         // A page with fewer than 10 items is taken as the last one, so load-more
                         // is switched off.
