@@ -45,13 +45,13 @@ public class Api {
             int tag_id = (int) view.getTag(R.id.tag_news_id);
             // tag type 1 goes to type_ids, any other to class_type_ids
             if (tag_type == 1) {
-                if (i == 0) {
+                if (type_ids.length() == 0) {
                     type_ids.append(tag_id);
                 } else {
                     type_ids.append("," + tag_id);
                 }
             } else {
-                if (i == 0) {
+                if (class_type_ids.length() == 0) {
                     class_type_ids.append(tag_id);
                 } else {
                     class_type_ids.append("," + tag_id);
