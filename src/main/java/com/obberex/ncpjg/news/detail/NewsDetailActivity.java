@@ -129,6 +129,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
             // Callers must pass EXTRA_NEWITEM. newsItem is dereferenced right below and in later
             // click, handler and load-more paths.
             if (getIntent().getExtras() != null) {
+                table_id = getIntent().getExtras().getInt(EXTRA_TABLE_ID, table_id);
                 newsItem = (NewsListItemObj) getIntent().getExtras().getSerializable(EXTRA_NEWITEM);
                 Log.e("newsItem", newsItem.getId());
             }
