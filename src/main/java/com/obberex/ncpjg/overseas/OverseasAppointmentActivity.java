@@ -121,7 +121,7 @@ public class OverseasAppointmentActivity extends BaseActivity {
         if (str.length() == 11) {
             return isMobile(str);
         } else {
-            Pattern pattern = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$");
+            Pattern pattern = Pattern.compile("^[0][0-9]{2,3}-[0-9]{5,10}$");
             Pattern pattern2 = Pattern.compile("^[1-9]{1}[0-9]{5,8}$"); // 验证不带区号的
             // Length 10 with a hyphen can still pass, e.g. "021-123456"; an unhyphenated 10-digit
             // string always fails here.
