@@ -175,6 +175,7 @@ public class OverseasArrivalAndFundingActivity extends BaseActivity implements S
                     }
                     mAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
+                    mAdapter.notifyDataSetChanged();
                     e.printStackTrace();
                 }
             }
