@@ -107,15 +107,16 @@ public class OverseasNewsFragment extends BaseFragment implements BaseQuickAdapt
                         toast(overseasNewsListEntity.getMessage());
                     }
                     // Assumes data holds at least one entry; an empty list throws and the catch
-                    // leaves the refresh spinner running. An empty news list also leaves the
-                    // spinner and load-more state untouched.
+                    // stops the refresh spinner or fails load-more. An empty news list on a
+                    // refresh clears the list and stops the spinner.
                     if (overseasNewsListEntity.getData().get(0).getNews().size() > 0) {
                         if (mSwipeRefreshLayout.isRefreshing()) {
                             // A refresh replaces the list rather than appending; this relies on
                             // the spinner still showing when the response arrives.
-                            mAdapter.getData().clear();
+                            mAdapter.setNewData(overseasNewsListEntity.getData().get(0).getNews());
+                        } else {
+                            mAdapter.addData(overseasNewsListEntity.getData().get(0).getNews());
                         }
-                        mAdapter.addData(overseasNewsListEntity.getData().get(0).getNews());
                         mPageCount = overseasNewsListEntity.getData().get(0).getPagecount();
                         // Equality, not >=, marks the end: with pagecount 3, page 3 ends loading
                         // and pages 1 and 2 complete.
@@ -127,9 +128,17 @@ public class OverseasNewsFragment extends BaseFragment implements BaseQuickAdapt
                         if (mSwipeRefreshLayout.isRefreshing()) {
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
+                    } else if (mSwipeRefreshLayout.isRefreshing()) {
+                        mAdapter.setNewData(null);
+                        mSwipeRefreshLayout.setRefreshing(false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mSwipeRefreshLayout.isRefreshing()) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    } else {
+                        mAdapter.loadMoreFail();
+                    }
                 }
             }
         });
