@@ -101,8 +101,8 @@ public abstract class BaseOverseasOrderListFragment extends BaseFragment
     public void onLoadMoreRequested() {
         // Refresh is disabled while loading more for the same reason.
         mSwipeRefreshLayout.setEnabled(false);
-        // Incremented before the request; a failure does not roll it back, so the next load-more
-        // asks for the page after.
+        // Incremented before the request; a failure rolls it back, so the retry asks for the same
+        // page again.
         mCurrentPageNum++;
         getOverseasOrderList();
     }
@@ -128,6 +128,9 @@ public abstract class BaseOverseasOrderListFragment extends BaseFragment
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // Restores both gestures on failure so the user can retry either way.
+                        if (mCurrentPageNum > 1) {
+                            mCurrentPageNum--;
+                        }
                         mSwipeRefreshLayout.setEnabled(true);
                         mAdapter.setEnableLoadMore(true);
                         mSwipeRefreshLayout.setRefreshing(false);
