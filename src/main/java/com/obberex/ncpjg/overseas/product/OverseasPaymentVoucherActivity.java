@@ -258,11 +258,24 @@ public class OverseasPaymentVoucherActivity extends BaseActivity implements View
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor actualimagecursor = getContentResolver().query(uri,
                         proj, null, null, null);
-                actualimagecursor.moveToFirst();
-                int actual_image_column_index = actualimagecursor
-                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                String img_path = actualimagecursor.getString(actual_image_column_index);
-                actualimagecursor.close();
+                String img_path = null;
+                if (actualimagecursor != null) {
+                    try {
+                        if (actualimagecursor.moveToFirst()) {
+                            int actual_image_column_index = actualimagecursor
+                                    .getColumnIndex(MediaStore.Images.Media.DATA);
+                            if (actual_image_column_index >= 0) {
+                                img_path = actualimagecursor.getString(actual_image_column_index);
+                            }
+                        }
+                    } finally {
+                        actualimagecursor.close();
+                    }
+                }
+                if (img_path == null) {
+                    toast("失败");
+                    return;
+                }
                 try {
                     if (imgs.size() > 0&&mTmpchooseClickPostion < imgs.size()) {
                         imgs.remove(mTmpchooseClickPostion);
@@ -318,11 +331,20 @@ public class OverseasPaymentVoucherActivity extends BaseActivity implements View
 
     /**
      * Each filled slot shows its image and close icon; the slot right after the last one shows the
-     * add icon. With three files every slot is filled and there is no add slot. Size 0 matches no
-     * case, so the views keep their previous state.
+     * add icon. With three files every slot is filled and there is no add slot. With size 0 the
+     * first slot shows the add icon and no close icon is visible.
      */
     private void showImagesLayout(List<File> imgs) {
         switch (imgs.size()) {
+            case 0:
+                iv1.setVisibility(View.VISIBLE);
+                iv1.setImageResource(R.drawable.ordervoucher_add);
+                iv2.setVisibility(View.GONE);
+                iv3.setVisibility(View.GONE);
+                iv_close_one.setVisibility(View.GONE);
+                iv_close_two.setVisibility(View.GONE);
+                iv_close_three.setVisibility(View.GONE);
+                break;
             case 1:
                 Glide.with(this).load(imgs.get(0)).into(iv1);
                 iv3.setVisibility(View.GONE);
