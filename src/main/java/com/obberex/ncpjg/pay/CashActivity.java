@@ -83,13 +83,13 @@ public class CashActivity extends BaseActivity {
 
         mCash = getIntent().getStringExtra("extra_cash");
         userMsgId = getIntent().getStringExtra("userMsgId");
-        // The label is set only for a non-empty amount, but the parse below still runs and throws
-        // on a null or empty "extra_cash".
+        // The label is set only for a non-empty amount; a null or empty "extra_cash" is treated
+        // as no balance below.
         if (!TextUtils.isEmpty(mCash)) {
             tv_account_money.setText("可提现金额：" + mCash + "元");
         }
         // With no balance the input is disabled, so the button stays in its disabled state.
-        if (Double.parseDouble(mCash) <= 0) {
+        if (TextUtils.isEmpty(mCash) || Double.parseDouble(mCash) <= 0) {
             et_withdraw.setEnabled(false);
             et_withdraw.clearFocus();
         } else {
@@ -212,6 +212,7 @@ public class CashActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         showCashDialog(money);
