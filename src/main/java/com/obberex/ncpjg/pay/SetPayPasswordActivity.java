@@ -88,7 +88,7 @@ public class SetPayPasswordActivity extends BaseActivity {
 
             @Override
             public void onFinish(String code) {
-                AppLog.e("===onFinish==code=" + code);
+                AppLog.e("===onFinish==length=" + code.length());
                 if (code.length() == 6) {
                     btnSettingOK.setVisibility(View.VISIBLE);
                     btnSettingOK.setEnabled(true);
