@@ -309,7 +309,7 @@ public class OfflinePaymentActivity extends BaseActivity {
 
                 iv3.setVisibility(View.INVISIBLE);
                 iv1.setVisibility(View.VISIBLE);
-                iv2.setVisibility(View.INVISIBLE);
+                iv2.setVisibility(View.VISIBLE);
 
                 // The slot after the last image gets the add drawable as the next pick target.
                 iv2.setImageResource(R.drawable.ordervoucher_add);
@@ -322,8 +322,8 @@ public class OfflinePaymentActivity extends BaseActivity {
                 Glide.with(this).load(mSelected.get(1)).into(iv2);
 
                 iv1.setVisibility(View.VISIBLE);
-                iv2.setVisibility(View.INVISIBLE);
-                iv3.setVisibility(View.INVISIBLE);
+                iv2.setVisibility(View.VISIBLE);
+                iv3.setVisibility(View.VISIBLE);
 
                 iv_close_one.setVisibility(View.VISIBLE);
                 iv_close_two.setVisibility(View.VISIBLE);
@@ -337,8 +337,8 @@ public class OfflinePaymentActivity extends BaseActivity {
                 Glide.with(this).load(mSelected.get(1)).into(iv2);
                 Glide.with(this).load(mSelected.get(2)).into(iv3);
                 iv1.setVisibility(View.VISIBLE);
-                iv2.setVisibility(View.INVISIBLE);
-                iv3.setVisibility(View.INVISIBLE);
+                iv2.setVisibility(View.VISIBLE);
+                iv3.setVisibility(View.VISIBLE);
 
                 iv_close_one.setVisibility(View.VISIBLE);
                 iv_close_two.setVisibility(View.VISIBLE);
