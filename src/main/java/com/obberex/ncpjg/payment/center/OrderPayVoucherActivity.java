@@ -251,10 +251,19 @@ public class OrderPayVoucherActivity extends BaseActivity implements
 				String[] proj = { MediaStore.Images.Media.DATA };
 				Cursor cursor = getContentResolver().query(imageuri, proj, null,
 						null, null);
-				cursor.moveToFirst();
-				String path = cursor.getString(cursor
-						.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
-				cursor.close();
+				String path = null;
+				if (cursor != null) {
+					if (cursor.moveToFirst()) {
+						path = cursor.getString(cursor
+								.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+					}
+					cursor.close();
+				}
+				if (path == null) {
+					// Image selection failed, advise user
+					Toast.makeText(this, "失败~", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				File file = new File(path);
 				uploadPic(Uri.fromFile(file));
 			} else if (resultCode == RESULT_CANCELED) {
