@@ -225,9 +225,9 @@ public class PaymentCenterActivity extends BaseActivity {
                         } else {
                             mImagePaymentIou.setImageResource(R.drawable.ic_payment_cannot_select);
                             mIouStatus = -1;
-                            // The offline icon is drawn as selected here, but mOfflineStatus is
-                            // set to 0 just below. Only the balance status is really 1.
-                            mImagePaymentOffline.setImageResource(R.drawable.ic_payment_selected);
+                            // The offline icon is drawn as not selected here, matching the
+                            // mOfflineStatus of 0 set just below. Only the balance status is 1.
+                            mImagePaymentOffline.setImageResource(R.drawable.ic_iou_radio_normal);
                         }
                         mOfflineStatus = 0;
                     } else {
