@@ -359,9 +359,9 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
                 finish();
                 break;
             case R.id.iv_look_price_trend:
-                // Price trend needs a concrete city. The default city id "0" is rejected here
+                // Price trend needs a concrete city. A missing id or the default "0" is rejected here
                 // before it would be parsed and passed on.
-                if (TextUtils.equals("0", mCurrentCity.getC_id())) {
+                if (TextUtils.isEmpty(mCurrentCity.getC_id()) || TextUtils.equals("0", mCurrentCity.getC_id())) {
                     toast("请选择地区后查看行情");
                     return;
                 }
@@ -433,6 +433,9 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
                         // This undoes what onRefresh and onLoadMoreRequested switched off, so a
                         // failed request does not leave the list stuck. loadMoreFail lets the user
                         // retry the page.
+                        if (mCurrentPageNo > 1) {
+                            mCurrentPageNo--;
+                        }
                         try {
                             swipeRefreshLayout.setEnabled(true);
                             swipeRefreshLayout.setRefreshing(false);
