@@ -225,7 +225,8 @@ public class PurchasePriceTrendWindow extends PopupWindow {
 
     private void initGraphData() {
 
-        Api.getQuotationDetail2(mProductLevelId, mProvinceId, mCityId, mProductId, new StringDialogCallback(mContext) {
+        final String levelId = mProductLevelId;
+        Api.getQuotationDetail2(levelId, mProvinceId, mCityId, mProductId, new StringDialogCallback(mContext) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
@@ -238,22 +239,32 @@ public class PurchasePriceTrendWindow extends PopupWindow {
                 if (responseEntity.getSuccess() != 0) {
                     return;
                 }
+                if (tv_first == null) {
+                    return;
+                }
                 // The cache keeps the first response per level. A late duplicate response does not
                 // overwrite it.
-                if (!mSaveAllDataMap.containsKey(mProductLevelId)) {
-                    mSaveAllDataMap.put(mProductLevelId, responseEntity.getData().get(0).getChart());
+                if (!mSaveAllDataMap.containsKey(levelId)) {
+                    mSaveAllDataMap.put(levelId, responseEntity.getData().get(0).getChart());
+                }
+                // An answer for a level that is no longer the current one is only cached.
+                if (!levelId.equals(mProductLevelId)) {
+                    return;
                 }
                 drawGraph();
                 //求近月均值——分析最后两个点
                 List<ChartDataListEntity.DataBean.ChartBean> chartBeanList = mSaveAllDataMap.get(mLevelAdapter.getAllLevelIds().get(0));
                 List<String> monthValueList = new ArrayList<>();
                 // Zero prices are treated as days without data and skipped. If every price is
-                // zero, monthValueList is empty and get(size - 1) throws.
+                // zero, monthValueList is empty and nothing more is shown.
                 for (int i = 0; i < chartBeanList.size(); i++) {//先去掉集合中为0的数据
                     Float dayValue = Float.valueOf(chartBeanList.get(i).getAver_price());
                     if (dayValue != 0) {
                         monthValueList.add(chartBeanList.get(i).getAver_price());
                     }
+                }
+                if (monthValueList.isEmpty()) {
+                    return;
                 }
                 String lastMonthStr = monthValueList.get(monthValueList.size() - 1);
                 Float lastMonthValue = Float.valueOf(lastMonthStr);
@@ -317,10 +328,14 @@ public class PurchasePriceTrendWindow extends PopupWindow {
                 }
             }
         }
-        // Collections.max and min throw NoSuchElementException when nothing is selected or every
-        // price is zero.
-        tv_month_max.setText(DecimalUtil.get2Decimal(Collections.max(allFloatValue)));
-        tv_month_min.setText(DecimalUtil.get2Decimal(Collections.min(allFloatValue)));
+        // When nothing is selected or every price is zero there is no max or min to show.
+        if (!allFloatValue.isEmpty()) {
+            tv_month_max.setText(DecimalUtil.get2Decimal(Collections.max(allFloatValue)));
+            tv_month_min.setText(DecimalUtil.get2Decimal(Collections.min(allFloatValue)));
+        } else {
+            tv_month_max.setText("--");
+            tv_month_min.setText("--");
+        }
         // mMaxPrice and mMinPrice come from initCityAndLevelData. If that request has not
         // finished, both are still 0.
         price_amount_multiline_view.setAllData(mMaxPrice, mMinPrice, mDrawDataList, mDrawColorList, new PriceLineAmountColumnView.onGraphDataListerner() {
