@@ -615,8 +615,8 @@ class BarLineGraphicView extends View {
 
     //传入了收盘价格的值，这些都来自数据库
     private void getNewSeperatorPrice(List<Integer> inputPriceArr) {
-        // A span under 190 gives 50, and 190 to 500 gives 200. Larger spans start from the current
-        // separator and grow by at least 50 until four rows exceed the span. Starting from 200, a
+        // A span under 190 gives 50, and 190 to 500 gives 200. Larger spans start from 200 and
+        // grow by at least 50 until four rows exceed the span. Starting from 200, a
         // span of 900 gives 250.
         int inputPriceMin = getMinValue(inputPriceArr);
         int diffBetweenMaxPriceAndMin = mMaxPriceCoordsValue - inputPriceMin;
@@ -628,6 +628,7 @@ class BarLineGraphicView extends View {
             mSeperatorPrice = 200;
         } else//当仓差大于500时为50的分割
         if (diffBetweenMaxPriceAndMin > 500) {
+            mSeperatorPrice = 200;
             do {
                 mSeperatorPrice += 50;
             } while (mSeperatorPrice * 4 <= mMaxPriceCoordsValue - inputPriceMin);
