@@ -389,7 +389,7 @@ public class PriceAmountLineView2 extends View {
      * 绘制底部时间坐标
      */
     private void drawXCordsText(Canvas canvas) {
-        if (mPriceList == null) {
+        if (mPriceList == null || mDataSize == 0) {
             return;
         }
 
@@ -650,10 +650,14 @@ public class PriceAmountLineView2 extends View {
         //集合长度
         mDataSize = mPriceList.size();
         Log.e("xxx", "========================mDataSize=" + mDataSize);
+        if (mDataSize == 0) {
+            invalidate();
+            return;
+        }
 
         // 计算坐标的最大值
         float maxAmount;
-        // Collections.max throws on an empty list, so chartList must hold at least one entry.
+        // Collections.max throws on an empty list; an empty chartList returns above.
         maxAmount = Collections.max(mAmountList);
 
         //交易量坐标100的倍数
@@ -739,10 +743,10 @@ public class PriceAmountLineView2 extends View {
         if (mDataSize == 1) {
             point = new Point();
             point.x = dip2px(MARGIN_LEFT) + mGraphWidth * 0.5f;
-            // Amount is scaled to 6/7 of the lower band, measured up from the bottom axis. With a
+            // Amount is scaled to the full lower band, measured up from the bottom axis. With a
             // graph height of 546 px, an amount of 150 and mAmountMaxCoords of 200, the point is
-            // 150/200 * 546 * 0.36630037 * 6/7, about 128.6 px, above the axis.
-            point.y = mCanvasHeight - dip2px(MARGIN_BOTTOM) - mAmountList.get(0) / mAmountMaxCoords * mGraphHeight * extraARatioY * (6f / 7f);
+            // 150/200 * 546 * 0.36630037, about 150 px, above the axis.
+            point.y = mCanvasHeight - dip2px(MARGIN_BOTTOM) - mAmountList.get(0) / mAmountMaxCoords * mGraphHeight * extraARatioY;
             mAmountPonitList.add(point);
             mAmountPointList = mAmountPonitList;
             return mAmountPonitList;
@@ -757,9 +761,9 @@ public class PriceAmountLineView2 extends View {
 
             point.x = dip2px(MARGIN_LEFT) + i * spaceX;
             // Same scaling as the single-point case, so every point stays in the lower band below
-            // the 0.63369966 divider line. An amount equal to mAmountMaxCoords reaches 6/7 of the
-            // band's height.
-            point.y = (mCanvasHeight - dip2px(MARGIN_BOTTOM)) - mAmountList.get(i) / mAmountMaxCoords * mGraphHeight * extraARatioY * (6f / 7f);
+            // the 0.63369966 divider line. An amount equal to mAmountMaxCoords reaches the
+            // band's full height.
+            point.y = (mCanvasHeight - dip2px(MARGIN_BOTTOM)) - mAmountList.get(i) / mAmountMaxCoords * mGraphHeight * extraARatioY;
             mAmountPonitList.add(point);
         }
         mAmountPointList = mAmountPonitList;
