@@ -570,6 +570,7 @@ public class PriceLineAmountColumnView extends View {
      */
     private void drawAllPrice(Canvas canvas) {
 
+        mPricePointListList.clear();
         for (int i = 0; i < mPriceListList.size(); i++) {
 
             drawPricePointAndLine(canvas, mPriceListList.get(i), mColorList.get(i));
