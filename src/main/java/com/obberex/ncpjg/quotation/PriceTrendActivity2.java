@@ -144,11 +144,10 @@ public class PriceTrendActivity2 extends BaseActivity {
                 // position n is the city at index n - 1 of getCity_level(), matching the order the
                 // tabs were added in initCityAndLevelData.
                 mLevelAdapter.addAllData(tab.getPosition(), result);
+                // The new tab's first level, which addAllData selects, is set before
+                // initGraphData() sends the request, so a tab switch queries with that level.
+                mProductLevelId = mLevelAdapter.getClickedProductLevel(0) + "";
                 initGraphData();
-                // The level is cleared only after initGraphData() has already sent the request, so
-                // a tab switch still queries with the level picked under the previous tab; the
-                // next request then sends the string "null".
-                mProductLevelId = null;
                 // Tab 0 is the whole province; the following tabs are its cities
                 if (tab.getPosition() == 0) {
                     // result is only set once the city and level request has returned, and tabs
@@ -176,8 +175,6 @@ public class PriceTrendActivity2 extends BaseActivity {
     }
 
     private void initGraphData() {
-        // mProductLevelId + "" turns a null level into the text "null", which is what the request
-        // carries until a level in the horizontal list is clicked.
         NcpjgApi.getQuotationDetail2(mTabLayoutIndex, mProductLevelId + "", result, mProductId, new StringDialogCallback(PriceTrendActivity2.this) {
 
             @Override
