@@ -37,15 +37,15 @@ public class ProductLevelAdapter extends BaseAdapter {
     public void addAllData(int tabIndex, CityAndLevelMultiEntity result) {
         boolean flag = false;
         List<LevelIdLevelNameObj> tempList = new ArrayList<>();
-        // Flags are cleared before the new rows are built so that both lists end up with the same
+        // Flags are built alongside the new rows so that both lists end up with the same
         // size.
-        isSelectedFlagList.clear();
+        List<Boolean> tempFlagList = new ArrayList<>();
         if (tabIndex == 0)/* 全国 */ {
             for (int i = 1; i < mDataList.size() - 1; i++) {
             }
             int len = result.getData().get(0).getAll_province().getAll_level().size();
             for (int i = 0; i < len; i++) {
-                isSelectedFlagList.add(flag);
+                tempFlagList.add(flag);
                 LevelIdLevelNameObj obj = new LevelIdLevelNameObj();
                 obj.setLevelId(result.getData().get(0).getAll_province().getAll_level().get(i).getLevel_id());
                 obj.setLevelName(result.getData().get(0).getAll_province().getAll_level().get(i).getLevel_name());
@@ -58,7 +58,7 @@ public class ProductLevelAdapter extends BaseAdapter {
             for (int i = 0; i < size; i++) {
                 LevelIdLevelNameObj obj = new LevelIdLevelNameObj();
 
-                isSelectedFlagList.add(flag);
+                tempFlagList.add(flag);
 
                 obj.setLevelId(
                         result.getData().get(0).getCity_level().get(tabIndex - 1).getProduct_level().get(i).getLevel_id());
@@ -71,6 +71,8 @@ public class ProductLevelAdapter extends BaseAdapter {
         // levels or the full new set.
         mDataList.clear();
         mDataList.addAll(tempList);
+        isSelectedFlagList.clear();
+        isSelectedFlagList.addAll(tempFlagList);
         // 默认选中第一项
         if (isSelectedFlagList != null && isSelectedFlagList.size() > 0) {
             isSelectedFlagList.set(0, true);
