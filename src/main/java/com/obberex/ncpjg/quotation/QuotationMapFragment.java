@@ -399,9 +399,9 @@ public class QuotationMapFragment extends BaseFragment {
                                     mCurrentTypeId = mProductCategoryData.get(postion).id;
                                     mProductName = mProductCategoryData.get(postion).name;
                                     tvGoodsIndex.setText("全国" + mProductCategoryData.get(postion).name + "价格指数");
-                                    // Sharing is blocked again until the new map has finished
-                                    // loading and the 3 s delay has passed.
-                                    mapIsLoad = false;
+                                    // When the type changes, sharing is blocked again until the new
+                                    // map has finished loading and the 3 s delay has passed.
+                                    mapIsLoad = mapIsLoad && mProductId == mCurrentTypeId;
                                     //刷新表格
                                     refreshData(mCurrentTypeId);
                                     //加载地图
