@@ -15,6 +15,7 @@ import com.obberex.ncpjg.news.detail.NewsDetailActivity;
 import com.obberex.ncpjg.util.annotation.InjectRes;
 import com.obberex.ncpjg.view.NoScrollListView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -32,11 +33,13 @@ public class RecentNewsFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     /**
-     * Starts a request right away with a new adapter that no list view shows yet, so the reply
-     * fills that adapter rather than the one attached in onCreateActivityFinish.
+     * Starts a request right away, making the adapter only if none exists yet, so once the view
+     * is set up the reply fills the adapter it shows.
      */
     public void setType(String type) {
-        mAdapter = new RecentNewsAdapter(getContext());
+        if (mAdapter == null) {
+            mAdapter = new RecentNewsAdapter(getContext());
+        }
         initData(type);
         Log.e("xxx", ">>>>>>>>>>>>>setType");
     }
@@ -48,8 +51,8 @@ public class RecentNewsFragment extends BaseFragment implements AdapterView.OnIt
 
     @Override
     protected void onCreateActivityFinish() {
-        // Replaces any adapter made by setType, so a reply that lands after this goes to a
-        // detached adapter.
+        // Replaces any adapter made by setType before the view existed, which has no context. A
+        // reply reads mAdapter when it lands, so it fills this attached one.
         mAdapter = new RecentNewsAdapter(getContext());
         list_view.setAdapter(mAdapter);
         list_view.setOnItemClickListener(this);
@@ -68,9 +71,15 @@ public class RecentNewsFragment extends BaseFragment implements AdapterView.OnIt
             @Override
             public void onResponse(String response, int id) {
                 Log.e("xxx", ">>>>>>>>>>>>>>>>>>>>>>> RecentNewsFragment response = " + response);
-                RecentNewsInfoListEntity result = new Gson().fromJson(response, RecentNewsInfoListEntity.class);
+                RecentNewsInfoListEntity result;
+                try {
+                    result = new Gson().fromJson(response, RecentNewsInfoListEntity.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 // Only a success value of 0 updates the rows; errors are only printed.
-                if (result.getSuccess() == 0) {
+                if (result != null && result.getSuccess() == 0) {
                     if (result.getData().size() != 0) {
                         if (mAdapter == null){
                             Log.e("xxx", ">>>>>>>>>>>>>>>>>>>>>>> mAdapter null null null");
