@@ -337,6 +337,9 @@ public class CalculateHelper {
             }
         }
 
+        if (temp.isEmpty()) {
+            return;
+        }
         mMaxPriceScale = Collections.max(temp);
         mMinPriceScale = Collections.min(temp);
         // A flat range would make the unit zero and the division fail, so the minimum is dropped
