@@ -140,8 +140,19 @@ public class ShopCertificationStateActivity extends BaseActivity {
         tabsList.clear();
         // These instances are kept in fields because getShopDetailInfo pushes data into them
         // directly.
-        mCertificationInfoFragment = new CertificationInfoFragment();
-        mCompanyProfileFragment = new CompanyProfileFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CertificationInfoFragment) {
+                mCertificationInfoFragment = (CertificationInfoFragment) fragment;
+            } else if (fragment instanceof CompanyProfileFragment) {
+                mCompanyProfileFragment = (CompanyProfileFragment) fragment;
+            }
+        }
+        if (mCertificationInfoFragment == null) {
+            mCertificationInfoFragment = new CertificationInfoFragment();
+        }
+        if (mCompanyProfileFragment == null) {
+            mCompanyProfileFragment = new CompanyProfileFragment();
+        }
         fragmentList.add(mCertificationInfoFragment);
         fragmentList.add(mCompanyProfileFragment);
         tabAdapter = new TabAdapter(fragmentList, getSupportFragmentManager());
