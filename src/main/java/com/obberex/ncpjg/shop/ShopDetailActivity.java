@@ -424,6 +424,9 @@ public class ShopDetailActivity extends BaseActivity {
      * shopDetailInfoBean already being loaded.
      */
     private void umengShare() {
+        if (shopDetailInfoBean == null) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("share_type", "2");
         params.put("id", shopDetailInfoBean.getId());
