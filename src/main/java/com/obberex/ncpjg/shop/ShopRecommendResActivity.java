@@ -161,9 +161,9 @@ public class ShopRecommendResActivity extends BaseActivity implements SwipeRefre
                 if (null != result) {
                     int success = result.getSuccess();
                     String message = result.getMessage();
-                    // A failure, or success with an empty data array, shows the server message and
-                    // the empty page even during load-more. Rows that are already listed stay in
-                    // place.
+                    // A failure, or success with an empty data array, shows the server message. On
+                    // a first page it shows the empty page; during load-more it ends or fails the
+                    // load. Rows that are already listed stay in place.
                     if (success == 1 && !result.getData().isEmpty()) {
                         ShopResResult.DataBean bean = null;
                         try {
@@ -191,8 +191,9 @@ public class ShopRecommendResActivity extends BaseActivity implements SwipeRefre
                                 if (isLoadMore) {
                                     mAdapter.loadMoreEnd();
                                 } else {
-                                    // An empty first page leaves the adapter's old rows in place
-                                    // and shows the no-data layout over them.
+                                    // An empty first page clears the adapter's old rows and shows
+                                    // the no-data layout.
+                                    mAdapter.setNewData(new ArrayList<>());
                                     rlShopNoData.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -204,7 +205,15 @@ public class ShopRecommendResActivity extends BaseActivity implements SwipeRefre
                         }
                     } else {
                         ToastUtil.toast(mActivity, message);
-                        rlShopNoData.setVisibility(View.VISIBLE);
+                        if (isLoadMore) {
+                            if (success == 1) {
+                                mAdapter.loadMoreEnd();
+                            } else {
+                                mAdapter.loadMoreFail();
+                            }
+                        } else {
+                            rlShopNoData.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
             }
@@ -230,9 +239,11 @@ public class ShopRecommendResActivity extends BaseActivity implements SwipeRefre
             @Override
             public void onResponse(String response, int id) {
                 mSwipeRefreshLayout.setRefreshing(false);
-                // This path does not check for a null parse result, unlike getResListData. A
-                // malformed body throws at the next line.
+                // A malformed body gives a null parse result, which is ignored.
                 ShopProductsBean bean = GsonUtils.parseJson(response, ShopProductsBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (bean.getSuccess() == 1 && !bean.getData().isEmpty()) {
                     List<ShopProductsBean.ProductBean> productTypeBeans = bean.getData().get(0);
                     // An empty category list keeps the previous categories rather than clearing
