@@ -143,7 +143,11 @@ public class ShopResDetailActivity extends BaseActivity {
                 bind.tvShopLocation.setText(shop.getCompany_city_name());
                 bind.tvShopMainBusiness.setText(shop.getMain_business());
                 bind.tvStoreLevel.setText(shop.getStore_level());
-                bind.rbShopRatingBar.setRating(Float.parseFloat(shop.getStore_level()));
+                try {
+                    bind.rbShopRatingBar.setRating(Float.parseFloat(shop.getStore_level()));
+                } catch (NumberFormatException | NullPointerException e) {
+                    // 店铺等级无法解析时保持星级不变
+                }
                 // 两个 tab 的页面建好之后才能填充
                 if (mCertificationInfoFragment.getView() != null) {
                     mCertificationInfoFragment.loadImg(shop.getAudit_status(), shop.getBusiness_license(), shop.getFood_license());
