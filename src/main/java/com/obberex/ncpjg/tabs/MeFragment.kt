@@ -397,7 +397,7 @@ class MeFragment : BaseFragment() {
 
 
                         val infoBean: CompanyAndUserInfoBean = mCompanyAndUserInfoBean!!
-                        val userInfoBean = infoBean.data.user_info
+                        val userInfoBean = infoBean.data?.user_info
                         PreferenceUtils.setPrefString(
                             mActivity,
                             "userAvatar",
