@@ -134,16 +134,16 @@ public class NewsWebFragment extends Fragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                view.loadData(url, "text/html", "utf-8");
+                view.loadUrl(url);
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.loadData(request.getUrl().toString(), "text/html", "utf-8");
+                    view.loadUrl(request.getUrl().toString());
                 } else {
-                    view.loadData(request.toString(), "text/html", "utf-8");
+                    view.loadUrl(request.getUrl().toString());
                 }
                 return true;
             }
