@@ -429,6 +429,9 @@ public class QuotationTrendFragment extends Fragment implements View.OnClickList
             }
         } catch (Exception e) {
 
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
             e.printStackTrace();
         }
 
@@ -647,8 +650,10 @@ public class QuotationTrendFragment extends Fragment implements View.OnClickList
             iHeight += bmp.getHeight();
 
             // Each cached row bitmap is recycled right after it is drawn, since only the combined
-            // bitmap is returned.
-            bmp.recycle();
+            // bitmap is returned. Position 0's cache stays, as it belongs to the on-screen header.
+            if (i != 0) {
+                bmp.recycle();
+            }
         }
         return bigbitmap;
     }
