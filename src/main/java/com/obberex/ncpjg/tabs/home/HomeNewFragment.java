@@ -263,6 +263,7 @@ public class HomeNewFragment extends BaseFragment implements HomeyTopCityPopWind
                     PreferenceUtils.setPrefString(getActivity(), "PREF_KEY_LOCATION_CITY_NAME", location.getCity());
                     HomeyCityObj cityObj = findCityObjByCityName(location.getCity());
                     if (cityObj != null) {
+                        boolean cityChanged = !TextUtils.equals(cityObj.id, HomeNewFragment.this.CITY_ID);
                         mCurrentSelectedCity = cityObj;
                         HomeNewFragment.this.CITY_ID = cityObj.id;
                         HomeNewFragment.this.CITY_NAME = mCurrentSelectedCity.name;
@@ -270,9 +271,9 @@ public class HomeNewFragment extends BaseFragment implements HomeyTopCityPopWind
                         PreferenceUtils.setPrefString(getActivity(), "PREF_KEY_LOCATION_CITY_ID", cityObj.id);
                         AppLog.w("===BDLocationListener==定位成功==" + location.getCity() + "==cityID=" + cityObj.id);
                         MyApplication.locationService.stop();
-                        // Only the first successful fix reloads the data. Later fixes only update
-                        // the city fields and label.
-                        if (!hasRefreshedDataByLocation) {//拿第一次获得地址，去请求相关数据
+                        // The first successful fix reloads the data. Later fixes reload only when
+                        // they change the city.
+                        if (!hasRefreshedDataByLocation || cityChanged) {//拿第一次获得地址，去请求相关数据
                             refreshHomeData();
                         }
                         hasRefreshedDataByLocation = true;
@@ -563,13 +564,13 @@ public class HomeNewFragment extends BaseFragment implements HomeyTopCityPopWind
                 HomeRecommendResResult resResult = GsonUtils.parseJson(response, HomeRecommendResResult.class);
                 if (resResult != null) {
                     if (resResult.getSuccess() == 0) {
-                        if (resResult.getData() != null) {
+                        llRecommendLayout.removeAllViews();
+                        if (resResult.getData() != null && !resResult.getData().isEmpty()) {
                             List<HomeRecommendResResult.RecommendDataBean> data = resResult.getData();
-                            // Only the first data group is read, and it is assumed to exist.
+                            // Only the first data group is read.
                             List<HomeRecommendResResult.RecommendDataBean.RecommendItemBean> list = data.get(0).getList();
                             if (list != null && list.size() > 0) {
                                 AppLog.e("--getRecommendResouce----listSize=" + list.size());
-                                llRecommendLayout.removeAllViews();
                                 for (int i = 0; i < list.size(); i++) {
                                     View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_home_recommend_resouces, null);
                                     TextView tvIsSupplier = view.findViewById(R.id.tv_item_recommend_is_supplier);
@@ -1352,10 +1353,13 @@ public class HomeNewFragment extends BaseFragment implements HomeyTopCityPopWind
             // Sections are chosen by substring. A name containing "观点" goes to the exclusive-view
             // container.
             if (name.contains("每日焦点")) {
+                llMeiRiJiaoDian.setVisibility(View.VISIBLE);
                 llDailyFocusLayout.removeAllViews();
             } else if (name.contains("观点")) {
+                llDuJiaGuanDian.setVisibility(View.VISIBLE);
                 llExclusivePointLayout.removeAllViews();
             } else if (name.contains("产业跟踪")) {
+                llChanYeGenZong.setVisibility(View.VISIBLE);
                 llIndustryTrackLayout.removeAllViews();
             }
             for (int i = 0; i < items.size(); i++) {
