@@ -76,6 +76,18 @@ public class HomeyTopCityPopWindow extends PopupWindow implements View.OnClickLi
         tv4.setOnClickListener(this);
 
         getCityFromSP();
+        String latelyJson = PreferenceUtils.getPrefString(act, "PREF_KEY_HOMEY_LATELY_SELECTED_CITY_JSON", null);
+        if (!TextUtils.isEmpty(latelyJson)) {
+            try {
+                HomeyCityResultObj latelyObj = new Gson().fromJson(latelyJson, HomeyCityResultObj.class);
+                if (latelyObj != null && latelyObj.data != null) {
+                    mNewList.addAll(latelyObj.data);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        showTv();
         mAdapter = new PopAdapter();
 
         mGridview.setAdapter(mAdapter);
@@ -270,6 +282,9 @@ public class HomeyTopCityPopWindow extends PopupWindow implements View.OnClickLi
                 mNewList.remove(position);
             }
             mNewList.add(location);
+            if (mNewList.size() > 4) {
+                mNewList.remove(0);
+            }
         }
 
         Gson gson = new Gson();
