@@ -173,7 +173,7 @@ public class UpdateService extends Service {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			// 适配安卓7.0
 			Uri contentUri = FileProvider.getUriForFile(this, "com.obberex.ncpjg.fileprovider", apkFile);
-			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
 		} else {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
