@@ -64,7 +64,7 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        File copy = new File(getSdCardDirectory(), System.currentTimeMillis() + "_" + uri.getLastPathSegment());
+        File copy = new File(getSdCardDirectory(), System.currentTimeMillis() + "_" + String.valueOf(uri.getLastPathSegment()).replace('/', '_'));
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
             byte[] buffer = new byte[8192];
             int len;
