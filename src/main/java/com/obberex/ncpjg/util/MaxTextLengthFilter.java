@@ -64,7 +64,7 @@ public class MaxTextLengthFilter implements InputFilter {
                     return "";
                 }
                 // A lone "0" may only be followed by ".", preventing leading zeros like "05".
-                if (start < end && index < 0 && dest.toString().equals("0") && !source.equals(".")) {
+                if (start < end && index < 0 && dest.toString().equals("0") && !TextUtils.equals(source, ".")) {
                     ToastUtil.toast(MyApplication.getInstance().getApplicationContext(), "请输入正确格式的金额");
                     return "";
                 }
