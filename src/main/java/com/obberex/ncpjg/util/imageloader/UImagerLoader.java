@@ -40,8 +40,8 @@ public class UImagerLoader implements IImageLoader{
 		}
 		DisplayImageOptions options;
 		// Local sources (drawable, assets, file prefixes) skip the disk cache because they are
-		// already on the device; remote URIs are cached on disk too. A null uri throws here.
-		if(uri.startsWith("drawable")
+		// already on the device; remote URIs are cached on disk too. A null uri takes the first branch.
+		if(uri == null || uri.startsWith("drawable")
 				|| uri.startsWith("assets")
                 || uri.startsWith("file")
 		){
