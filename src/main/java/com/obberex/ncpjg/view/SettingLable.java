@@ -27,7 +27,7 @@ public class SettingLable extends LinearLayout{
 
 	
 	public SettingLable(Context context) {
-		super(context);
+		this(context, null);
 	}
 	public SettingLable(Context context, AttributeSet attrs) {
 		super(context, attrs);
