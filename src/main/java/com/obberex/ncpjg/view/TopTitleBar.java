@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -260,7 +261,7 @@ public class TopTitleBar extends RelativeLayout {
             // The defaults passed in are 18 for the title and 14 for the side texts.
             mTitleText.setTextSize(defautTextSize);
         } else {
-            mTitleText.setTextSize(titletextsize);
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titletextsize);
         }
     }
 
