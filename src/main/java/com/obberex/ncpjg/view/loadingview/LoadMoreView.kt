@@ -83,7 +83,7 @@ class LoadMoreView(context: Context) :
             visibility = View.VISIBLE
             mProgressBar.visibility = View.GONE
             mTvMessage.visibility = View.VISIBLE
-            mTvMessage.text = loadEndText
+            mTvMessage.text = if (dataEmpty) dataEmptyText else loadEndText
         }
     }
 
