@@ -327,7 +327,7 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
                         // whole ton. For example 3.4 becomes 4 and 3 becomes 4. The step only runs
                         // while the current value is below stock, so a value already at or above
                         // stock is left unchanged.
-                        num.setText(DecimalFormat().format(BigDecimal(number).setScale(0, RoundingMode.DOWN).toDouble() + 1))
+                        num.setText(DecimalFormat("0").format(BigDecimal(number).setScale(0, RoundingMode.DOWN).toDouble() + 1))
                     }}
                 R.id.tv_jian ->if (number>trimStart){
 
@@ -335,7 +335,7 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
                     // the next whole ton below it. For example 3.4 becomes 3 and 3 becomes 2. The
                     // step only runs while the value is above the trimmed minimum order, but the
                     // result can still land below that minimum.
-                    num.setText(DecimalFormat().format(BigDecimal(number).setScale(0, RoundingMode.UP).toDouble() -1))
+                    num.setText(DecimalFormat("0").format(BigDecimal(number).setScale(0, RoundingMode.UP).toDouble() -1))
                 }
             }
         }else{
@@ -346,10 +346,10 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
                 R.id.tv_jia ->
                 {
                     if (number < amont){
-                        num.setText(DecimalFormat().format(BigDecimal(number).setScale(0, RoundingMode.DOWN).toDouble() + 1))
+                        num.setText(DecimalFormat("0").format(BigDecimal(number).setScale(0, RoundingMode.DOWN).toDouble() + 1))
                     }}
                 R.id.tv_jian ->if (number>trimStart){
-                    num.setText(DecimalFormat().format(BigDecimal(number).setScale(0, RoundingMode.UP).toDouble() -1))
+                    num.setText(DecimalFormat("0").format(BigDecimal(number).setScale(0, RoundingMode.UP).toDouble() -1))
                 }
             }
         }
