@@ -50,7 +50,7 @@ class LenovoSearchView : PartShadowPopupView {
                 // Every occurrence of key in cor_name is wrapped in a colored font tag. When key
                 // is null, fromHtml receives null rather than the plain name.
                 textView?.text = Html.fromHtml(
-                    key?.let { item!!.cor_name.replace(it,"""<font color="#7EAE02">$key</font> 元/吨""") }
+                    key?.let { item!!.cor_name.replace(it,"""<font color="#7EAE02">$key</font>""") }
                 )
                 // The status badge shows only when the item's form equals "集购网" exactly.
                 helper?.setVisible(R.id.tv_status,"集购网"==item?.form)
