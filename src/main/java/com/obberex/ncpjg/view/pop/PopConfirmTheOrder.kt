@@ -50,7 +50,7 @@ class PopConfirmTheOrder(
                     setColor("#666666")
                 }
 
-                addText("\n\n先付款后补签合同: ") {
+                addText("\n\n先签合同后付款: ") {
                     setTypeFace(Typeface.DEFAULT_BOLD)
                     setColor("#333333")
                 }
