@@ -116,13 +116,17 @@ class PopSelectPeople(var viewId: Int = 0, private val context: Activity, privat
                         // Financier rows are converted into user-list beans so both sources share
                         // one adapter and one listener type; id is parsed with toInt, which throws
                         // on non-numeric ids.
-                        bean.data.forEach {
-                            list.add(
-                                StaffListBean.DataBean.UserListBean(
-                                    it.id.toInt(), it.phone,
-                                    it.name, it.avatar, it.role_name
+                        try {
+                            bean.data.forEach {
+                                list.add(
+                                    StaffListBean.DataBean.UserListBean(
+                                        it.id.toInt(), it.phone,
+                                        it.name, it.avatar, it.role_name
+                                    )
                                 )
-                            )
+                            }
+                        } catch (e: Exception) {
+                            Log.e("getCompanyFinancers", "onResponse: $e")
                         }
                         findViewById<RecyclerView>(R.id.recyclerview).adapter?.notifyDataSetChanged()
                         // The empty view shows only when the response yields no rows.
