@@ -115,7 +115,7 @@ class PopShare(
     private fun refreshContent() {
         // Without data the popup keeps whatever the layout shows, and later shares send a null
         // bean.
-        if (shareBean.data == null) {
+        if (shareBean.data == null || shareBean.data.isEmpty()) {
             return
         }
         //按顺序轮换取下一条
