@@ -89,10 +89,9 @@ class PopShareNew(
     override fun onCreate() {
         super.onCreate()
         shareBean.data?.let {
-            // it.size is zero when data is an empty list, so the modulo throws
-            // ArithmeticException. With index starting at 0, the first shown popup always picks
-            // element 0 and then advances index to 1.
-            bean = it[index++ % it.size]
+            // An empty data list leaves bean unset. With index starting at 0, the first shown
+            // popup always picks element 0 and then advances index to 1.
+            if (it.isNotEmpty()) bean = it[index++ % it.size]
         }
         bind?.tvEwm?.visibility = if (showPoster) View.VISIBLE else View.GONE
         bind?.ivDownload?.visibility = if (!isNeedSave) View.GONE else View.VISIBLE
@@ -273,10 +272,8 @@ class PopShareNew(
                         val msg = WXMediaMessage()
                         msg.mediaObject = imgObj
                         msg.thumbData = Util.bmpToByteArray(Bitmap.createScaledBitmap(it,150,150,true), true)
-                        // The caller's bitmap is recycled right after the thumbnail is built, so a
-                        // second image share from this popup finds a recycled bitmap. getImage
-                        // also reads it later for the other platforms.
-                        it.recycle()
+                        // The caller's bitmap is left intact, because a second image share from
+                        // this popup and getImage for the other platforms read it later.
                         val req = SendMessageToWX.Req()
                         req.transaction = buildTransaction("img")
                         req.message = msg
