@@ -53,6 +53,8 @@ public class SystemRecommendAdapter extends SimpleAdapter<ResourceListInfo2.Data
             } else {
                 tvStock.setText("库存: " + item.getQuantity());
             }
+        } else {
+            tvStock.setText("");
         }
 
         TextView tvTime = (TextView) helper.getView(R.id.tv_time);
