@@ -101,7 +101,7 @@ class PopShareNew(
         bind?.ivDownload?.clickWithTrigger {
             // The download always saves the first data entry, not the rotated bean. Nothing is
             // saved when its bmp is null.
-            saveImg(shareBean.data?.get(0))
+            saveImg(shareBean.data?.firstOrNull())
         }
         bind?.tvEwm?.clickWithTrigger {
             AndPermission.with(mActivity).runtime().permission("android.permission.READ_EXTERNAL_STORAGE")
@@ -314,13 +314,13 @@ class PopShareNew(
      * 分享海报页
      */
     private fun sharePoster() {
-        // When data is null, only an empty placeholder list is created and the preview is not
+        // When data is null or empty, only a placeholder list is created and the preview is not
         // refreshed. A second tap is needed to show the poster.
-        if (shareBean.data != null) {
+        if (!shareBean.data.isNullOrEmpty()) {
             shareBean.data?.get(0)?.let {
                 it.bmp = bitmap
                 // data[0] is replaced in place. A null first element gets a new DataBean carrying
-                // the poster bitmap. An empty list throws on get(0).
+                // the poster bitmap.
                 shareBean.data?.set(0, it)
                 refreshContent()
             } ?: kotlin.run {
