@@ -120,6 +120,7 @@ public class MallJobsTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void mall1_fromHomeFilterByProductLevelAndPlace() {
+        Store.byId("resources", 1005).put("label", new ArrayList<>()); // a resource on sale without labels
         MainActivity home = HomeJobsTest.main(0);
         home.findViewById(R.id.tv_more).performClick();
         PurchaseActivity mall = follow(home, PurchaseActivity.class);
