@@ -258,6 +258,19 @@ public class MallJobsTest {
         }
     }
 
+    @Test
+    public void mall5_plusStepsToAThousandTons() {
+        login("13800000001");
+        ProductDetailActivity detail = detail("1003");
+        detail.findViewById(R.id.tv_lock_price).performClick();
+        AppTestSupport.settle();
+        EditText num = AppTestSupport.root(detail).findViewById(R.id.num);
+        num.setText("999");
+        AppTestSupport.root(detail).findViewById(R.id.tv_jia).performClick();
+        assertEquals("a plain number the field reads back", "1000", num.getText().toString());
+        assertTrue(shown(detail), shown(detail).contains("总计金额2700000.00元"));
+    }
+
     /** Opens the product, locks its price for tons (typed into the order popup) and confirms; the total shows first. */
     static ProductDetailActivity order(String pid, String tons) {
         ProductDetailActivity detail = detail(pid);
