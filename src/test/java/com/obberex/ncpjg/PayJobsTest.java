@@ -195,6 +195,17 @@ public class PayJobsTest {
         // the voucher waits for review: nothing is paid yet, the deposit is still to pay
         a = start(NewPaymentActivity.class, new Intent(intent));
         assertTrue(shown(a), shown(a).contains("￥" + due));
+        // a second voucher is refused: the page says why and does not claim it was sent
+        a.findViewById(R.id.tv_upload).performClick();
+        AppTestSupport.settle();
+        AppTestSupport.dialogRoot().findViewById(R.id.btn_pic).performClick();
+        pickPicture(a);
+        pause();
+        a.findViewById(R.id.btn_upload).performClick();
+        AppTestSupport.settle();
+        click(AppTestSupport.dialogRoot(), "确认上传");
+        assertEquals("订单已付款", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
     }
 
     @Test
