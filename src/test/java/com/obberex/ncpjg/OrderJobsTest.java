@@ -433,6 +433,13 @@ public class OrderJobsTest {
         assertEquals("请输入评价内容", ((TextView) form.findViewById(R.id.et_content)).getHint().toString());
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb1)).setRating(5);
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb2)).setRating(4);
+        // with 物流速度 not yet rated nothing is sent: the form asks for the stars
+        ((TextView) form.findViewById(R.id.et_content)).setText("货好，发货快");
+        click(form.findViewById(R.id.bottom), R.id.tv_confirm);
+        assertFalse(form.isFinishing());
+        assertEquals("请完成评分", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.by("evaluations", "order_id", 1L).isEmpty());
+        MallJobsTest.pause();
         ((com.willy.ratingbar.BaseRatingBar) form.findViewById(R.id.rb3)).setRating(3);
         ((TextView) form.findViewById(R.id.et_content)).setText("货好，发货快");
         assertEquals("then a green button", 0xFF2BAE66, ((ColorDrawable) form.findViewById(R.id.tv_confirm).getBackground().getCurrent()).getColor());
