@@ -221,8 +221,15 @@ public class DemandShopJobsTest {
         assertEquals("请选择所在地", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.tv_address).performClick();
         AppTestSupport.settle();
+        int provinces = wheel(AppTestSupport.dialogRoot()).getDisplayedValues().length;
         MallJobsTest.click(AppTestSupport.dialogRoot(), "确定");
         assertTrue(shown(apply), shown(apply).contains("济南市"));
+        MallJobsTest.pause();
+        // picked again, the picker lists each province once
+        apply.findViewById(R.id.tv_address).performClick();
+        AppTestSupport.settle();
+        assertEquals(provinces, wheel(AppTestSupport.dialogRoot()).getDisplayedValues().length);
+        MallJobsTest.click(AppTestSupport.dialogRoot(), "确定");
         MallJobsTest.pause();
         apply.findViewById(R.id.tv_settled).performClick();
         assertEquals("请确认已阅读并同意《商家服务协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
@@ -235,6 +242,16 @@ public class DemandShopJobsTest {
         AppTestSupport.settle();
         assertTrue(apply.isFinishing());
         assertEquals(1, Store.t("supplier_applies").size());
+    }
+
+    /** The first wheel of a picker under v. */
+    private static android.widget.NumberPicker wheel(View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.NumberPicker w = wheel(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     @Test
