@@ -401,6 +401,12 @@ public class MallJobsTest {
         assertEquals(List.of("QQ"), AppTestSupport.texts((View) share.findViewById(R.id.iv_qq).getParent()));
         share.findViewById(R.id.iv_wechat).performClick();
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        // half a ton above the minimum order, − stops at the minimum
+        TextView num = goods.findViewById(R.id.num);
+        String least = num.getText().toString();
+        num.setText(String.valueOf(Double.parseDouble(least) + 0.5));
+        goods.findViewById(R.id.jian).performClick();
+        assertEquals(Double.parseDouble(least), Double.parseDouble(num.getText().toString()), 0);
         TextView commit = goods.findViewById(R.id.btn_commit);
         assertEquals("the market is open", "立即下单", commit.getText().toString());
         assertTrue(commit.isEnabled());
