@@ -74,15 +74,13 @@ public class PaySettingActivity extends BaseActivity {
     }
     private void getData(){
         // The cached profile is read once per screen creation. phoneNumber stays null when the
-        // cache is missing, state is not 1 or data is null, and that null is then passed on as the
-        // extra.
+        // cache is missing, state is not 1 or data or its user info is null, and that null is then
+        // passed on as the extra.
         companyAndUserInfoBean=PreferenceUtils.getPreObectJson("CompanyAndUserInfo", CompanyAndUserInfoBean.class);
         if (companyAndUserInfoBean!=null&&companyAndUserInfoBean.getState()==1){
             if (companyAndUserInfoBean.getData()!=null){
                 CompanyAndUserInfoBean.DataBean data=companyAndUserInfoBean.getData();
-                if (data!=null){
-                    // getUser_info() is not null-checked here, so a cached profile without user
-                    // info throws.
+                if (data!=null&&data.getUser_info()!=null){
                     phoneNumber=data.getUser_info().getUsername();
                 }
             }
