@@ -189,16 +189,20 @@ public class InvoiceApplyFragment extends LazyFragment implements InvoiceApplyAd
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Only state 1 is handled as data; any other state shows the server message
-                    // and leaves the list and refresh state as they are.
+                    // and stops both spinners, leaving the list as it is.
                     if (1 == jsonObject.getInt("state")) {
                         rl_no_net.setVisibility(View.GONE);
                         InvoiceApplyBean invoiceApplyBean = gson.fromJson(response, InvoiceApplyBean.class);
                         handleData(invoiceApplyBean);
                     } else {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         ToastUtil.toast(getActivity(), jsonObject.getString("message"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
