@@ -77,15 +77,19 @@ public class InvoiceApplyedFragment extends LazyFragment implements InvoiceApply
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Only state 1 is handled as data; any other state shows the server message
-                    // and changes nothing else.
+                    // and stops both spinners.
                     if (1 == jsonObject.getInt("state")) {
                         InvoiceApplyedBean invoiceApplyedBean = gson.fromJson(response, InvoiceApplyedBean.class);
                         handleData(invoiceApplyedBean);
                     } else {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         ToastUtil.toast(getActivity(), jsonObject.getString("message"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
