@@ -104,6 +104,8 @@ public class NoDisposedFragment extends LazyFragment implements NoDisposedAdapte
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
