@@ -182,7 +182,7 @@ public class AllOrderFragment extends BaseFragment implements BaseQuickAdapter.R
                                         // Percent parsing turns "30%" into 0.3; text without "%"
                                         // throws ParseException and falls back to the sum price.
                                         double lastpercent = nf.parse(per).doubleValue();
-                                        double comm = Double.parseDouble(bean.getCommission());
+                                        double comm = TextUtils.isEmpty(bean.getCommission()) ? 0 : Double.parseDouble(bean.getCommission());
                                         double contractprice = Double.parseDouble(bean.getSeller_amount());
                                         // Example: commission 50, seller amount 1000, "30%": 50 +
                                         // 1000 * 0.3 = 350, formatted "350.00".
