@@ -95,6 +95,7 @@ public class OverseasNewsFragment extends BaseFragment implements BaseQuickAdapt
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 } else {
+                    mPageIndex--;
                     mAdapter.loadMoreFail();
                 }
             }
