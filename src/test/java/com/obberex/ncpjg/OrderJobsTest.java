@@ -254,6 +254,18 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void order5_confirmingAPickUpInTheDetailStillShowsTheOrderOnce() {
+        NewOrderListActivity list = orderList(R.id.sl_my_order);
+        row(page(list), orderNo(8)).performClick();
+        NewOrderDetailActivity2 detail = follow(list, NewOrderDetailActivity2.class);
+        click(detail.findViewById(R.id.recyclerview), R.id.tv_right); // 确认提货
+        AppTestSupport.dialogRoot().findViewById(R.id.btn2).performClick();
+        settle();
+        assertEquals(7L, Store.l(Store.byId("orders", 8), "status"));
+        assertEquals("the detail reloads its one order", List.of(orderNo(8)), orderNumbers(detail.findViewById(R.id.recyclerview)));
+    }
+
+    @Test
     public void order3_changingTheDeliveryAddress() {
         // without addresses the order offers to add one
         List<java.util.Map<String, Object>> own = Store.by("addresses", "user_id", 1);
