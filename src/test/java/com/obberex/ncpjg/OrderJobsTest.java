@@ -521,6 +521,12 @@ public class OrderJobsTest {
         progress = follow(services, RefundAfterSaleProgressActivity.class);
         String state = ((TextView) progress.findViewById(R.id.tv_state)).getText() + " " + ((TextView) progress.findViewById(R.id.tv_desc2)).getText();
         assertFalse("a cancelled request was neither approved nor refunded: " + state, state.contains("退款完成") || state.contains("通过"));
+        // back to the first tab and, a while later, to this one again: the request is listed once
+        vp.setCurrentItem(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        vp.setCurrentItem(1);
+        settle();
+        assertEquals(1, texts(done).stream().filter(number::equals).count());
     }
 
     @Test
