@@ -349,6 +349,12 @@ public class PayJobsTest {
         // 上传付款凭证 is the add placeholder's own word, not laid over the slot a voucher fills
         assertEquals(R.drawable.ordervoucher_add, shadowOf(((android.widget.ImageView) older.findViewById(R.id.iv_one)).getDrawable()).getCreatedFromResId());
         assertFalse(AppTestSupport.texts(older.findViewById(R.id.ll_imgs)).contains("上传付款凭证"));
+        // two vouchers picked one after the other: both show, and the slot for a third
+        tap(older.findViewById(R.id.iv_one));
+        pickFromGallery(older);
+        tap(older.findViewById(R.id.iv_two));
+        pickFromGallery(older);
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE), List.of(older.findViewById(R.id.iv_two).getVisibility(), older.findViewById(R.id.iv_three).getVisibility()));
         OfflinePaymentActivity2 a = start(OfflinePaymentActivity2.class, intent);
         assertEquals("no picture to delete yet", View.GONE, a.findViewById(R.id.iv_close_one).getVisibility());
         assertFalse("上传 waits for a picture", a.findViewById(R.id.btn_upload).isEnabled());
@@ -372,6 +378,8 @@ public class PayJobsTest {
         Intent intent = next(detail, PaymentCenterActivity.class);
         PaymentCenterActivity a = start(PaymentCenterActivity.class, intent);
         assertTrue(shown(a), shown(a).contains("账户余额：158600.00"));
+        assertEquals("the balance covers it and no IOU: only the balance is marked", R.drawable.ic_iou_radio_normal,
+                shadowOf(((android.widget.ImageView) a.findViewById(R.id.iv_payment_offline)).getDrawable()).getCreatedFromResId());
         tap(a.findViewById(R.id.tv_order_payment_pay));
         assertEquals("paying from the balance is not available: no success page", null, shadowOf(a).getNextStartedActivity());
         assertEquals(0L, Store.l(Store.byId("orders", 3), "pay_status"));
