@@ -153,6 +153,11 @@ public class OverseasShareJobsTest {
         Map<String, Object> booked = Store.t("overseas_bookings").get(Store.t("overseas_bookings").size() - 1);
         assertEquals(List.of("加拿大油菜籽", "加拿大", "3000", "赵经理", "13912345678"), List.of(Store.s(booked, "product_name"),
                 Store.s(booked, "purchase_area"), Store.s(booked, "weight"), Store.s(booked, "real_name"), Store.s(booked, "phone")));
+        // a landline with its area code (010: a 0 after the leading 0) is a phone number too: the form asks to confirm it
+        android.app.AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) book.findViewById(R.id.edt_product_tel)).setText("010-12345678");
+        book.findViewById(R.id.submit).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowAlertDialog.getLatestAlertDialog() != asked && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
