@@ -162,8 +162,8 @@ public class ShopRecommendResActivity extends BaseActivity implements SwipeRefre
                     int success = result.getSuccess();
                     String message = result.getMessage();
                     // A failure, or success with an empty data array, shows the server message. On
-                    // a first page it shows the empty page; during load-more it ends or fails the
-                    // load. Rows that are already listed stay in place.
+                    // a first page it clears the rows and shows the empty page; during load-more it
+                    // ends or fails the load, and rows that are already listed stay in place.
                     if (success == 1 && !result.getData().isEmpty()) {
                         ShopResResult.DataBean bean = null;
                         try {
@@ -212,6 +212,7 @@ public class ShopRecommendResActivity extends BaseActivity implements SwipeRefre
                                 mAdapter.loadMoreFail();
                             }
                         } else {
+                            mAdapter.setNewData(new ArrayList<>());
                             rlShopNoData.setVisibility(View.VISIBLE);
                         }
                     }
