@@ -200,9 +200,12 @@ public class ShopDetailActivity extends BaseActivity {
                             mTvTitle.setText(dataBean.getStore_name());
                             mTvShopName.setText(dataBean.getStore_name());
                             mTvShopLocation.setText(dataBean.getCity_name());
-                            // The rating comes from a string field, so it must parse as a float; a
-                            // non-numeric store_level throws out of this callback.
-                            mRatingBarLevel.setRating(Float.parseFloat(dataBean.getStore_level()));
+                            // The rating comes from a string field. An empty, missing or
+                            // non-numeric store_level leaves the stars as they are.
+                            try {
+                                mRatingBarLevel.setRating(Float.parseFloat(dataBean.getStore_level()));
+                            } catch (NumberFormatException | NullPointerException e) {
+                            }
                             mTvShopMainBusiness.setText(dataBean.getMain_business());
 
                             // Both licences must be non-empty for the certified icon. One missing
