@@ -273,9 +273,12 @@ public class ShopCertificationStateActivity extends BaseActivity {
                         // shown.
                         if(!dataBean.isEmpty()){
                             shopInfoBean = dataBean.get(0);
-                            // Store_level must be a numeric string; null or non-numeric text
-                            // throws and aborts the rest of the update.
-                            mRatingBar.setRating(Float.parseFloat(shopInfoBean.getStore_level()));
+                            // An empty, missing or non-numeric store_level leaves the stars as
+                            // they are.
+                            try {
+                                mRatingBar.setRating(Float.parseFloat(shopInfoBean.getStore_level()));
+                            } catch (NumberFormatException | NullPointerException e) {
+                            }
                             tvTitle.setText(shopInfoBean.getStore_name());
                             tvShopName.setText(shopInfoBean.getStore_name());
                             tvLocation.setText(shopInfoBean.getCompany_city_name());
