@@ -142,6 +142,9 @@ public class CalculateHelper {
         for (int i = mStartIndex; i <= mEndIndex; i++) {
             temp.add(mAmountList.get(i));
         }
+        if (temp.isEmpty()) {
+            return amountRectFs;
+        }
         // Volume bars always start from zero.
         mMinAmountScale = 0;
         mMaxAmountScale = Collections.max(temp);
