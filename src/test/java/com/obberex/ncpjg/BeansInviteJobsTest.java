@@ -442,6 +442,12 @@ public class BeansInviteJobsTest {
         MyCouponUsedActivity used = next(coupons);
         assertTrue(texts(used).contains("满1万减50") || texts(used).contains("满2万减200"));
         assertFalse("no empty note above the rows", texts(used).contains("您还没使用过代金券"));
+        // 去使用 opens the mall with no city picked: its price trend asks for one
+        click(item(coupons.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_use));
+        click(AppTestSupport.dialogRoot().findViewById(R.id.btn_buy_exchange));
+        com.obberex.ncpjg.purchase.PurchaseActivity mall = next(coupons);
+        click(mall.findViewById(R.id.iv_look_price_trend));
+        assertEquals("请选择地区后查看行情", toast());
     }
 
     @Test
