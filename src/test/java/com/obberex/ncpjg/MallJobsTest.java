@@ -476,6 +476,25 @@ public class MallJobsTest {
         assertEquals(String.format("%.2f", low), text(trend, R.id.tv_month_min));
     }
 
+    @Test
+    public void mall2_priceTrendOfALevelWithNoDealsInTheMonths() {
+        // 二等玉米 in 潍坊 had no deals: every weekly price is 0
+        List<Object> prices = Store.list(Store.first("quotes", q -> Store.s(q, "level_id").equals("43") && Store.s(q, "city_id").equals("1002")), "prices");
+        prices.replaceAll(p -> 0L);
+        PurchaseActivity mall = start(PurchaseActivity.class, new Intent().putExtra("cityId", "1002").putExtra("cityName", "潍坊市"));
+        mall.findViewById(R.id.top_title_product).performClick();
+        AppTestSupport.settle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickRow(pop, "原粮");
+        clickRow(pop, "玉米");
+        mall.findViewById(R.id.iv_look_price_trend).performClick();
+        AppTestSupport.settle();
+        View trend = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppTestSupport.texts(trend).toString(), AppTestSupport.texts(trend).contains("二等"));
+        assertEquals("--", text(trend, R.id.tv_month_max));
+        assertEquals("--", text(trend, R.id.tv_month_min));
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
