@@ -329,5 +329,13 @@ public class DemandShopJobsTest {
         MallJobsTest.click(AppTestSupport.root(cert), "企业简介");
         assertEquals(1, ((ViewPager) cert.findViewById(R.id.view_pager_shop)).getCurrentItem());
         assertEquals("潍坊本地玉米源头供应，常年现货。", ((TextView) cert.findViewById(R.id.tv_company_introduction)).getText().toString());
+
+        // turned sideways, the page is built again and still fills its tabs
+        org.robolectric.android.controller.ActivityController<ShopCertificationStateActivity> turned =
+                org.robolectric.Robolectric.buildActivity(ShopCertificationStateActivity.class, cert.getIntent()).setup();
+        AppTestSupport.settle();
+        turned.recreate();
+        AppTestSupport.settle();
+        assertEquals("潍坊本地玉米源头供应，常年现货。", ((TextView) turned.get().findViewById(R.id.tv_company_introduction)).getText().toString());
     }
 }
