@@ -228,6 +228,19 @@ public class QuoteJobsTest {
         MainActivity m = HomeJobsTest.main(1);
         m.findViewById(R.id.share).performClick();
         assertEquals("数据加载完成后才能分享", ShadowToast.getTextOfLatestToast());
+        // once the map has loaded, picking the product it shows again keeps it shareable
+        WebView web = m.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        findText(root(m), "选择品类").performClick();
+        settle();
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
+        RecyclerView.ViewHolder corn = types.getAdapter().createViewHolder(types, types.getAdapter().getItemViewType(0));
+        types.getAdapter().bindViewHolder(corn, 0);
+        findText(corn.itemView, "玉米").performClick();
+        settle();
+        m.findViewById(R.id.share).performClick();
+        assertNotNull("sharing goes on to ask for storage", shadowOf(m).getLastRequestedPermission());
 
         // a province of the tab's list where no corn was dealt
         assertTrue(Store.where("orders", o -> Store.l(o, "pay_status") == 1).stream().map(o -> Store.byId("resources", o.get("rp_id")))
