@@ -164,6 +164,7 @@ public class ContractManagerListFragment extends BaseFragment implements
         if (mSwipeRefreshLayout.isRefreshing()) {
           mSwipeRefreshLayout.setRefreshing(false);
         } else {
+          mPageIndex--;
           mAdapter.loadMoreFail();
         }
       }
@@ -181,6 +182,7 @@ public class ContractManagerListFragment extends BaseFragment implements
             if (mSwipeRefreshLayout.isRefreshing()) {
               mSwipeRefreshLayout.setRefreshing(false);
             } else {
+              mPageIndex--;
               mAdapter.loadMoreFail();
             }
             return;
