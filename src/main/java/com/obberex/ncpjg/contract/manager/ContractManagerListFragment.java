@@ -198,6 +198,7 @@ public class ContractManagerListFragment extends BaseFragment implements
           if (dataBeans.size() >= 0) {
             if (mSwipeRefreshLayout.isRefreshing()) {
               mAdapter.getData().clear();
+              mAdapter.notifyDataSetChanged();
             }
 
             mAdapter.addData(dataBeans);
