@@ -20,8 +20,13 @@ class UploadImageCallback(activity: Activity, private val listener: OnImageUploa
     }
 
     override fun onResponse(response: String?, id: Int) {
-        // A null or non-JSON response throws here.
-        val jo = JSONObject(response)
+        // A null or non-JSON response reports an error.
+        val jo = try {
+            JSONObject(response)
+        } catch (e: Exception) {
+            listener.onError(e)
+            return
+        }
         val state = jo.optInt("state")
         // State 1 reports the URL; any other state reports an error.
         if (state == 1) {
