@@ -228,6 +228,11 @@ public class ContractInvoiceJobsTest {
         click(dialog, "保存");
         assertTrue(shown(AppTestSupport.root(a)), shown(AppTestSupport.root(a)).contains("查看备注"));
         assertEquals("请财务核对金额", Store.s(Store.byId("orders", 3), "contract_remarks"));
+        // the filter panel closed with back opens again on the next tap
+        tap(a.findViewById(R.id.tv_contract_filtrate));
+        a.onBackPressed();
+        tap(a.findViewById(R.id.tv_contract_filtrate));
+        assertTrue("the filter panel shows again", a.findViewById(R.id.btn_contract_query).isShown());
     }
 
     @Test
