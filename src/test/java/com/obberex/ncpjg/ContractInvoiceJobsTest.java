@@ -254,6 +254,25 @@ public class ContractInvoiceJobsTest {
         assertEquals("stamped", "3", Store.s(Store.byId("orders", 4), "contract"));
     }
 
+    @Test
+    public void contract5_newContractIsPreviewedAndItsPanelStaysOpen() {
+        MyContractActivity list = start(MyContractActivity.class, new Intent());
+        tap(list.findViewById(R.id.ll_contract_select));
+        tap(list.findViewById(R.id.tv_contract_apply));
+        ContractApplyActivity apply = start(ContractApplyActivity.class, next(list, ContractApplyActivity.class));
+        tap(apply.findViewById(R.id.rl_contract_apply_time));
+        click(AppTestSupport.dialogRoot(), "确定");
+        ((TextView) apply.findViewById(R.id.et_contract_delivery_name)).setText("李明");
+        ((TextView) apply.findViewById(R.id.et_contract_delivery_phone)).setText("13900000000");
+        tap(apply.findViewById(R.id.tv_contract_create));
+        ContractPreviewActivity a = start(ContractPreviewActivity.class, next(apply, ContractPreviewActivity.class));
+        // 生成合同 opens the new contract; 合同作废 there leaves the panel open instead of crashing
+        tap(a.findViewById(R.id.cib_contract_edit));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        click(sheet.getWindow().getDecorView(), "合同作废");
+        assertTrue(sheet.isShowing() && !a.isFinishing());
+    }
+
     private static MyInvoiceActivity invoices(int tab) {
         MyInvoiceActivity a = start(MyInvoiceActivity.class, new Intent());
         ViewPager pager = a.findViewById(R.id.viewpager);
