@@ -528,6 +528,12 @@ public class PayJobsTest {
         tap(account.findViewById(R.id.ll_tx));
         CashActivity cash = start(CashActivity.class, next(account, CashActivity.class));
         assertTrue(shown(cash), shown(cash).contains("中国示例银行(尾号0001)"));
+        // a point typed on the keyboard after 0 is kept, so 0.5 can be entered
+        android.widget.EditText amount = cash.findViewById(R.id.et_withdraw);
+        amount.setText("0");
+        amount.setSelection(1);
+        amount.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).setComposingText(".", 1);
+        assertEquals("0.", amount.getText().toString());
         ((TextView) cash.findViewById(R.id.et_withdraw)).setText(String.valueOf((long) before + 1));
         assertTrue(shown(cash), shown(cash).contains("输入金额超过可提现金额"));
         ((TextView) cash.findViewById(R.id.et_withdraw)).setText("1000");
