@@ -373,5 +373,11 @@ public class OverseasShareJobsTest {
         assertTrue(user, user != null && user.contains(Store.s(me, "real_name")));
         js(upload.findViewById(R.id.webview), "toPage", DiscountCouponActivity.class.getName(), "{\"type\":\"0\"}");
         assertEquals(DiscountCouponActivity.class.getName(), started(upload));
+        // a link to an outside site opens in the browser, one to another of the app's hosts stays in the page
+        android.webkit.WebView web = upload.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.gov.cn/");
+        assertEquals("https://www.gov.cn/", shadowOf(upload).getNextStartedActivity().getDataString());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/News");
+        assertEquals("http://news.example/News", shadowOf(web).getLastLoadedUrl());
     }
 }
