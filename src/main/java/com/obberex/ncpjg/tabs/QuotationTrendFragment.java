@@ -451,6 +451,9 @@ public class QuotationTrendFragment extends Fragment implements View.OnClickList
                         Bitmap bmp = shotListView(listview);
                         saveMyBitmap("AuthCode", bmp);
                     } catch (Exception e) {
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
+                        }
                         e.printStackTrace();
                     }
 
