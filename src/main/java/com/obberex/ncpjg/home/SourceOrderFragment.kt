@@ -133,8 +133,8 @@ class SourceOrderFragment : BaseFragment() {
             loadData()
         }
         bind.refreshLayout.setOnLoadMoreListener {
-            // The page number goes up before the request and is not rolled back if the request
-            // fails, so a failed load-more skips that page on the next try.
+            // The page number goes up before the request and is rolled back if the request fails,
+            // so the next try asks for that page again.
             page++
             loadData()
         }
@@ -186,6 +186,7 @@ class SourceOrderFragment : BaseFragment() {
             object : StringCallback() {
                 override fun onError(call: Call, e: Exception, id: Int) {
                     AppLog.e(e.message) //http请求异常后将出现在这里
+                    if (page > 1) page--
                     bind.refreshLayout.finishRefresh()
                     bind.refreshLayout.finishLoadMore()
                 }
