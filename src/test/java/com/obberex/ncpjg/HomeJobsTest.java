@@ -132,6 +132,23 @@ public class HomeJobsTest {
         List<String> recommended = texts(m.findViewById(R.id.ll_recommended_resources_layout));
         assertTrue(recommended.toString(), recommended.contains("金穗玉米专营店"));
         assertFalse("only 潍坊's resources", recommended.contains("中原粮仓旗舰店"));
+
+        // opened again, the popup offers 潍坊市 as a recent city; 长春市, picked next, has no resources to list
+        m.findViewById(R.id.tv_address).performClick();
+        settle();
+        pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView recent = pop.getContentView().findViewById(R.id.tv_new_1);
+        assertEquals(View.VISIBLE, recent.getVisibility());
+        assertEquals("潍坊市", recent.getText().toString());
+        grid = pop.getContentView().findViewById(R.id.gridview_city);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            TextView city = (TextView) grid.getAdapter().getView(i, null, grid);
+            if ("长春市".equals(city.getText().toString())) city.performClick();
+        }
+        settle();
+        assertEquals("长春市", ((TextView) m.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals(texts(m.findViewById(R.id.ll_recommended_resources_layout)).toString(), 0,
+                ((android.view.ViewGroup) m.findViewById(R.id.ll_recommended_resources_layout)).getChildCount());
     }
 
     @Test
