@@ -102,6 +102,26 @@ public class BeansInviteJobsTest {
         assertEquals("审核中", text(creditFromMine(), R.id.btn_farm_credit_application_open));
     }
 
+    @Test
+    public void credit1_loggingInFromTheCreditPageReloadsTheScorePageWithTheToken() {
+        // a guest opens 农购信用 on the home tab, logs in from the page and comes back to it
+        MyApplication.getInstance().logout();
+        MainActivity home = HomeJobsTest.main(0);
+        click(home.findViewById(R.id.tv_ngxy));
+        org.robolectric.android.controller.ActivityController<FarmCreditActivity> page =
+                org.robolectric.Robolectric.buildActivity(FarmCreditActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        AppTestSupport.settle();
+        FarmCreditActivity credit = page.get();
+        click(credit.findViewById(R.id.tv_status_no_login));
+        assertEquals(com.obberex.ncpjg.login.LoginActivity.class, classOf(shadowOf(credit).getNextStartedActivity()));
+        page.pause().stop();
+        AppTestSupport.login(PHONE);
+        page.restart().resume();
+        AppTestSupport.settle();
+        assertEquals("https://news.farmcredit.example/UserCreditScore/credit?token=" + com.obberex.ncpjg.util.PreferenceUtils.getToken(credit),
+                ((com.tencent.smtt.sdk.WebView) credit.findViewById(R.id.web_view)).getUrl());
+    }
+
     private static FarmCreditActivity creditFromMine() {
         MainActivity main = mine();
         click(main.findViewById(R.id.rl_bean));
