@@ -422,6 +422,7 @@ public class LoginJobsTest {
 
         click(screen.findViewById(R.id.btn_commit));
         assertTrue(screen.isFinishing());
+        assertTrue("the picked photo stays in the gallery", photo.exists());
         String licence = Store.s(company, "business_license");
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9},
                 Store.file(licence.substring("https://www.shop.example/".length())));
