@@ -104,6 +104,15 @@ public class DemandShopJobsTest {
 
         choose(select, R.id.mRlProductName);
         choose(select, R.id.mRlProductSpec);
+        // 交割地 opened a second time lists each province once
+        for (int i = 0; i < 2; i++) {
+            select.findViewById(R.id.mRlProductPlace).performClick();
+            AppTestSupport.settle();
+            View cancel = AppTestSupport.findText(AppTestSupport.dialogRoot(), "取消");
+            String[] provinces = ((android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) cancel.getParent().getParent()).getChildAt(1)).getChildAt(0)).getDisplayedValues();
+            assertEquals(java.util.Arrays.toString(provinces), provinces.length, java.util.Arrays.stream(provinces).distinct().count());
+            cancel.performClick();
+        }
         // a word the server refuses: the tip says so and nothing is kept
         EditText remark = select.findViewById(R.id.mEtcontent);
         remark.setText("不要" + Store.list(Store.cfg(), "sensitive_words").get(0));
