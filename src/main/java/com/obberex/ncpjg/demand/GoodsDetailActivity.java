@@ -661,9 +661,8 @@ public class GoodsDetailActivity extends BaseActivity {
         tvName.setText(dataBean.getLname() + dataBean.getPname() + StringUtils.filterBrandName(dataBean.getBrand()));
 
         if (!TextUtils.isEmpty(dataBean.getPrice())) {
-            // Shows only the integer part of the price, so "3520.00" appears as "3520". The price
-            // is expected to contain a point.
-            tvNum.setText(dataBean.getPrice().substring(0, dataBean.getPrice().indexOf(".")));
+            // Shows only the integer part of the price, so "3520.00" appears as "3520".
+            tvNum.setText(dataBean.getPrice().split("\\.")[0]);
         }
 
         if (!TextUtils.isEmpty(dataBean.getAmount())) {
