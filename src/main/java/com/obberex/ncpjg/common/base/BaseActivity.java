@@ -666,7 +666,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
             //1代表审核中2代表审核拒绝3代表审核通过，其他认为未认证
-            switch (is_auth) {
+            switch (is_auth == null ? "" : is_auth) {
                 case "2":
                     // Falls out of the switch to the final return true.
                     goToActivity(com.obberex.ncpjg.demand.MyFactoryActivity.class);
@@ -716,7 +716,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
             //1代表审核中2代表审核拒绝3代表审核通过，其他认为未认证
-            switch (is_auth) {
+            switch (is_auth == null ? "" : is_auth) {
 
                 case "3":
                     return false;
