@@ -28,6 +28,9 @@ public class BigDecimalUtils {
      * v1 / v2，四舍五入保留 scale 位小数
      */
     public static String div(String v1, String v2, int scale) {
+        if (new BigDecimal(v2).signum() == 0) {
+            return BigDecimal.ZERO.setScale(scale).toString();
+        }
         return new BigDecimal(v1).divide(new BigDecimal(v2), scale, RoundingMode.HALF_UP).toString();
     }
 
