@@ -167,18 +167,18 @@ public class NewsFragment extends Fragment implements View.OnClickListener
                         }
                         //已经选中的的tags
                         LikeTagsEntity.NewsTagInfoBean tagReal;
-                        String checkedTag = PreferenceUtils.getPrefString(getActivity(), "checkedTag", "");
-                        String classTypeBuilder = PreferenceUtils.getPrefString(getActivity(), "classTypeBuilder", "");
+                        String checkedTag = "," + PreferenceUtils.getPrefString(getActivity(), "checkedTag", "") + ",";
+                        String classTypeBuilder = "," + PreferenceUtils.getPrefString(getActivity(), "classTypeBuilder", "") + ",";
                         for (int i = 0; i < tagsEntity.data.get(0).list.size(); i++) {
                             tagReal = tagsEntity.data.get(0).list.get(i);
                             if (tagReal.type == 1) {
                                 //资讯分类的处理
-                                if (checkedTag.contains(String.valueOf(tagReal.id))) {
+                                if (checkedTag.contains("," + tagReal.id + ",")) {
                                     list.add(tagReal);
                                 }
                             } else {
                                 //个性分类的处理
-                                if (classTypeBuilder.contains(String.valueOf(tagReal.id))) {
+                                if (classTypeBuilder.contains("," + tagReal.id + ",")) {
                                     list.add(tagReal);
                                 }
                             }
