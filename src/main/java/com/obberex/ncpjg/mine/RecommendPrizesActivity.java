@@ -1,6 +1,8 @@
 package com.obberex.ncpjg.mine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -91,6 +93,23 @@ public class RecommendPrizesActivity extends BaseActivity {
 
 
     /**
+     * Loads a link of the award page's own site or another of the app's sites in place; a link to
+     * any other site opens outside the app, away from the "app" bridge.
+     */
+    private void openLink(WebView webView, String link) {
+        String host = Uri.parse(link).getHost();
+        if (host != null && (host.endsWith(".example") || host.equalsIgnoreCase(Uri.parse(url).getHost()))) {
+            webView.loadUrl(link);
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            } catch (ActivityNotFoundException e) {
+                AppLog.e("===no activity for url===" + link);
+            }
+        }
+    }
+
+    /**
      * Sets up the settings, the client and the "app" JavaScript interface on the given view. It is
      * called once, before the first load.
      */
@@ -154,18 +173,18 @@ public class RecommendPrizesActivity extends BaseActivity {
             }
 
             // Both overloads return true, so the WebView never follows a link by itself. The URL
-            // is handed to loadUrl instead.
+            // is handed to openLink instead.
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 AppLog.w("webView==shouldOverrideUrlLoading1===url=" + url);
-                webView.loadUrl(url);
+                openLink(webView, url);
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
                 AppLog.w("webView==shouldOverrideUrlLoading2===url=" + webResourceRequest.getUrl().toString());
-                webView.loadUrl(webResourceRequest.getUrl().toString());
+                openLink(webView, webResourceRequest.getUrl().toString());
                 return true;
             }
         });
