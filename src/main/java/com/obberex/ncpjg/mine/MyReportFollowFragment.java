@@ -211,9 +211,10 @@ public class MyReportFollowFragment extends BaseFragment {
      */
 
     private void deleteStaff(int position) {
-        // The position is read when the request is built; the row is removed by that index only
-        // when the server responds with state 1.
-        NcpjgApi.cancelFollowNew(PreferenceUtils.getToken(getActivity()), String.valueOf(list.get(position).getUser_follow_id())
+        // The row is read when the request is built; it is removed only when the server responds
+        // with state 1.
+        final MyFollowReportBean.DataBeanX.DataBean item = list.get(position);
+        NcpjgApi.cancelFollowNew(PreferenceUtils.getToken(getActivity()), String.valueOf(item.getUser_follow_id())
                 , new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -226,9 +227,9 @@ public class MyReportFollowFragment extends BaseFragment {
                             JSONObject object = new JSONObject(response);
                             if (object.optInt("state") == 1) {
                                 ToastUtil.toast(getActivity(), object.optString("message"));
-                                // Removing by index assumes the list has not changed since the
-                                // swipe, such as through a refresh.
-                                list.remove(position);
+                                // Removed by identity, so a refresh or other change since the
+                                // swipe cannot make it remove a different row.
+                                list.remove(item);
                                 if (list.size() == 0) {
                                     rl_no_order.setVisibility(View.VISIBLE);
                                 } else {
