@@ -209,7 +209,8 @@ public class AddressManagerNewActivity extends BaseActivity {
         if (menuPosition == 0) {
             // The position indexes mAdressList directly, so the list must still match the rows on
             // screen when a menu item is tapped.
-            NcpjgApi.deleteAddrres(PreferenceUtils.getToken(AddressManagerNewActivity.this), String.valueOf(mAdressList.get(position).getId()), new StringCallback() {
+            final AddressNewEntity.DataBean item = mAdressList.get(position);
+            NcpjgApi.deleteAddrres(PreferenceUtils.getToken(AddressManagerNewActivity.this), String.valueOf(item.getId()), new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
 
@@ -220,9 +221,10 @@ public class AddressManagerNewActivity extends BaseActivity {
                     try {
                         JSONObject object = new JSONObject(response);
                         if (object.getInt("success") == 1) {
-                            // The row is removed only after the server confirms. The message is
-                            // shown whether or not the delete succeeded.
-                            mAdressList.remove(position);
+                            // The row is removed only after the server confirms, by identity, so
+                            // a reload or another delete meanwhile cannot remove a different row.
+                            // The message is shown whether or not the delete succeeded.
+                            mAdressList.remove(item);
                             mAdapter.notifyDataSetChanged();
                         }
                         ToastUtil.toast(AddressManagerNewActivity.this, object.getString("message"));
