@@ -56,6 +56,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -356,6 +357,32 @@ public class BeansInviteJobsTest {
         assertTrue("badge " + badge, badge != null && badge.getIntrinsicWidth() >= 2 * badge.getIntrinsicHeight() && badge.getIntrinsicHeight() >= 16 * older.getResources().getDisplayMetrics().density);
         TextView go = older.findViewById(R.id.tv_go_invitation);
         assertTrue("去邀请 reads as a green button", go.getBackground() instanceof android.graphics.drawable.GradientDrawable && go.getCurrentTextColor() == android.graphics.Color.WHITE);
+    }
+
+    @Test
+    public void invite2_bothFriendListsLoadTheirNextPage() {
+        for (int i = 0; i < 15; i++) { // more friends than a page (15) holds, the last one 137****1014
+            Map<String, Object> friend = new HashMap<>(Store.by("users", "referee_id", 1).get(0));
+            friend.put("real_name", "");
+            friend.put("mobile", "1370000" + (1000 + i));
+            Store.insert("users", friend);
+        }
+        CommonWebViewWithUploadImgsActivity page = recommendPage();
+        js(page.findViewById(R.id.webview), "app", "jump2MyFriends");
+        assertLastFriendComes(((Activity) next(page)).findViewById(R.id.recyclerview));
+        RecommendPrizesActivity prizes = start(RecommendPrizesActivity.class, null);
+        js(NewsMessageJobsTest.web(prizes.findViewById(R.id.web_view)), "app", "jump2MyFriends");
+        assertLastFriendComes(((Activity) next(prizes)).findViewById(R.id.recyclerview));
+    }
+
+    /** Scrolls the friends list down as a user does: page 2 comes, with the last friend. */
+    private static void assertLastFriendComes(RecyclerView list) {
+        assertNull(AppTestSupport.findText(list, "137****1014"));
+        for (int i = 0; i < 2; i++) {
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppTestSupport.settle();
+        }
+        assertNotNull("the last friend, on page 2", AppTestSupport.findText(list, "137****1014"));
     }
 
     @Test
