@@ -651,4 +651,33 @@ public class OrderJobsTest {
         assertTrue(fullForm.toString(), fullForm.contains("提货人") && !fullForm.contains("上传付款凭证") && !fullForm.contains("上传"));
         assertFalse(full.findViewById(R.id.btn_upload).isShown());
     }
+
+    @Test
+    public void order13_aPickUpMayLeaveExactlyOneTon() {
+        Store.byId("orders", 1).put("status", 6L);
+        Store.rows(Store.byId("orders", 1), "pickups").add(new java.util.HashMap<>(java.util.Map.of("quantity", 97.7, "status", 1L))); // 2.3 tons left
+        OrderListActivity list = start(OrderListActivity.class, new Intent());
+        ViewPager vp = list.findViewById(R.id.vp);
+        vp.setCurrentItem(1);
+        settle();
+        android.widget.ListView lv = ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(1).getView().findViewById(R.id.lv_order_record);
+        View row = itemOf(lv, "合计：￥264000.00");
+        lv.performItemClick(row, lv.getPositionForView(row), lv.getItemIdAtPosition(lv.getPositionForView(row)));
+        OrderDetailActivity paid = follow(list, OrderDetailActivity.class);
+        paid.findViewById(R.id.btn_self_delivery).performClick();
+        LadingActivity lading = follow(paid, LadingActivity.class);
+        TextView num = lading.findViewById(R.id.edt_num);
+        num.setText(".");
+        lading.findViewById(R.id.tv_jia).performClick();
+        assertEquals("a lone dot counts as 0 tons", "1", num.getText().toString());
+        num.setText("1.3");
+        ((TextView) lading.findViewById(R.id.edt_car_no)).setText("鲁A12345");
+        ((TextView) lading.findViewById(R.id.edt_name)).setText("李师傅");
+        ((TextView) lading.findViewById(R.id.edt_mobile)).setText("13800000009");
+        lading.findViewById(R.id.tv_take_date).performClick();
+        AppTestSupport.dialogRoot().findViewById(R.id.btnSubmit).performClick();
+        lading.findViewById(R.id.btn_submit_lading).performClick();
+        settle();
+        assertEquals("1.3 of 2.3 tons leaves one ton, as allowed", "已提交申请~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
