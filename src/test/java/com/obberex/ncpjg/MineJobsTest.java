@@ -53,6 +53,7 @@ import static com.obberex.ncpjg.MineTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,14 @@ public class MineJobsTest {
             String name = ((android.widget.TextView) hit.findViewById(R.id.tv_text)).getText().toString();
             assertEquals(name, Store.first("companies", c -> name.equals(Store.s(c, "company_name"))) != null, hit.findViewById(R.id.tv_status).isShown());
         }
+        // a company picked, then another name typed over it: 下一步 asks for a pick, not the earlier company
+        click(item(change.findViewById(R.id.recyclerView), 0));
+        ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
+        AppTestSupport.settle();
+        click(root(change), "下一步");
+        assertEquals("请选择公司", toast());
+        assertNull(shadowOf(change).getNextStartedActivity());
+        pause();
         ((EditText) change.findViewById(R.id.et_company_name)).setText("潍坊金穗");
         AppTestSupport.settle();
         assertEquals("the first result's name heads its row", 0, item(change.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_text).getTop());
