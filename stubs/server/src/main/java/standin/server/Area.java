@@ -7,27 +7,27 @@ import standin.server.StandInServer.Handler;
 abstract class Area {
 
     /** {state: 1 ok, message, data} */
-    static void a(String path, Handler h) {
+    static void state(String path, Handler h) {
         StandInServer.route(path, Style.STATE, h);
     }
 
     /** {state: 0 ok, message, data} */
-    static void a0(String path, Handler h) {
+    static void state0(String path, Handler h) {
         StandInServer.route(path, Style.STATE0, h);
     }
 
     /** {success: 0 ok, message, data} */
-    static void b0(String path, Handler h) {
+    static void success0(String path, Handler h) {
         StandInServer.route(path, Style.SUCCESS0, h);
     }
 
     /** {success: 1 ok, message, data} */
-    static void b1(String path, Handler h) {
+    static void success1(String path, Handler h) {
         StandInServer.route(path, Style.SUCCESS1, h);
     }
 
     /** {status: 0 ok, msg, data} */
-    static void c(String path, Handler h) {
+    static void status0(String path, Handler h) {
         StandInServer.route(path, Style.STATUS0, h);
     }
 

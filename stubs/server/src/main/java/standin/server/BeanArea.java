@@ -17,7 +17,7 @@ final class BeanArea extends Area {
     private static final long LEGACY_SIGN_BEANS = 2;
 
     static void register() {
-        a("/A2UserConfig/getFarmBeansDetailInfo", r -> {
+        state("/A2UserConfig/getFarmBeansDetailInfo", r -> {
             Map<String, Object> u = r.user();
             return m("beans", s(u, "beans"), "list", by("bean_log", "user_id", u.get("id")).stream()
                     .sorted(Comparator.comparing((Map<String, Object> x) -> s(x, "date")).reversed())
@@ -25,7 +25,7 @@ final class BeanArea extends Area {
                             "premia", s(x, "premia"), "product_name", s(x, "product_name"))).collect(Collectors.toList()));
         });
         // The receiver of the user's last exchange, else their default address
-        a("/A2UserConfig/getExchangeReceiptInfo", r -> {
+        state("/A2UserConfig/getExchangeReceiptInfo", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> ad = by("bean_exchanges", "user_id", u.get("id")).stream().max(Comparator.comparing(x -> l(x, "id")))
                     .map(x -> m("name", s(x, "name"), "phone", s(x, "mobile"), "address", s(x, "address"), "city_id", x.get("city_id")))
@@ -36,7 +36,7 @@ final class BeanArea extends Area {
                     "city_name", s(c, "name"), "province_id", (int) l(c, "p_id"), "province_name", name("provinces", s(c, "p_id")));
         });
         // Beans pay for the goods; what they don't cover is paid in cash by WeChat pay (unpaid here: the exchange waits)
-        a("/A2UserConfig/exchangeBeansForProduct", r -> {
+        state("/A2UserConfig/exchangeBeansForProduct", r -> {
             Map<String, Object> u = r.user(), g = byId("bean_goods", r.s("id"));
             if (g == null) throw fail("商品不存在");
             if (city(r.s("city_id")) == null) throw fail("请选择所在地区");
@@ -52,17 +52,17 @@ final class BeanArea extends Area {
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "");
         });
         // Legacy calendar: this month's signed days and the beans
-        b0("/api4_users/checkSignIn", r -> {
+        success0("/api4_users/checkSignIn", r -> {
             Map<String, Object> u = r.legacyUser();
             String month = today().substring(0, 7);
             return List.of(m("points", s(u, "beans"), "days", by("signins", "user_id", u.get("id")).stream().map(x -> s(x, "date"))
                     .filter(d -> d.startsWith(month)).map(d -> String.valueOf(Integer.parseInt(d.substring(8)))).sorted().collect(Collectors.toList())));
         });
         // The legacy calendar gives LEGACY_SIGN_BEANS a day, as CalendarSignInActivity adds to the score it shows
-        b0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser(), LEGACY_SIGN_BEANS));
-        b0("/api4_users/addUserSignInText", r -> signPost(r, List.of()));
-        b0("/api4_users/addUserSignInPicText", r -> signPost(r, new ArrayList<>(r.files.values())));
-        a("/A2UserConfig/getReadNumRecord", r -> m("record", page(by("read_records", "user_id", r.user().get("id")).stream()
+        success0("/api4_users/everydaySignin", r -> MineArea.sign(r.legacyUser(), LEGACY_SIGN_BEANS));
+        success0("/api4_users/addUserSignInText", r -> signPost(r, List.of()));
+        success0("/api4_users/addUserSignInPicText", r -> signPost(r, new ArrayList<>(r.files.values())));
+        state("/A2UserConfig/getReadNumRecord", r -> m("record", page(by("read_records", "user_id", r.user().get("id")).stream()
                 .sorted(Comparator.comparing((Map<String, Object> x) -> s(x, "created")).reversed())
                 .map(x -> m("news_id", s(x, "news_id"), "content", s(x, "content"), "created", s(x, "created"), "point", s(x, "point"),
                         "premia", s(x, "premia"))).collect(Collectors.toList()), r.i("page", 1), 10)));
@@ -98,7 +98,7 @@ final class BeanArea extends Area {
             return m("state", 1, "message", "", "data", List.of(m("pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit))));
         });
         // Withdrawing invitation cash to the bound WeChat: waits for review, the amount is held
-        a("/UserRecommend/withdraw", r -> {
+        state("/UserRecommend/withdraw", r -> {
             Map<String, Object> u = r.user();
             double money = r.d("money");
             if (s(u, "wx_withdraw_openid").isEmpty()) throw fail("请先绑定微信");
@@ -108,25 +108,25 @@ final class BeanArea extends Area {
             insert("cash_withdrawals", m("user_id", u.get("id"), "money", money, "nickname", s(u, "wx_name"), "status", 0L, "created", now()));
             return null;
         });
-        a("/UserRecommend/weChatOauth", r -> {
+        state("/UserRecommend/weChatOauth", r -> {
             Map<String, Object> u = r.user();
             u.put("wx_withdraw_openid", r.need("openid", "微信授权失败"));
             u.put("wx_name", r.s("name"));
             u.put("wx_img", r.s("iconurl"));
             return null;
         });
-        a("/UserRecommend/unbindWeChat", r -> {
+        state("/UserRecommend/unbindWeChat", r -> {
             Map<String, Object> u = r.user();
             if (s(u, "wx_withdraw_openid").isEmpty()) throw fail("未绑定微信");
             u.put("wx_withdraw_openid", "");
             return null;
         });
-        b0("/Api4Wechats/updateUserAlipay", r -> {
+        success0("/Api4Wechats/updateUserAlipay", r -> {
             r.legacyUser().put("ali_account", r.need("ali_account", "请输入支付宝账号"));
             return null;
         });
         // Beans for a share: once a day (state -3 when already given today)
-        a("/AppOrder/shareSPForBeans", r -> {
+        state("/AppOrder/shareSPForBeans", r -> {
             Map<String, Object> u = r.user();
             if (by("bean_log", "user_id", u.get("id")).stream().anyMatch(x -> s(x, "content").equals("分享奖励") && s(x, "date").startsWith(today()))) {
                 throw fail(-3, "今日分享奖励已领取");
@@ -135,7 +135,7 @@ final class BeanArea extends Area {
             beans(u, beans, "分享奖励", "");
             return beans;
         });
-        a("/A2UserConfig/addIOUs", r -> {
+        state("/A2UserConfig/addIOUs", r -> {
             Map<String, Object> u = r.user(), c = CompanyArea.ownCompany(u);
             if (l(c, "is_auth") != 3) throw fail("请先完成企业认证");
             if (first("ious", x -> s(x, "company_id").equals(s(c, "id")) && l(x, "status") != 2) != null) throw fail("您已提交过申请");
@@ -144,7 +144,7 @@ final class BeanArea extends Area {
             return null;
         });
         // Everyone's sign-in posts, newest first
-        b0("/api4_users/getUserSignInList", r -> {
+        success0("/api4_users/getUserSignInList", r -> {
             r.legacyUser();
             return t("signin_posts").stream().sorted(Comparator.comparing((Map<String, Object> x) -> s(x, "created")).reversed()).map(x -> {
                 Map<String, Object> u = byId("users", x.get("user_id"));
@@ -153,17 +153,17 @@ final class BeanArea extends Area {
             }).collect(Collectors.toList());
         });
         // The bean shop: its goods, one of them (meet: enough beans), and the user's exchanges
-        a("/A2UserConfig/getFarmBeansStoreList", r -> m("list", t("bean_goods").stream().map(g -> m("id", s(g, "id"), "product_name", s(g, "name"),
+        state("/A2UserConfig/getFarmBeansStoreList", r -> m("list", t("bean_goods").stream().map(g -> m("id", s(g, "id"), "product_name", s(g, "name"),
                 "pic", "https://www.shop.example/img/bean_goods" + s(g, "id") + ".png", "point", s(g, "beans"), "price", money(d(g, "price"))))
                 .collect(Collectors.toList())));
-        a("/A2UserConfig/getFarmBeansProductInfo", r -> {
+        state("/A2UserConfig/getFarmBeansProductInfo", r -> {
             Map<String, Object> u = r.user(), g = byId("bean_goods", r.s("id"));
             if (g == null) throw fail("商品不存在");
             return m("id", s(g, "id"), "product_name", s(g, "name"), "pic", "https://www.shop.example/img/bean_goods" + s(g, "id") + ".png",
                     "point", s(g, "beans"), "beans", s(u, "beans"), "price", money(d(g, "price")), "add_money", money(addMoney(u, g)),
                     "content", s(g, "content"), "meet", l(u, "beans") >= l(g, "beans") ? 1 : 0);
         });
-        a("/A2UserConfig/getBeansExchangeRecord", r -> m("list", by("bean_exchanges", "user_id", r.user().get("id")).stream()
+        state("/A2UserConfig/getBeansExchangeRecord", r -> m("list", by("bean_exchanges", "user_id", r.user().get("id")).stream()
                 .sorted(Comparator.comparing((Map<String, Object> x) -> s(x, "created")).reversed()).map(x -> {
             Map<String, Object> g = byId("bean_goods", x.get("goods_id"));
             return m("exchange_no", "DH" + String.format("%06d", l(x, "id")), "product_name", s(g, "name"), "point", num(l(g, "beans") - d(x, "pay_money") / d(cfg(), "bean_yuan")),

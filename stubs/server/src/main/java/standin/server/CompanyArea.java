@@ -19,7 +19,7 @@ import static standin.server.Store.*;
 final class CompanyArea extends Area {
 
     static void register() {
-        a("/Company/getFilterCompanyList", r -> where("companies", c -> s(c, "company_name").contains(r.s("name"))).stream()
+        state("/Company/getFilterCompanyList", r -> where("companies", c -> s(c, "company_name").contains(r.s("name"))).stream()
                 .map(c -> {
                     Map<String, Object> city = city(c.get("city_id"));
                     return m("id", s(c, "id"), "name", s(c, "company_name"), "social_credit_code", s(c, "license_num"),
@@ -28,7 +28,7 @@ final class CompanyArea extends Area {
                                     "province_name", name("provinces", s(city, "p_id"))));
                 }).collect(Collectors.toList()));
         // First company details after login: joins the company of that name, or creates it for review
-        a("/Company/doPerfectUserInfo", r -> {
+        state("/Company/doPerfectUserInfo", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> c = first("companies", x -> s(x, "company_name").equals(r.s("company_name")));
             if (c == null) {
@@ -38,7 +38,7 @@ final class CompanyArea extends Area {
             }
             return null;
         });
-        a("/Company/updateCompanyInfo", r -> {
+        state("/Company/updateCompanyInfo", r -> {
             Map<String, Object> c = ownCompany(r.user());
             fill(c, r);
             return null;
@@ -54,14 +54,14 @@ final class CompanyArea extends Area {
                     "cor_name", s(c, "company_name"), "cor_type", s(c, "management_type"), "credit_code", s(c, "license_num"), "form", "bds")));
             return m("state", 1, "message", "", "data", hits);
         });
-        a("/Company/findCompanySocial", r -> {
+        state("/Company/findCompanySocial", r -> {
             r.user();
             Map<String, Object> c = first("companies", x -> s(x, "license_num").equals(r.s("license_num")));
             if (c == null) throw fail("该企业尚未入驻，请先认证");
             return m("id", s(c, "id"), "company_name", s(c, "company_name"));
         });
         // Joins (or switches to) the company: its first member becomes its administrator, others wait for approval
-        a("/Company/changeCompany", r -> {
+        state("/Company/changeCompany", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> c = byId("companies", r.need("company_id", "请选择公司"));
             if (c == null) throw fail("企业不存在");
@@ -70,7 +70,7 @@ final class CompanyArea extends Area {
             join(u, c, master);
             return m("is_master", master ? 1 : 0);
         });
-        a("/Company/createCompany", r -> {
+        state("/Company/createCompany", r -> {
             Map<String, Object> u = r.user();
             if (first("companies", x -> s(x, "license_num").equals(r.s("license_num")) && !r.s("license_num").isEmpty()) != null) {
                 throw fail("该企业已入驻，请直接加入");
@@ -78,19 +78,19 @@ final class CompanyArea extends Area {
             join(u, createCompany(r, u), true);
             return null;
         });
-        a("/Company/uploadCompanyImg", r -> {
+        state("/Company/uploadCompanyImg", r -> {
             r.user();
             if (r.files.isEmpty()) throw fail("请选择图片");
             return url(r.files.values().iterator().next());
         });
-        a("/Company/cancelJoinCompany", r -> leave(r.user(), true));
-        a("/Company/forgoJoinCompany", r -> leave(r.user(), true));
-        a("/Company/outCompany", r -> leave(r.user(), false));
-        a("/Company/findCompanyMaster", r -> {
+        state("/Company/cancelJoinCompany", r -> leave(r.user(), true));
+        state("/Company/forgoJoinCompany", r -> leave(r.user(), true));
+        state("/Company/outCompany", r -> leave(r.user(), false));
+        state("/Company/findCompanyMaster", r -> {
             Map<String, Object> master = byId("users", ownCompany(r.user()).get("master_id"));
             return m("info", m("real_name", s(master, "real_name"), "mobile", s(master, "mobile"), "user_login_role_id", s(master, "role_id")));
         });
-        a("/Company/transferAdmin", r -> {
+        state("/Company/transferAdmin", r -> {
             Map<String, Object> u = r.user(), c = ownCompany(u);
             if (!s(c, "master_id").equals(s(u, "id"))) throw fail("只有管理员可以转让");
             Map<String, Object> to = byId("users", r.s("user_id"));
@@ -109,7 +109,7 @@ final class CompanyArea extends Area {
                             "user_login_role_id", l(x, "role_id"), "user_login_group_id", Long.parseLong(MineArea.group(x, c))))
                     .collect(Collectors.toList())));
         });
-        a0("/Company/deleteUser", r -> {
+        state0("/Company/deleteUser", r -> {
             Map<String, Object> c = adminCompany(r.user());
             Map<String, Object> x = first("users", y -> s(y, "mobile").equals(r.s("phone")) && s(y, "company_id").equals(s(c, "id")));
             if (x == null) throw fail("该员工不存在");
@@ -119,7 +119,7 @@ final class CompanyArea extends Area {
             return null;
         });
         // Adds a staff member (registering the phone if needed) with the position as role
-        a0("/Company/addPeople", r -> {
+        state0("/Company/addPeople", r -> {
             Map<String, Object> c = adminCompany(r.user());
             String phone = LoginArea.phone(r.s("phone"));
             Map<String, Object> x = LoginArea.user(phone);
@@ -132,7 +132,7 @@ final class CompanyArea extends Area {
             x.put("pending", 0L);
             return null;
         });
-        a0("/Company/edit_user", r -> {
+        state0("/Company/edit_user", r -> {
             Map<String, Object> c = adminCompany(r.user());
             Map<String, Object> x = first("users", y -> s(y, "mobile").equals(r.s("phone")) && s(y, "company_id").equals(s(c, "id")));
             if (x == null) throw fail("该员工不存在");
@@ -143,7 +143,7 @@ final class CompanyArea extends Area {
         });
         raw("/Company/getRoteList", r -> m("state", 1, "message", "", "data", t("roles").stream().filter(x -> l(x, "id") != 3)
                 .map(x -> m("id", l(x, "id"), "name", s(x, "name"))).collect(Collectors.toList())));
-        a("/Company/getCompanyPermissions", r -> {
+        state("/Company/getCompanyPermissions", r -> {
             Map<String, Object> c = ownCompany(r.user());
             Map<String, Object> p = obj(c, "permissions");
             Map<String, Object> out = m();
@@ -153,7 +153,7 @@ final class CompanyArea extends Area {
             }
             return out;
         });
-        a("/Company/setCompanyPermissions", r -> {
+        state("/Company/setCompanyPermissions", r -> {
             Map<String, Object> c = adminCompany(r.user());
             Map<String, Object> p = m();
             for (String k : new String[]{"type_realname", "type_contract", "type_pay"}) {
@@ -165,7 +165,7 @@ final class CompanyArea extends Area {
             return null;
         });
         // To do (type 1): orders to confirm and sign (matter 1) or to pay (2); done (type 2): the orders past that
-        a("/Company/getMatterList", r -> {
+        state("/Company/getMatterList", r -> {
             Map<String, Object> c = ownCompany(r.user());
             boolean todo = r.i("type", 1) == 1;
             List<Map<String, Object>> rows = by("orders", "company_id", c.get("id")).stream()
@@ -178,7 +178,7 @@ final class CompanyArea extends Area {
             return m("total", rows.size(), "data", page(rows, r.i("page", 1), r.i("limit", 10)));
         });
         // The literal Company/ pages: the company's certification details, and its licence pictures
-        a("/Company/getCompanyInfo", r -> {
+        state("/Company/getCompanyInfo", r -> {
             Map<String, Object> u = r.user(), c = MineArea.company(u);
             if (c == null) throw fail("您还没有加入企业");
             Map<String, Object> city = city(c.get("city_id"));
@@ -190,7 +190,7 @@ final class CompanyArea extends Area {
             d.remove("permissions");
             return d;
         });
-        a("/Company/setCompanyFile", r -> {
+        state("/Company/setCompanyFile", r -> {
             Map<String, Object> c = ownCompany(r.user());
             if (!r.files.containsKey("pic1") && s(c, "business_license").isEmpty()) throw fail("请上传营业执照");
             if (r.files.containsKey("pic1")) c.put("business_license", url(r.files.get("pic1")));

@@ -21,7 +21,7 @@ final class ContractArea extends Area {
 
     static void register() {
         // The signing page of the order's contract; -2 with the contract page once signed
-        a("/AppOrder/signContract", r -> {
+        state("/AppOrder/signContract", r -> {
             Map<String, Object> o = OrderArea.order(r, "rp_order_id");
             if (s(o, "contract").equals("3")) throw fail(-2, "合同已签署");
             if (!s(o, "contract").equals("2")) throw fail("订单尚未确认，暂无合同");
@@ -41,7 +41,7 @@ final class ContractArea extends Area {
             Map<String, Object> o = byId("orders", r.path.substring(r.path.lastIndexOf('/') + 1));
             return o == null || s(o, "contract").isEmpty() ? null : WebArea.page("合同 HT" + s(o, "order_no"), text(o));
         });
-        a("/AppOrder/companyCertificate", r -> {
+        state("/AppOrder/companyCertificate", r -> {
             Map<String, Object> c = CompanyArea.adminCompany(r.user());
             if (l(c, "is_auth") != 3) throw fail("请先完成企业认证");
             if (s(c, "fdd_certification").equals("2")) throw fail("企业电子签章已开通");
@@ -68,9 +68,9 @@ final class ContractArea extends Area {
         });
         // The older contract pages: the company's contract service (2 = open; type 2: the buyer stamps with its e-seal
         // in the app), orders without contract, and the contracts
-        b0("/Contract/myContracts", r -> List.of(m("type", "2",
+        success0("/Contract/myContracts", r -> List.of(m("type", "2",
                 "status", s(CompanyArea.ownCompany(r.user()), "fdd_certification").equals("2") ? "2" : "0")));
-        b0("/Contract/getContractApplication", r -> {
+        success0("/Contract/getContractApplication", r -> {
             List<Map<String, Object>> rows = OrderArea.mine(r.user()).stream().filter(o -> s(o, "contract").isEmpty() && l(o, "status") <= 3)
                     .collect(Collectors.toList());
             return List.of(m("pagecount", pageCount(rows.size(), 10), "order", page(rows, r.i("page", 1), 10).stream().map(o -> m("id", s(o, "id"),
@@ -79,7 +79,7 @@ final class ContractArea extends Area {
                     "order_status", (int) l(o, "status"))).collect(Collectors.toList())));
         });
         // Status here: 0 void, 2 formal (signed), 3 to stamp; the filter's -1 (or none) is all
-        b0("/Contract/getContractManagement", r -> {
+        success0("/Contract/getContractManagement", r -> {
             List<Map<String, Object>> rows = contracts(r).stream().filter(o -> (r.s("status").isEmpty() || r.s("status").equals("-1") || legacyStatus(o).equals(r.s("status")))
                     && (r.s("start_time").isEmpty() || s(o, "created").compareTo(r.s("start_time")) >= 0)
                     && (r.s("end_time").isEmpty() || s(o, "created").substring(0, 10).compareTo(r.s("end_time")) <= 0)
@@ -88,17 +88,17 @@ final class ContractArea extends Area {
                     "contract_no", "HT" + s(o, "order_no"), "order_num", s(o, "order_no"), "contract_status", legacyStatus(o), "type", "2",
                     "created", s(o, "created"), "remarks", s(o, "contract_remarks"), "contract_file", file(o))).collect(Collectors.toList())));
         });
-        c("/Contract/updateRemarks", r -> {
+        status0("/Contract/updateRemarks", r -> {
             contract(r).put("contract_remarks", r.s("remarks"));
             return null;
         });
-        c("/Contract/cancelContract", r -> {
+        status0("/Contract/cancelContract", r -> {
             Map<String, Object> o = contract(r);
             if (!s(o, "contract").equals("2")) throw fail("只有待签章的合同可以作废");
             o.put("contract", "0");
             return null;
         });
-        c("/Contract/stampBuyerContract", r -> {
+        status0("/Contract/stampBuyerContract", r -> {
             Map<String, Object> o = contract(r);
             if (!s(o, "contract").equals("2")) throw fail("合同不是待签章状态");
             if (!s(CompanyArea.ownCompany(r.user()), "fdd_certification").equals("2")) throw fail("请先开通企业电子签章");
@@ -112,14 +112,14 @@ final class ContractArea extends Area {
             return o == null || s(o, "contract").isEmpty() ? null : pdf("Contract HT" + s(o, "order_no"), "Order " + s(o, "order_no")
                     + "  quantity " + num(d(o, "quantity")) + " t  unit price " + money(d(o, "unit_price")) + "  total " + money(OrderArea.sum(o)));
         });
-        a("/AppOrder/getBuyerContractList", r -> m("data", contracts(r).stream().map(o -> {
+        state("/AppOrder/getBuyerContractList", r -> m("data", contracts(r).stream().map(o -> {
             Map<String, Object> v = OrderArea.view(o);
             return m("id", s(o, "id"), "order_no", s(o, "order_no"), "product_name", v.get("product_level_name") + "" + v.get("product_name"),
                     "quantity", v.get("quantity"), "unit_price", v.get("unit_price"), "sum_price", v.get("sum_price"), "freight", "0.00",
                     "depotCity", v.get("delivery_city"), "order_created", s(o, "created"), "contract_status", s(o, "contract"));
         }).collect(Collectors.toList())));
         // Applying for the contract of an order: it is drawn up (to sign) with the posted parties; its PDF is at data.path
-        b0("/AppOrder/createContract", r -> {
+        success0("/AppOrder/createContract", r -> {
             Map<String, Object> o = OrderArea.order(r, "order_id");
             if (!s(o, "contract").isEmpty()) throw fail("该订单已有合同");
             r.need("company_name", "请输入公司名称");

@@ -13,7 +13,7 @@ final class CouponArea extends Area {
     static void register() {
         // The user's coupons of the type; with an amount, only those usable on it. price: the amount as the card shows it
         // before 元 (MyCouponAdapter sets it as it is), e.g. "100"
-        b0("/RpAjaxs/getCouponsList", r -> {
+        success0("/RpAjaxs/getCouponsList", r -> {
             Map<String, Object> u = r.user();
             int type = r.i("type", 1);
             double amount = r.d("amount");
@@ -23,7 +23,7 @@ final class CouponArea extends Area {
                     .collect(Collectors.toList()));
         });
         // An e-coupon card: its number and activation code give the user a coupon
-        a("/RpAjaxs/exchangeECoupon", r -> {
+        state("/RpAjaxs/exchangeECoupon", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> card = first("ecoupons", c -> s(c, "coupon_no").equals(r.s("coupon_no")));
             if (card == null || !s(card, "activation_code").equals(r.s("activation_code"))) throw fail("卡号或激活码错误");
@@ -35,13 +35,13 @@ final class CouponArea extends Area {
                     "coupon_no", s(card, "coupon_no"), "used", 0L, "start_time", today(), "end_time", s(card, "end_time")));
             return m("price", num(d(card, "amount")));
         });
-        a("/RpAjaxs/eCouponRecords", r -> by("ecoupons", "user_id", r.user().get("id")).stream().map(c -> m("coupon_no", s(c, "coupon_no"),
+        state("/RpAjaxs/eCouponRecords", r -> by("ecoupons", "user_id", r.user().get("id")).stream().map(c -> m("coupon_no", s(c, "coupon_no"),
                 "desc", s(c, "name"), "exchange_time", s(c, "exchange_time"))).collect(Collectors.toList()));
-        b0("/api4_users/getCouponList", r -> List.of(m("list", by("coupons", "user_id", r.legacyUser().get("id")).stream().filter(c -> type(c) == 1)
+        success0("/api4_users/getCouponList", r -> List.of(m("list", by("coupons", "user_id", r.legacyUser().get("id")).stream().filter(c -> type(c) == 1)
                 .map(c -> m("id", s(c, "id"), "coupon_no", s(c, "coupon_no"), "coupon_price", num(d(c, "amount")), "type", "1",
                         "desc", s(c, "name"), "product_desc", "满" + num(d(c, "min_amount")) + "元可用", "created", s(c, "start_time"),
                         "use_time", s(c, "end_time"), "tag", 1)).collect(Collectors.toList()))));
-        b0("/api4_users/bindingVoucher", r -> {
+        success0("/api4_users/bindingVoucher", r -> {
             Map<String, Object> u = r.legacyUser();
             Map<String, Object> card = first("ecoupons", c -> s(c, "coupon_no").equals(r.s("code")) && l(c, "used") == 0);
             if (card == null) throw fail("兑换码无效");

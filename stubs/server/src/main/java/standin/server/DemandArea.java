@@ -14,22 +14,22 @@ import static standin.server.Store.*;
 final class DemandArea extends Area {
 
     static void register() {
-        a("/RpAjaxs/getShopResouresFilterData", r -> m("all_product", t("products").stream().map(p -> s(p, "name")).collect(Collectors.toList()),
+        state("/RpAjaxs/getShopResouresFilterData", r -> m("all_product", t("products").stream().map(p -> s(p, "name")).collect(Collectors.toList()),
                 "all_city", t("cities").stream().map(c -> s(c, "name")).collect(Collectors.toList()),
                 "warehouse_city", resources().stream().map(x -> name("cities", x.get("city_id"))).distinct().collect(Collectors.toList())));
         // Deals and demands of the last 7 days, and the quantity units
-        b1("/RpAjaxs/seletProductInfo", r -> {
+        success1("/RpAjaxs/seletProductInfo", r -> {
             String from = day().minusDays(7).toString();
             return List.of(m("count", (int) by("orders", "pay_status", 1).stream().filter(o -> s(o, "created").compareTo(from) >= 0).count(),
                     "num", (int) t("demands").stream().filter(x -> s(x, "created").compareTo(from) >= 0).count(),
                     "unit_arr", List.of(m("type", 1, "value", "吨"), m("type", 2, "value", "公斤"), m("type", 3, "value", "袋"))));
         });
-        b1("/RpAjaxs/submitSeletProductInfo", r -> {
+        success1("/RpAjaxs/submitSeletProductInfo", r -> {
             addDemand(r.user(), r.s("contact_name"), r.s("contact_tel"), r.need("products", "请选择商品"), r.s("back_up"));
             return null;
         });
         // The demands a user saved before logging in
-        b1("/RpAjaxs/addRealDemandList", r -> {
+        success1("/RpAjaxs/addRealDemandList", r -> {
             Map<String, Object> u = r.user();
             List<Object> list = GSON.fromJson(r.need("demand_array", "没有需要提交的需求"), List.class);
             for (Object o : list) {
@@ -39,14 +39,14 @@ final class DemandArea extends Area {
             return null;
         });
         // Sensitive words: state 1 clean, 0 not
-        a("/RpAjaxs/filterWord", r -> {
+        state("/RpAjaxs/filterWord", r -> {
             for (Object w : list(cfg(), "sensitive_words")) {
                 if (r.s("word").contains(str(w))) throw fail("内容包含敏感词");
             }
             return null;
         });
         // Resources matching a demand: product name, warehouse city, delivery city
-        a("/RpAjaxs/getResourcesLists", r -> m("resourceBill", page(resources().stream().filter(x -> !expired(x)
+        state("/RpAjaxs/getResourcesLists", r -> m("resourceBill", page(resources().stream().filter(x -> !expired(x)
                         && (r.s("product").isEmpty() || title(x).contains(r.s("product")) || r.s("product").contains(name("products", x.get("pid"))))
                         && (r.s("warehouse_city").isEmpty() || name("cities", x.get("city_id")).equals(r.s("warehouse_city")))
                         && (r.s("city").isEmpty() || name("cities", x.get("city_id")).equals(r.s("city"))))
@@ -57,7 +57,7 @@ final class DemandArea extends Area {
                             "price", money(d(x, "price")), "quantity", s(x, "amount"), "city", name("cities", x.get("city_id")), "modified", s(x, "created"));
                 }).collect(Collectors.toList()), r.i("page", 1), r.i("limit", 10))));
         // Filled demands: the latest paid orders, buyer phone masked
-        b1("/RpAjaxs/getSuccessDemands", r -> List.of(m("list", page(by("orders", "pay_status", 1).stream()
+        success1("/RpAjaxs/getSuccessDemands", r -> List.of(m("list", page(by("orders", "pay_status", 1).stream()
                 .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed()).map(o -> {
                     Map<String, Object> res = byId("resources", o.get("rp_id")), buyer = byId("users", o.get("user_id"));
                     return m("rp_name", title(res), "brand_name", name("brands", res.get("brand_id")), "city", name("cities", res.get("city_id")),
@@ -65,7 +65,7 @@ final class DemandArea extends Area {
                             "buyer_mobile", s(buyer, "mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
                             "price", money(d(o, "unit_price")), "quantity", num(d(o, "quantity")), "created", s(o, "created").substring(0, 10));
                 }).collect(Collectors.toList()), r.i("page", 1), r.i("limit", 10)))));
-        a("/A2UserConfig/applySupplier", r -> {
+        state("/A2UserConfig/applySupplier", r -> {
             Map<String, Object> u = r.user();
             if (first("supplier_applies", x -> s(x, "user_id").equals(s(u, "id"))) != null) throw fail("您已提交过入驻申请");
             insert("supplier_applies", m("user_id", u.get("id"), "goods", r.need("goods", "请填写主营商品"),
@@ -74,7 +74,7 @@ final class DemandArea extends Area {
             return null;
         });
         // My demands (type 1 pending, 2 handled), and one demand
-        b1("/RpAjaxs/getDemandList", r -> {
+        success1("/RpAjaxs/getDemandList", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> d : by("demands", "user_id", u.get("id"))) {
@@ -83,7 +83,7 @@ final class DemandArea extends Area {
             int limit = r.i("limit", 10);
             return List.of(m("page", r.s("page"), "pagecount", pageCount(rows.size(), limit), "list", page(rows, r.i("page", 1), limit)));
         });
-        b1("/RpAjaxs/getDemandInfo", r -> {
+        success1("/RpAjaxs/getDemandInfo", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> d = first("demands", x -> s(x, "id").equals(r.s("id").split("-")[0]) && s(x, "user_id").equals(s(u, "id")));
             if (d == null) throw fail("需求不存在");

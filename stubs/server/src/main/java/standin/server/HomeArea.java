@@ -16,18 +16,18 @@ import static standin.server.Store.*;
 final class HomeArea extends Area {
 
     static void register() {
-        a("/A2UserConfig/getHomeAdList", r -> t("ads").stream().sorted(Comparator.comparingLong(x -> l(x, "sort")))
+        state("/A2UserConfig/getHomeAdList", r -> t("ads").stream().sorted(Comparator.comparingLong(x -> l(x, "sort")))
                 .map(x -> m("type", s(x, "type"), "content", s(x, "content"), "title", s(x, "title"), "img", s(x, "img")))
                 .collect(Collectors.toList()));
         // The product's resources (in the city unless "0"), with their price change
-        b1("/Api4Malls/getRealTimeQuoteData", r -> List.of(resources().stream()
+        success1("/Api4Malls/getRealTimeQuoteData", r -> List.of(resources().stream()
                 .filter(x -> s(x, "pid").equals(r.s("product_id")) && inCity(x, r.s("city_id")))
                 .map(Catalog::resourceView).collect(Collectors.toList())));
-        b0("/Api4Malls/getHomeRecommendResData", r -> List.of(m("list", page(resources().stream()
+        success0("/Api4Malls/getHomeRecommendResData", r -> List.of(m("list", page(resources().stream()
                 .filter(x -> !expired(x) && inCity(x, r.s("city_id"))).map(Catalog::resourceView)
                 .collect(Collectors.toList()), r.i("page", 1), 10))));
         // The latest deals: paid orders, newest first
-        b1("/Api4Malls/getHomeTransactionRes", r -> List.of(m("list", page(by("orders", "pay_status", 1).stream()
+        success1("/Api4Malls/getHomeTransactionRes", r -> List.of(m("list", page(by("orders", "pay_status", 1).stream()
                 .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "transacted_time")).reversed())
                 .map(o -> {
                     Map<String, Object> res = byId("resources", o.get("rp_id"));
@@ -35,8 +35,8 @@ final class HomeArea extends Area {
                             "price", money(d(o, "unit_price")), "sum_quantity", num(d(o, "quantity")),
                             "transacted_time", s(o, "transacted_time").substring(0, 10));
                 }).collect(Collectors.toList()), r.i("page", 1), 10))));
-        b1("/Api4Malls/getHomeLineData", HomeArea::lineData);
-        a("/Api4News/getHome3NewsData", r -> t("news_types").stream().map(type -> m("name", s(type, "name"),
+        success1("/Api4Malls/getHomeLineData", HomeArea::lineData);
+        state("/Api4News/getHome3NewsData", r -> t("news_types").stream().map(type -> m("name", s(type, "name"),
                 "data", NewsArea.news(s(type, "id")).stream().limit(3).map(NewsArea::item).collect(Collectors.toList())))
                 .collect(Collectors.toList()));
         // The news ticker: the pinned news, then the newest others
@@ -47,12 +47,12 @@ final class HomeArea extends Area {
                     "newData", all.stream().filter(n -> l(n, "is_top") != 1).limit(r.i("row", 20)).map(NewsArea::detail)
                             .collect(Collectors.toList())));
         });
-        b0("/Api4Malls/getCitiesByType", r -> where("cities", c -> list(c, "types").stream()
+        success0("/Api4Malls/getCitiesByType", r -> where("cities", c -> list(c, "types").stream()
                 .anyMatch(x -> str(x).equals(r.s("type")))).stream().map(HomeArea::cityView).collect(Collectors.toList()));
-        b0("/Api4Malls/getProductByType", r -> by("products", "type", r.s("type")).stream()
+        success0("/Api4Malls/getProductByType", r -> by("products", "type", r.s("type")).stream()
                 .map(p -> m("id", l(p, "id"), "name", s(p, "name"))).collect(Collectors.toList()));
         // The invitation popup shows (2) while the invitation activity runs (the popup itself asks a guest to log in)
-        a("/A2UserConfig/closeActivity", r -> m("is_close", Boolean.TRUE.equals(cfg().get("invite_activity_open")) ? 2 : 1));
+        state("/A2UserConfig/closeActivity", r -> m("is_close", Boolean.TRUE.equals(cfg().get("invite_activity_open")) ? 2 : 1));
     }
 
     static boolean inCity(Map<String, Object> res, String cityId) {

@@ -13,7 +13,7 @@ import static standin.server.Store.*;
 final class InvoiceArea extends Area {
 
     static void register() {
-        a("/AppOrder/getInputInvoiceDetail", r -> {
+        state("/AppOrder/getInputInvoiceDetail", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user()), inv = obj(c, "invoice");
             if (inv == null) inv = m();
             return m("company_info", m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"),
@@ -23,7 +23,7 @@ final class InvoiceArea extends Area {
                     "invoice_config", m("contact", s(inv, "contact"), "tel", s(inv, "tel"), "email", s(inv, "email"), "address", s(inv, "address"),
                             "city_info", cityInfo(inv.get("city_id"))));
         });
-        a("/AppOrder/InputInvoiceInfo", r -> {
+        state("/AppOrder/InputInvoiceInfo", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             Map<String, Object> inv = m();
             for (String k : new String[]{"invoice_type", "license_num", "account_address", "account_tel", "bank_deposit", "bank_account",
@@ -35,19 +35,19 @@ final class InvoiceArea extends Area {
             return null;
         });
         // Paid orders with tons still to invoice
-        a("/AppOrder/getInvoiceOrderList", r -> pageOf(r, "orderInvoice", OrderArea.mine(r.user()).stream()
+        state("/AppOrder/getInvoiceOrderList", r -> pageOf(r, "orderInvoice", OrderArea.mine(r.user()).stream()
                 .filter(o -> l(o, "pay_status") == 1 && left(o) > 0).map(o -> m("rp_order_id", s(o, "id"), "order_no", s(o, "order_no"),
                         "created", s(o, "created"), "sum_price", money(OrderArea.sum(o)), "already_invoice_num", num(d(o, "quantity") - left(o)),
                         "not_invoice_quantity", num(left(o)), "not_invoice_price", money(left(o) * d(o, "unit_price")), "checkFlag", false))
                 .collect(Collectors.toList())));
-        a("/AppOrder/oneInvoiceDetail", r -> {
+        state("/AppOrder/oneInvoiceDetail", r -> {
             Map<String, Object> o = OrderArea.order(r, "rp_order_id");
             return m("order_no", s(o, "order_no"), "product_info", title(byId("resources", o.get("rp_id"))), "quantity", num(d(o, "quantity")),
                     "unit_price", money(d(o, "unit_price")), "sum_price", money(OrderArea.sum(o)), "already_invoice_num", num(d(o, "quantity") - left(o)),
                     "not_invoice_quantity", num(left(o)), "not_invoice_price", money(left(o) * d(o, "unit_price")));
         });
         // An application keeps its own copy of the company's registered address, phone and bank as they were when applied
-        a("/AppOrder/applyOrderInvoice", r -> {
+        state("/AppOrder/applyOrderInvoice", r -> {
             Map<String, Object> u = r.user(), o = OrderArea.order(r, "rp_order_id"), c = byId("companies", u.get("company_id"));
             double qty = r.d("receipt_quantity");
             if (l(o, "pay_status") != 1) throw fail("订单未付款，不能开票");
@@ -60,15 +60,15 @@ final class InvoiceArea extends Area {
                     "bank_deposit", s(obj(c, "invoice"), "bank_deposit"), "bank_account", s(obj(c, "invoice"), "bank_account")));
             return null;
         });
-        a("/AppOrder/getAlreadyOrderInvoiceList", r -> pageOf(r, "receiptInvoiceApply", applies(r, false)));
-        a("/AppOrder/getAlreadyOrderInvoice", r -> pageOf(r, "receiptInvoiceInput", applies(r, true)));
-        a("/AppOrder/getInvoiceSpeed", r -> {
+        state("/AppOrder/getAlreadyOrderInvoiceList", r -> pageOf(r, "receiptInvoiceApply", applies(r, false)));
+        state("/AppOrder/getAlreadyOrderInvoice", r -> pageOf(r, "receiptInvoiceInput", applies(r, true)));
+        state("/AppOrder/getInvoiceSpeed", r -> {
             Map<String, Object> x = apply(r, "input_id");
             if (s(x, "track_no").isEmpty()) throw fail("发票尚未寄出");
             return m("track_company", s(x, "track_company"), "track_no", s(x, "track_no"), "track_time", s(x, "track_time"));
         });
         // The application with the registered address, phone and bank it was applied with (its own copy)
-        a("/AppOrder/getOrderInvoiceDetail", r -> {
+        state("/AppOrder/getOrderInvoiceDetail", r -> {
             Map<String, Object> x = apply(r, "apply_id"), c = byId("companies", x.get("company_id"));
             return m("title", s(c, "company_name"), "title_type", "企业单位", "license_num", s(c, "license_num"), "invoice_type", s(x, "invoice_type"),
                     "company_address", s(x, "company_address"), "company_tel", s(x, "company_tel"), "bank_deposit", s(x, "bank_deposit"),
@@ -76,12 +76,12 @@ final class InvoiceArea extends Area {
                     "address", s(x, "address"), "city_info", cityInfo(x.get("company_city_id")));
         });
         // The corporate wallet application (status 1 in review, 2 refused)
-        a("/AppOrder/getCorporateWalletApply", r -> {
+        state("/AppOrder/getCorporateWalletApply", r -> {
             Map<String, Object> w = obj(CompanyArea.ownCompany(r.user()), "wallet");
             if (w == null) throw fail("尚未申请");
             return w;
         });
-        a("/AppOrder/addCorporateWalletApply", r -> {
+        state("/AppOrder/addCorporateWalletApply", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             if (r.files.get("permit_pic") == null) throw fail("请上传开户许可证");
             c.put("wallet", m("bank_name", r.need("bank_name", "请输入开户银行"), "bank_card_no", r.need("bank_card_no", "请输入银行账号"),

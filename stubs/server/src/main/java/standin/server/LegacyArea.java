@@ -18,7 +18,7 @@ final class LegacyArea extends Area {
 
     static void register() {
         // order_key: "" all, "1" to pay, "2" to receive
-        b0("/api4_orders/getSpotPurchases", r -> {
+        success0("/api4_orders/getSpotPurchases", r -> {
             List<Map<String, Object>> rows = OrderArea.mine(r.legacyUser()).stream().filter(o -> r.s("order_key").isEmpty()
                     || (r.s("order_key").equals("1") ? l(o, "status") == 3 || l(o, "status") == 4 : l(o, "status") == 5 || l(o, "status") == 6))
                     .sorted(Comparator.comparing((Map<String, Object> o) -> s(o, "created")).reversed()).collect(Collectors.toList());
@@ -26,7 +26,7 @@ final class LegacyArea extends Area {
             return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), limit),
                     "SpotPurchase", page(rows, page, limit).stream().map(LegacyArea::spot).collect(Collectors.toList())));
         });
-        b0("/api4_orders/getOrderDetail", r -> {
+        success0("/api4_orders/getOrderDetail", r -> {
             Map<String, Object> o = legacyOrder(r), v = OrderArea.view(o);
             return List.of(m("order_id", s(o, "id"), "order_num", s(o, "order_no"), "sp_id", s(o, "rp_id"), "search_keyword", v.get("product_name"),
                     "brand", v.get("brand_name"), "unit_price", v.get("unit_price"), "quantity", v.get("quantity"), "sum_price", v.get("sum_price"),
@@ -41,7 +41,7 @@ final class LegacyArea extends Area {
                     "is_change", delivery(o).equals("1") ? 0 : 2,
                     "pay_type", l(o, "pay_status") == 1 ? 2 : 0, "payment_type", payment(o)));
         });
-        b0("/api4_orders/getDeliveryRecord", r -> {
+        success0("/api4_orders/getDeliveryRecord", r -> {
             Map<String, Object> o = legacyOrder(r);
             return List.of(m("last_quantity", num(d(o, "quantity") - taken(o)), "last_money", money(PayArea.due(o)), "result",
                     rows(o, "pickups").stream().map(p -> m("recipient", s(p, "name"), "mobile", s(p, "mobile"), "plate_number", s(p, "car_no"),
@@ -49,7 +49,7 @@ final class LegacyArea extends Area {
                             "payment_type", payment(o), "status", l(p, "status") == 0 ? "2" : "4")).collect(Collectors.toList())));
         });
         // A pick-up application, waiting for the warehouse
-        b0("/api4_orders/pickGoods", r -> {
+        success0("/api4_orders/pickGoods", r -> {
             Map<String, Object> o = legacyOrder(r);
             double qty = r.d("quantity");
             if (l(o, "pay_status") != 1) throw fail("订单未付款");
@@ -58,8 +58,8 @@ final class LegacyArea extends Area {
                     "quantity", qty, "take_date", r.need("take_date", "请选择提货日期"), "pics", new ArrayList<>(r.files.values()), "status", 0L));
             return null;
         });
-        b0("/api4_orders/getOrderVoucher", r -> vouchers(legacyOrder(r)));
-        b0("/api4_orders/uploadOrderVoucher", r -> {
+        success0("/api4_orders/getOrderVoucher", r -> vouchers(legacyOrder(r)));
+        success0("/api4_orders/uploadOrderVoucher", r -> {
             Map<String, Object> o = legacyOrder(r);
             if (r.files.isEmpty()) throw fail("请选择图片");
             String img = CompanyArea.url(r.files.values().iterator().next());
@@ -78,7 +78,7 @@ final class LegacyArea extends Area {
             return List.of(m("OrderVoucher", voucher(o, img)));
         });
         // The company's fund flow (type "2": all), 10 a page
-        b0("/api4_orders/getFundDetails", r -> {
+        success0("/api4_orders/getFundDetails", r -> {
             Map<String, Object> u = r.legacyUser();
             List<Map<String, Object>> rows = by("bills", "company_id", u.get("company_id"));
             rows.sort(Comparator.comparing((Map<String, Object> b) -> s(b, "time")).reversed());
@@ -94,13 +94,13 @@ final class LegacyArea extends Area {
                     }).collect(Collectors.toList())));
         });
         // IOU: the credit line of the company (approved applications), what is used, what is left
-        b0("/api4_orders/iousPage", r -> {
+        success0("/api4_orders/iousPage", r -> {
             Map<String, Object> iou = iou(r.legacyUser());
             double line = d(iou, "amount");
             return List.of(List.of(m("credit_rating_amount", money(line), "can_pay_amount", money(line - d(iou, "used")),
                     "amount_7", "0.00", "amount_30", "0.00", "amount_all", money(d(iou, "used")))));
         });
-        b0("/api4_orders/addCreditRatingOrder", r -> {
+        success0("/api4_orders/addCreditRatingOrder", r -> {
             // An IOU payment is recorded on the order and takes from the credit line; the platform settles it later
             // (the order stays unpaid until then)
             Map<String, Object> o = legacyOrder(r), iou = iou(r.legacyUser());
@@ -113,20 +113,20 @@ final class LegacyArea extends Area {
             o.put("iou_pay", m("pay_off", r.s("pay_off"), "amount", money(due), "status", 0, "time", now()));
             return said("白条支付已提交，等待审核", null);
         });
-        b0("/api4_orders/getUserAccountInfo", r -> {
+        success0("/api4_orders/getUserAccountInfo", r -> {
             // overdue_tag: 1 while the company holds an approved IOU line in good standing (the app then offers the IOU), 0 without one
             Map<String, Object> u = r.legacyUser(), iou = iou(u);
             return List.of(m("f_amount", money(d(MineArea.company(u), "balance")), "b_quota", (int) (d(iou, "amount") - d(iou, "used")),
                     "overdue_tag", iou == null ? 0 : 1));
         });
-        b0("/api4_orders/payMoneyBySpotPurchase", r -> {
+        success0("/api4_orders/payMoneyBySpotPurchase", r -> {
             r.legacyUser();
             throw fail("账户支付暂不可用，订单未支付");
         });
         // Overseas orders: placed unpaid (status 1), a voucher puts them in review (2)
-        b0("/Api4OverseasBulks/addOverseasToOrder", r -> List.of(m("overseas_order_id", s(overseasOrder(r), "id"))));
-        b0("/Api4OverseasBulks/addCrowdFundingOrder", r -> List.of(m("overseas_order_id", s(overseasOrder(r), "id"))));
-        b0("/Api4OverseasBulks/uploadImgByOverseas", r -> {
+        success0("/Api4OverseasBulks/addOverseasToOrder", r -> List.of(m("overseas_order_id", s(overseasOrder(r), "id"))));
+        success0("/Api4OverseasBulks/addCrowdFundingOrder", r -> List.of(m("overseas_order_id", s(overseasOrder(r), "id"))));
+        success0("/Api4OverseasBulks/uploadImgByOverseas", r -> {
             Map<String, Object> o = myOverseas(r, "order_id");
             if (r.files.isEmpty()) throw fail("请选择图片");
             o.put("vouchers", new ArrayList<>(r.files.values()));
@@ -134,7 +134,7 @@ final class LegacyArea extends Area {
             if (l(o, "status") == 1) o.put("status", 2L);
             return null;
         });
-        b0("/Api4OverseasBulks/getOverseasOrderList", r -> {
+        success0("/Api4OverseasBulks/getOverseasOrderList", r -> {
             Map<String, Object> u = r.legacyUser();
             List<Map<String, Object>> rows = where("overseas_orders", o -> s(o, "user_id").equals(s(u, "id"))
                     && (r.s("type").isEmpty() || s(byId("overseas_products", o.get("pid")), "type_id").equals(r.s("type"))));
@@ -149,7 +149,7 @@ final class LegacyArea extends Area {
                         "date", s(o, "created").substring(0, 10), "status", s(o, "status"));
             }).collect(Collectors.toList())));
         });
-        b0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
+        success0("/Api4OverseasBulks/getOverseasOrderInfo", r -> {
             Map<String, Object> o = myOverseas(r, "id"), p = byId("overseas_products", o.get("pid"));
             // orderid: the order's number, made as the mall's are (a prefix, the day it was placed, the serial); country is empty:
             // the detail puts it before product_name, which already names where the product is from
@@ -169,7 +169,7 @@ final class LegacyArea extends Area {
                     "percent", str(OverseasArea.product(p).get("percent")), "date_time", s(p, "date_time")));
         });
         // The order's pick-ups, the latest first, each with what is still to pay on the order
-        b0("/Api4OverseasBulks/getOverseasOrderDelivery", r -> {
+        success0("/Api4OverseasBulks/getOverseasOrderDelivery", r -> {
             Map<String, Object> o = myOverseas(r, "overseas_order_id"), p = byId("overseas_products", o.get("pid"));
             if (rows(o, "pickups").isEmpty()) throw fail("暂无提货记录");
             return rows(o, "pickups").stream().sorted(Comparator.comparing((Map<String, Object> k) -> s(k, "take_date")).reversed())
@@ -177,7 +177,7 @@ final class LegacyArea extends Area {
                             "quantity", num(d(k, "quantity")), "recipient_name", s(k, "name"), "mobile", s(k, "mobile"),
                             "take_date", s(k, "take_date"), "plate_number", s(k, "car_no"))).collect(Collectors.toList());
         });
-        a("/A2UserConfig/getBAIDUToken", r -> {
+        state("/A2UserConfig/getBAIDUToken", r -> {
             throw fail("百度AI服务不可用");
         });
     }

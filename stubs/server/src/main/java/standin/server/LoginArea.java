@@ -10,14 +10,14 @@ final class LoginArea extends Area {
 
     static void register() {
         // success 1 stops the login with the message
-        b0("/api4_users/checkPhone", r -> {
+        success0("/api4_users/checkPhone", r -> {
             phone(r.s("phone"));
             Map<String, Object> u = user(r.s("phone"));
             if (u != null && l(u, "status") != 1) throw fail("该账号已被冻结，请联系客服");
             return null;
         });
         // After a few codes the phone must type the picture code (success 2 asks for it)
-        b0("/api4_users/sendMsg", r -> {
+        success0("/api4_users/sendMsg", r -> {
             String phone = phone(r.s("mobile"));
             if (r.s("type").equals("uppasswd") && user(phone) == null) throw fail("该手机号未注册");
             if (!r.s("checkcode").isEmpty()) {
@@ -31,7 +31,7 @@ final class LoginArea extends Area {
         });
         raw("/A2UserConfig/getImageCheckCode", r -> WebArea.digits(newImageCode(phone(r.s("mobile")))));
         // The slider puzzle: a new solution (in percent of the width) for every picture shown, drawn as a gap in it
-        a0("/A2UserConfig/getLoginImgVerification", r -> {
+        state0("/A2UserConfig/getLoginImgVerification", r -> {
             String phone = phone(r.s("phone"));
             setSliderPosition(phone, 20.0 + random(50));
             String at = "https://www.shop.example/A2UserConfig/slider.png?phone=" + phone + "&n=" + System.nanoTime();
@@ -40,7 +40,7 @@ final class LoginArea extends Area {
         raw("/A2UserConfig/slider.png", r -> WebArea.slider(sliderPosition(phone(r.s("phone"))), !r.s("piece").isEmpty()));
         // A position within the tolerance passes, and the SMS code is sent; a position that is no number is refused
         // as an error (the app then shows a new picture)
-        a0("/A2UserConfig/toLoginVerification", r -> {
+        state0("/A2UserConfig/toLoginVerification", r -> {
             String phone = phone(r.s("phone"));
             Double target = sliderPosition(phone);
             if (target == null) throw fail("请刷新验证图片");
@@ -52,7 +52,7 @@ final class LoginArea extends Area {
             return null;
         });
         // Phone + SMS code (a new phone registers), or a bound WeChat openid
-        a0("/A2UserConfig/loginOrThirdLogin", r -> {
+        state0("/A2UserConfig/loginOrThirdLogin", r -> {
             Map<String, Object> u;
             if (!r.s("wechat_openid").isEmpty()) {
                 u = first("users", x -> s(x, "wechat_openid").equals(r.s("wechat_openid")));
@@ -65,7 +65,7 @@ final class LoginArea extends Area {
             }
             return loggedIn(u);
         });
-        a0("/A2UserConfig/wxBindPhone", r -> {
+        state0("/A2UserConfig/wxBindPhone", r -> {
             String phone = phone(r.s("phone"));
             if (!useCode(phone, r.s("code"))) throw fail("验证码错误");
             String openid = r.need("wechat_openid", "微信授权失败");
@@ -77,14 +77,14 @@ final class LoginArea extends Area {
             return loggedIn(u);
         });
         // Cancels the account: the code sent to the user's phone must match
-        b1("/A2UserConfig/cancelAction", r -> {
+        success1("/A2UserConfig/cancelAction", r -> {
             Map<String, Object> u = r.user();
             if (!useCode(s(u, "mobile"), r.s("code"))) throw fail("验证码错误");
             u.put("status", -1L);
             dropTokens(u);
             return null;
         });
-        b0("/api4_users/updatePassbyCode", r -> {
+        success0("/api4_users/updatePassbyCode", r -> {
             Map<String, Object> u = r.legacyUser();
             if (!useCode(s(u, "mobile"), r.s("code"))) throw fail("验证码错误");
             u.put("password", r.need("password", "请输入新密码"));

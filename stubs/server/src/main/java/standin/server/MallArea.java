@@ -16,27 +16,27 @@ import static standin.server.Store.*;
 final class MallArea extends Area {
 
     static void register() {
-        a("/Api4Malls/getProductByTypeNew", r -> t("products").stream().map(p -> s(p, "type")).distinct().sorted()
+        state("/Api4Malls/getProductByTypeNew", r -> t("products").stream().map(p -> s(p, "type")).distinct().sorted()
                 .map(type -> m("classify_type", type.equals("2") ? "原粮" : "加工品", "product", by("products", "type", type).stream()
                         .map(p -> m("id", l(p, "id"), "name", s(p, "name"))).collect(Collectors.toList()))).collect(Collectors.toList()));
-        b0("/api4_malls/mallstat", r -> List.of(m("stat", mallstat())));
-        a("/Api4Malls/getLeveLList", r -> List.of(by("levels", "pid", r.s("pid")).stream().map(x -> m("product_level_id", s(x, "id"),
+        success0("/api4_malls/mallstat", r -> List.of(m("stat", mallstat())));
+        state("/Api4Malls/getLeveLList", r -> List.of(by("levels", "pid", r.s("pid")).stream().map(x -> m("product_level_id", s(x, "id"),
                 "product_level_name", s(x, "name"), "state", 0)).collect(Collectors.toList())));
         raw("/Api4Malls/getBrandList", r -> m("state", 1, "success", 0, "message", "", "data", List.of(by("brands", "pid", r.s("pid")).stream()
                 .map(x -> m("brand_id", s(x, "id"), "brand_name", s(x, "name"), "state", 0)).collect(Collectors.toList()))));
         raw("/Api4Malls/getServerList", r -> m("state", 1, "success", 0, "message", "", "data", List.of(t("services").stream()
                 .map(x -> m("id", s(x, "id"), "name", s(x, "name"), "state", 0)).collect(Collectors.toList()))));
         // Provinces and cities where the product is offered
-        b0("/Api4Malls/getCitiesForPurchase", r -> {
+        success0("/Api4Malls/getCitiesForPurchase", r -> {
             List<Map<String, Object>> res = resources().stream().filter(x -> s(x, "pid").equals(r.s("pid"))).collect(Collectors.toList());
             return res.stream().map(x -> s(province(x.get("city_id")), "id")).distinct().sorted().map(p -> m("p_id", p, "p_name", name("provinces", p),
                     "state", 0, "cities", res.stream().filter(x -> s(province(x.get("city_id")), "id").equals(p)).map(x -> s(x, "city_id")).distinct()
                             .map(c -> m("c_id", c, "c_name", name("cities", c), "state", 0)).collect(Collectors.toList()))).collect(Collectors.toList());
         });
-        b0("/api4_malls/getMallList", MallArea::mallList);
-        b0("/Api4Malls/getHotKey", r -> List.of(GSON.toJson(list(cfg(), "hot_keys").stream().map(k -> m("name", k)).collect(Collectors.toList()))));
+        success0("/api4_malls/getMallList", MallArea::mallList);
+        success0("/Api4Malls/getHotKey", r -> List.of(GSON.toJson(list(cfg(), "hot_keys").stream().map(k -> m("name", k)).collect(Collectors.toList()))));
         // Suggestions: product, level and brand names containing the words
-        b0("/Api4Malls/getSearchlist", r -> {
+        success0("/Api4Malls/getSearchlist", r -> {
             TreeSet<String> names = new TreeSet<>();
             for (Map<String, Object> x : resources()) {
                 for (String n : new String[]{name("products", x.get("pid")), title(x), name("brands", x.get("brand_id"))}) {
@@ -46,28 +46,28 @@ final class MallArea extends Area {
             return List.of(GSON.toJson(names.stream().map(n -> m("name", n)).collect(Collectors.toList())));
         });
         // An overseas item (最新到港/众筹 rows open this page with its id) is served as a mall product
-        a("/RpAjaxs/getProductInfo_v2", r -> byId("resources", r.s("pid")) == null && byId("overseas_products", r.s("pid")) != null
+        state("/RpAjaxs/getProductInfo_v2", r -> byId("resources", r.s("pid")) == null && byId("overseas_products", r.s("pid")) != null
                 ? OverseasArea.mallProduct(byId("overseas_products", r.s("pid")), userByToken(r.s("token")))
                 : detail(resource(r.s("pid")), userByToken(r.s("token"))));
-        b1("/RpAjaxs/getRpProductInfo", r -> List.of(detail(resource(r.s("pid")), userByToken(r.s("token")))));
-        a("/A2UserConfig/productHasFollow", r -> {
+        success1("/RpAjaxs/getRpProductInfo", r -> List.of(detail(resource(r.s("pid")), userByToken(r.s("token")))));
+        state("/A2UserConfig/productHasFollow", r -> {
             if (follow(r.user(), r.s("rp_id")) == null) throw fail("未关注");
             return null;
         });
-        a("/A2UserConfig/addFollowProduct", r -> {
+        state("/A2UserConfig/addFollowProduct", r -> {
             Map<String, Object> u = r.user(), res = resource(r.s("rp_id"));
             if (follow(u, r.s("rp_id")) != null) throw fail("已关注");
             insert("follows", m("user_id", u.get("id"), "rp_id", res.get("id"), "remind_price", "", "created", now()));
             return null;
         });
-        a("/A2UserConfig/cancelFollowProduct", r -> {
+        state("/A2UserConfig/cancelFollowProduct", r -> {
             Map<String, Object> f = follow(r.user(), r.s("rp_id"));
             if (f == null) throw fail("未关注");
             t("follows").remove(f);
             return null;
         });
         // A price reminder also follows the resource
-        a("/A2UserConfig/addUserPriceRemind", r -> {
+        state("/A2UserConfig/addUserPriceRemind", r -> {
             Map<String, Object> u = r.user(), res = resource(r.s("rp_id"));
             if (r.d("price") <= 0) throw fail("请输入提醒价格");
             Map<String, Object> f = follow(u, r.s("rp_id"));
@@ -75,7 +75,7 @@ final class MallArea extends Area {
             f.put("remind_price", num(r.d("price")));
             return null;
         });
-        a("/A2UserConfig/appFollowProductList", r -> {
+        state("/A2UserConfig/appFollowProductList", r -> {
             List<Object> rows = by("follows", "user_id", r.user().get("id")).stream().map(f -> {
                 Map<String, Object> res = byId("resources", f.get("rp_id"));
                 return (Object) m("rp_id", s(res, "id"), "product_name", name("products", res.get("pid")),
@@ -86,7 +86,7 @@ final class MallArea extends Area {
             return m("data", page(rows, r.i("page", 1), r.i("limit", 10)));
         });
         // The resource's recent weekly prices (its level in its city), then its own price
-        a("/RpAjaxs/getRpProductNewPrice", r -> {
+        state("/RpAjaxs/getRpProductNewPrice", r -> {
             r.user();
             Map<String, Object> res = resource(r.s("rp_id"));
             List<Object> prices = points(s(res, "pid")).stream().filter(p -> s(p, "level_id").equals(s(res, "level_id")))
@@ -97,17 +97,17 @@ final class MallArea extends Area {
             return out;
         });
         // Places the order at the resource's price; nothing is paid here (success, with no payment made)
-        b1("/RpAjaxs/payDeposit", r -> {
+        success1("/RpAjaxs/payDeposit", r -> {
             Map<String, Object> o = placeOrder(r, resource(r.s("rp_id")), r.d("quantity"), r.s("send_mode"), r.s("addresses_id"),
                     r.s("delivery_time"), null);
             return m("order_id", s(o, "id"), "pay", null);
         });
         // The older confirm-order page: same, with its transaction mode and coupon
-        b1("/RpAjaxs/addPurchaseIntention", r -> {
+        success1("/RpAjaxs/addPurchaseIntention", r -> {
             placeOrder(r, resource(r.s("rp_id")), r.d("quantity"), r.s("send_mode"), r.s("addresses_id"), "", r.s("transaction_mode"));
             return null;
         });
-        a("/RpAjaxs/getSumCommissionDetail", r -> m("commission_price", money(r.d("price") * r.d("quantity") * d(cfg(), "commission_rate"))));
+        state("/RpAjaxs/getSumCommissionDetail", r -> m("commission_price", money(r.d("price") * r.d("quantity") * d(cfg(), "commission_rate"))));
     }
 
     static Map<String, Object> resource(String id) {

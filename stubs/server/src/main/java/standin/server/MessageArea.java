@@ -14,7 +14,7 @@ final class MessageArea extends Area {
 
     static void register() {
         // Each category with its newest message
-        b0("/api4_users/getMessageList", r -> {
+        success0("/api4_users/getMessageList", r -> {
             Map<String, Object> u = r.legacyUser();
             return List.of(t("message_types").stream().map(type -> {
                 Map<String, Object> last = mine(u, s(type, "id")).stream().findFirst().orElse(null);
@@ -22,7 +22,7 @@ final class MessageArea extends Area {
             }).collect(Collectors.toList()));
         });
         // The messages of a category, newest first; the customer-service chat (1) oldest first, as a chat reads
-        b0("/api4_users/getMessageDetial", r -> {
+        success0("/api4_users/getMessageDetial", r -> {
             List<Map<String, Object>> rows = mine(r.legacyUser(), r.s("type_id"));
             if (r.s("type_id").equals("1")) Collections.reverse(rows);
             rows.forEach(x -> x.put("read", 1L));
@@ -30,14 +30,14 @@ final class MessageArea extends Area {
                     "type", s(x, "tag").equals("user") ? 2 : 1, "tag", s(x, "tag"))).collect(Collectors.toList()));
         });
         // A message to customer service (category 1, as the message centre opens the chat for it), kept in the user's conversation
-        b0("/api4_users/addCustomerMessage", r -> {
+        success0("/api4_users/addCustomerMessage", r -> {
             Map<String, Object> u = r.legacyUser();
             insert("messages", m("user_id", u.get("id"), "type_id", 1L, "title", s(u, "real_name"), "message", r.need("content", "请输入内容"),
                     "tag", "user", "created", now(), "read", 1L));
             return null;
         });
-        b0("/api4_users/getJpushMessages", r -> msgs(r.legacyUser(), "4"));
-        b0("/api4_users/getUserJpushMessages", r -> msgs(r.legacyUser(), "2"));
+        success0("/api4_users/getJpushMessages", r -> msgs(r.legacyUser(), "4"));
+        success0("/api4_users/getUserJpushMessages", r -> msgs(r.legacyUser(), "2"));
         // A tracking event; the reply carries error_code 0
         raw("/A2UserConfig/addCustomerInfo", r -> {
             Map<String, Object> u = userByToken(r.s("token"));

@@ -16,7 +16,7 @@ final class MineArea extends Area {
 
     static void register() {
         raw("/Company/getCompanyAndUserInfo", r -> companyAndUser(r.user()));
-        b1("/A2UserConfig/getNewAPPUserInfo", r -> {
+        success1("/A2UserConfig/getNewAPPUserInfo", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> orders = by("orders", "company_id", u.get("company_id"));
             long invited = by("users", "referee_id", u.get("id")).size();
@@ -27,10 +27,10 @@ final class MineArea extends Area {
                     "recommend_once", s(cfg(), "invite_reward"), "recommend_total", num(invited * d(cfg(), "invite_reward")),
                     "recommend_title", s(cfg(), "invite_title"), "recommend_content", s(cfg(), "invite_content")));
         });
-        a("/A2UserConfig/getUserCreditScore", r -> m("score", s(r.user(), "credit_score")));
-        a("/A2UserConfig/getSignDetails", r -> signDetails(r.user()));
+        state("/A2UserConfig/getUserCreditScore", r -> m("score", s(r.user(), "credit_score")));
+        state("/A2UserConfig/getSignDetails", r -> signDetails(r.user()));
         // Signs in for today and adds the day's beans
-        a("/A2UserConfig/toSign", r -> sign(r.user(), null));
+        state("/A2UserConfig/toSign", r -> sign(r.user(), null));
     }
 
     /** Signs the user in for today; the given beans (or the day's of the 7-day table) go to them. */

@@ -13,8 +13,8 @@ import static standin.server.Store.*;
 final class NewsArea extends Area {
 
     static void register() {
-        a("/Api4News/getDailyFocusList", r -> page(items("1"), r.i("page", 1), r.i("limit", 10)));
-        a("/Api4News/getBricViewPointList", r -> page(items("2"), r.i("page", 1), r.i("limit", 10)));
+        state("/Api4News/getDailyFocusList", r -> page(items("1"), r.i("page", 1), r.i("limit", 10)));
+        state("/Api4News/getBricViewPointList", r -> page(items("2"), r.i("page", 1), r.i("limit", 10)));
         flag("/Api4News/searchNewsData", r -> {
             List<Map<String, Object>> hits = search(r.s("content"), "article");
             int page = r.i("page", 1);
@@ -32,7 +32,7 @@ final class NewsArea extends Area {
                     .collect(Collectors.toList()));
         });
         // News of the column named by type (all when none), newest first
-        b0("/Api4News/getRelatedNews", r -> List.of(news(r.s("type").isEmpty() ? null : r.s("type")).stream().limit(10).map(n -> m("id", s(n, "id"),
+        success0("/Api4News/getRelatedNews", r -> List.of(news(r.s("type").isEmpty() ? null : r.s("type")).stream().limit(10).map(n -> m("id", s(n, "id"),
                 "title", s(n, "title"), "pic", s(n, "img"), "big_pic", s(n, "img"), "addtime", s(n, "created"),
                 "readings", s(n, "readings"), "reading", s(n, "readings"), "commentCount", s(n, "comments"),
                 "newsclass_id", s(n, "type"), "smallclassname", s(n, "label"), "type_id", l(n, "type"), "type_name", className(n)))
@@ -43,7 +43,7 @@ final class NewsArea extends Area {
 
     private static void more() {
         // The native detail (legacy credentials optional: they give the collect flag) and its comments
-        b0("/api4_news/getNewsDetail", r -> {
+        success0("/api4_news/getNewsDetail", r -> {
             Map<String, Object> n = one(r.s("news_id"));
             n.put("readings", l(n, "readings") + 1);
             Map<String, Object> u = legacy(r);
@@ -53,7 +53,7 @@ final class NewsArea extends Area {
                     "commend", news(s(n, "type")).stream().filter(x -> x != n).limit(3).map(x -> m("id", s(x, "id"), "title", s(x, "title")))
                             .collect(Collectors.toList())));
         });
-        b0("/api4_news/getNewsCommentList", r -> {
+        success0("/api4_news/getNewsCommentList", r -> {
             List<Map<String, Object>> rows = by("news_comments", "news_id", r.s("news_id"));
             rows.sort(Comparator.comparing((Map<String, Object> c) -> s(c, "created")).reversed());
             return List.of(m("page", r.i("page", 1), "num", r.i("num", 10), "News", page(rows, r.i("page", 1), r.i("num", 10)).stream().map(c -> {
@@ -62,32 +62,32 @@ final class NewsArea extends Area {
                         "nickname", s(u, "nickname").isEmpty() ? s(u, "real_name") : s(u, "nickname"), "avatar_url", s(u, "avatar"));
             }).collect(Collectors.toList())));
         });
-        b0("/api4_news/clickLike", r -> {
+        success0("/api4_news/clickLike", r -> {
             Map<String, Object> c = byId("news_comments", r.s("comment_id"));
             if (c == null) throw fail("评论不存在");
             c.put("praise", l(c, "praise") + 1);
             return m("comment_id", s(c, "id"), "praise", s(c, "praise"));
         });
-        b0("/api4_news/addCommentContent", r -> {
+        success0("/api4_news/addCommentContent", r -> {
             Map<String, Object> u = r.legacyUser(), n = one(r.s("news_id"));
             insert("news_comments", m("news_id", n.get("id"), "user_id", u.get("id"), "content", r.need("content", "请输入评论内容"),
                     "praise", 0L, "created", now()));
             n.put("comments", l(n, "comments") + 1);
             return null;
         });
-        b0("/api4_news/collectNews", r -> {
+        success0("/api4_news/collectNews", r -> {
             Map<String, Object> u = r.legacyUser(), n = one(r.s("news_id"));
             if (collect(u, s(n, "id")) != null) throw fail("已收藏");
             insert("news_collects", m("user_id", u.get("id"), "news_id", n.get("id"), "table_id", r.s("table_id"), "created", now()));
             return null;
         });
-        b0("/api4_news/disCollectNews", r -> {
+        success0("/api4_news/disCollectNews", r -> {
             Map<String, Object> c = collect(r.legacyUser(), r.s("news_id"));
             if (c == null) throw fail("未收藏");
             t("news_collects").remove(c);
             return null;
         });
-        b0("/api4_news/getCollectNewsList", r -> {
+        success0("/api4_news/getCollectNewsList", r -> {
             List<Map<String, Object>> rows = by("news_collects", "user_id", r.legacyUser().get("id"));
             int page = r.i("page", 1), num = r.i("num", 10);
             return List.of(m("page", page, "count", rows.size(), "pagecount", pageCount(rows.size(), num), "NewsCollect", page(rows, page, num).stream()
@@ -98,12 +98,12 @@ final class NewsArea extends Area {
                     }).collect(Collectors.toList())));
         });
         // Reports the user follows, and unfollowing one
-        a("/Api4News/followNewList", r -> m("data", page(by("news_follows", "user_id", r.user().get("id")).stream().map(f -> {
+        state("/Api4News/followNewList", r -> m("data", page(by("news_follows", "user_id", r.user().get("id")).stream().map(f -> {
             Map<String, Object> n = byId("news", f.get("news_id"));
             return m("user_follow_id", s(f, "id"), "news_id", s(n, "id"), "title", s(n, "title"), "pic", s(n, "img"), "tip", s(n, "label"),
                     "time", s(n, "created").substring(0, 10), "view", s(n, "readings"));
         }).collect(Collectors.toList()), r.i("page", 1), r.i("limit", 10))));
-        a("/Api4News/cancelFollowNew", r -> {
+        state("/Api4News/cancelFollowNew", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> f = first("news_follows", x -> s(x, "id").equals(r.s("user_follow_id")) && s(x, "user_id").equals(s(u, "id")));
             if (f == null) throw fail("未关注");
@@ -111,8 +111,8 @@ final class NewsArea extends Area {
             return null;
         });
         // The older news tab: columns (tags) and the news of one
-        b0("/api4_news/getNewsList", NewsArea::lastNews);
-        b1("/Api4News/getLastNewsList", NewsArea::lastNews);
+        success0("/api4_news/getNewsList", NewsArea::lastNews);
+        success1("/Api4News/getLastNewsList", NewsArea::lastNews);
     }
 
     /** The news of a column; a row shows its small class (the news' tag, e.g. 玉米) beside the column's name. */
@@ -127,10 +127,10 @@ final class NewsArea extends Area {
     }
 
     private static void tags() {
-        b1("/Api4News/getLikeTags", r -> List.of(tags(legacy(r))));
-        a("/A2UserConfig/getLikeTags", r -> tags(r.user()));
-        b0("/Api4News/opLikeTags", r -> saveTags(r.legacyUser(), r));
-        a("/A2UserConfig/opLikeTags", r -> saveTags(r.user(), r));
+        success1("/Api4News/getLikeTags", r -> List.of(tags(legacy(r))));
+        state("/A2UserConfig/getLikeTags", r -> tags(r.user()));
+        success0("/Api4News/opLikeTags", r -> saveTags(r.legacyUser(), r));
+        state("/A2UserConfig/opLikeTags", r -> saveTags(r.user(), r));
     }
 
     private static Map<String, Object> one(String id) {

@@ -20,18 +20,18 @@ final class OrderArea extends Area {
 
     static void register() {
         // Tabs: 0 all, 1 to pay, 2 to ship, 3 to receive
-        a("/AppOrder/getRpOrderList", r -> {
+        state("/AppOrder/getRpOrderList", r -> {
             int[][] tabs = {{}, {3}, {4, 6, 9, 10}, {5}};
             int[] want = tabs[Math.max(0, Math.min(3, r.i("type", 0)))];
             return orderList(r, o -> want.length == 0 || java.util.Arrays.stream(want).anyMatch(x -> x == l(o, "status")));
         });
-        a("/AppOrder/getAppraiseList", r -> orderList(r, o -> l(o, "status") == 7 && !Boolean.TRUE.equals(o.get("is_evaluate"))));
+        state("/AppOrder/getAppraiseList", r -> orderList(r, o -> l(o, "status") == 7 && !Boolean.TRUE.equals(o.get("is_evaluate"))));
         raw("/AppOrder/getRpOrderInfo", r -> m("state", 1, "success", 1, "message", "", "data", view(order(r, "id"))));
-        a("/AppOrder/getERPRpOrderInfo", r -> erp(order(r, "id")));
-        a("/AppOrder/toCancelOrder", r -> close(order(r, "id")));
-        a("/AppOrder/closeOrder", r -> close(order(r, "id")));
+        state("/AppOrder/getERPRpOrderInfo", r -> erp(order(r, "id")));
+        state("/AppOrder/toCancelOrder", r -> close(order(r, "id")));
+        state("/AppOrder/closeOrder", r -> close(order(r, "id")));
         // The buyer confirms delivery, date, deposit and voucher; the contract is drawn up for signing
-        a("/AppOrder/userCheckOrder", r -> {
+        state("/AppOrder/userCheckOrder", r -> {
             Map<String, Object> o = order(r, "id");
             if (l(o, "status") > 2) throw fail("订单已确认");
             if (!r.s("send_mode").isEmpty()) o.put("send_mode", r.s("send_mode"));
@@ -46,12 +46,12 @@ final class OrderArea extends Area {
             o.put("status", 3L);
             return m("fdd_url", contractUrl(o));
         });
-        a("/AppOrder/getOrderUseCouponList", r -> {
+        state("/AppOrder/getOrderUseCouponList", r -> {
             Map<String, Object> o = order(r, "order_id");
             return CouponArea.valid(r.user()).stream().filter(c -> d(c, "min_amount") <= sum(o)).map(CouponArea::voucher)
                     .collect(Collectors.toList());
         });
-        a("/AppOrder/modifyOrderAddress", r -> {
+        state("/AppOrder/modifyOrderAddress", r -> {
             Map<String, Object> o = order(r, "order_id");
             Map<String, Object> ad = byId("addresses", r.s("addresses_id"));
             if (ad == null || !s(ad, "user_id").equals(s(r.user(), "id"))) throw fail("请选择收货地址");
@@ -60,14 +60,14 @@ final class OrderArea extends Area {
             return null;
         });
         // Receipt of the whole order, or of one shipment (rp_receive_id); all received finishes the order
-        a("/AppOrder/confirmOrderReceipt", r -> {
+        state("/AppOrder/confirmOrderReceipt", r -> {
             Map<String, Object> o = order(r, "id");
             if (l(o, "status") != 5 && l(o, "status") != 6) throw fail("订单当前不能确认收货");
             receives(o).forEach(x -> x.put("send_status", 3L));
             o.put("status", 7L);
             return null;
         });
-        a("/AppOrder/confirmReceiveGoods", r -> {
+        state("/AppOrder/confirmReceiveGoods", r -> {
             r.user();
             for (Map<String, Object> o : mine(r.user())) {
                 for (Map<String, Object> x : receives(o)) {
@@ -84,7 +84,7 @@ final class OrderArea extends Area {
             }
             throw fail("发货单不存在");
         });
-        a("/AppOrder/getReceiveInfo", r -> {
+        state("/AppOrder/getReceiveInfo", r -> {
             for (Map<String, Object> o : mine(r.user())) {
                 for (Map<String, Object> x : receives(o)) {
                     if (s(x, "id").equals(r.s("id"))) {
@@ -98,7 +98,7 @@ final class OrderArea extends Area {
             }
             throw fail("发货单不存在");
         });
-        a("/AppOrder/addEvaluate", r -> {
+        state("/AppOrder/addEvaluate", r -> {
             Map<String, Object> o = order(r, "id");
             if (l(o, "status") != 7 || Boolean.TRUE.equals(o.get("is_evaluate"))) throw fail("该订单不能评价");
             double score = (r.d("score1") + r.d("score2") + r.d("score3")) / 3;
@@ -111,7 +111,7 @@ final class OrderArea extends Area {
         });
         // After-sale: type 1 in progress, 2 finished or cancelled. Status as the progress page reads it: 1 in review,
         // 2 approved, 3 refunded, 4 cancelled (a state it leaves as laid out)
-        a("/AppOrder/orderServiceAdd", r -> {
+        state("/AppOrder/orderServiceAdd", r -> {
             Map<String, Object> o = order(r, "id");
             if (l(o, "pay_status") != 1) throw fail("订单未付款，无法申请售后");
             if (first("after_sales", x -> s(x, "order_id").equals(s(o, "id")) && l(x, "status") == 1) != null) throw fail("该订单已有售后申请");
@@ -121,7 +121,7 @@ final class OrderArea extends Area {
             o.put("has_service", 1L);
             return null;
         });
-        a("/AppOrder/serviceList", r -> {
+        state("/AppOrder/serviceList", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> rows = where("after_sales", x -> s(x, "user_id").equals(s(u, "id"))
                     && (r.i("type", 1) == 1) == (l(x, "status") == 1)).stream().map(x -> {
@@ -132,7 +132,7 @@ final class OrderArea extends Area {
             }).collect(Collectors.toList());
             return m("total", rows.size(), "list", page(rows, r.i("page", 1), r.i("limit", 10)));
         });
-        a("/AppOrder/serviceDetail", r -> {
+        state("/AppOrder/serviceDetail", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> x = first("after_sales", y -> s(y, "user_id").equals(s(u, "id"))
                     && (s(y, "order_id").equals(r.s("id")) || s(y, "id").equals(r.s("id"))));
@@ -142,7 +142,7 @@ final class OrderArea extends Area {
                     "img", x.get("img"), "created", s(x, "created"), "service_time", s(x, "service_time"), "finance_time", "",
                     "refund_money", money(d(x, "refund_money")), "refund_bank_name", "", "refund_bank_no", ""));
         });
-        a("/AppOrder/cancelService", r -> {
+        state("/AppOrder/cancelService", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> x = first("after_sales", y -> s(y, "id").equals(r.s("id")) && s(y, "user_id").equals(s(u, "id")));
             if (x == null || l(x, "status") != 1) throw fail("该申请不能撤销");
@@ -150,12 +150,12 @@ final class OrderArea extends Area {
             x.put("service_time", now());
             return null;
         });
-        a("/AppOrder/getOrderContractList", r -> {
+        state("/AppOrder/getOrderContractList", r -> {
             Map<String, Object> o = order(r, "id");
             if (!s(o, "contract").equals("3")) throw fail("合同尚未签署");
             return List.of(m("contract_pic", "https://www.shop.example/img/contract_" + s(o, "id") + ".png"));
         });
-        a("/AppOrder/allEvaluateList", r -> m("list", page(by("evaluations", "rp_id", r.s("rp_id")).stream()
+        state("/AppOrder/allEvaluateList", r -> m("list", page(by("evaluations", "rp_id", r.s("rp_id")).stream()
                 .sorted(Comparator.comparing((Map<String, Object> e) -> s(e, "created")).reversed()).map(e -> {
                     Map<String, Object> u = byId("users", e.get("user_id"));
                     String name = l(e, "anonymous") == 1 ? "匿名用户" : s(u, "real_name");

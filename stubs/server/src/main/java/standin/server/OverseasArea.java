@@ -12,30 +12,30 @@ import static standin.server.Store.*;
 final class OverseasArea extends Area {
 
     static void register() {
-        b0("/Api4OverseasBulks/getOverseasLists", r -> List.of(m("overseas_count", by("overseas_products", "type_id", 1).size(),
+        success0("/Api4OverseasBulks/getOverseasLists", r -> List.of(m("overseas_count", by("overseas_products", "type_id", 1).size(),
                 "crowd_funding_count", by("overseas_products", "type_id", 2).size(),
                 "all_products", t("overseas_products").stream().map(p -> m("OverseasBulk", product(p))).collect(Collectors.toList()))));
-        b0("/Api4OverseasBulks/getOverSeasNewsIndexList", r -> List.of(news(null).stream().limit(5).map(OverseasArea::newsRow)
+        success0("/Api4OverseasBulks/getOverSeasNewsIndexList", r -> List.of(news(null).stream().limit(5).map(OverseasArea::newsRow)
                 .collect(Collectors.toList())));
-        b0("/Api4OverseasBulks/getOverSeasNewsCateList", r -> List.of(t("overseas_news_types").stream()
+        success0("/Api4OverseasBulks/getOverSeasNewsCateList", r -> List.of(t("overseas_news_types").stream()
                 .map(x -> m("id", s(x, "id"), "type_name", s(x, "name"))).collect(Collectors.toList())));
-        b0("/Api4OverseasBulks/getOverseasNewsList", r -> {
+        success0("/Api4OverseasBulks/getOverseasNewsList", r -> {
             List<Map<String, Object>> rows = news(r.s("type_id"));
             return List.of(m("pagecount", pageCount(rows.size(), 10), "news", page(rows, r.i("page", 1), 10).stream().map(OverseasArea::newsRow)
                     .collect(Collectors.toList())));
         });
-        b0("/Api4OverseasBulks/getOverseasNewsInfo", r -> {
+        success0("/Api4OverseasBulks/getOverseasNewsInfo", r -> {
             Map<String, Object> n = byId("overseas_news", r.s("id"));
             if (n == null) throw fail("资讯不存在");
             return List.of(m("title", s(n, "title"), "content", s(n, "content"), "created", s(n, "created"), "type_name", typeName(n)));
         });
         // A purchase booking for goods not listed yet
-        b0("/Api4OverseasBulks/addOverseasMessage", r -> {
+        success0("/Api4OverseasBulks/addOverseasMessage", r -> {
             insert("overseas_bookings", m("real_name", r.need("real_name", "请输入联系人"), "purchase_area", r.s("purchase_area"),
                     "product_name", r.need("product_name", "请输入产品名称"), "phone", LoginArea.phone(r.s("phone")), "weight", r.s("weight"), "created", now()));
             return null;
         });
-        b0("/Api4OverseasBulks/getOverseasProducts", r -> {
+        success0("/Api4OverseasBulks/getOverseasProducts", r -> {
             Map<String, Object> p = byId("overseas_products", r.s("pid"));
             if (p == null) throw fail("产品不存在");
             Map<String, Object> out = product(p);
@@ -43,7 +43,7 @@ final class OverseasArea extends Area {
             out.put("comment_count", str(by("overseas_comments", "pid", p.get("id")).size()));
             return List.of(out);
         });
-        b0("/Api4OverseasBulks/addCrowdFundingComment", r -> {
+        success0("/Api4OverseasBulks/addCrowdFundingComment", r -> {
             Map<String, Object> u = r.legacyUser(), p = byId("overseas_products", r.s("pid"));
             if (p == null) throw fail("产品不存在");
             insert("overseas_comments", m("pid", p.get("id"), "user_id", u.get("id"), "content", r.need("content", "请输入评论内容"),

@@ -16,26 +16,26 @@ import static standin.server.Store.*;
 final class PayArea extends Area {
 
     static void register() {
-        a("/A2UserPayment/payOrderMoney", r -> m("pay_money", money(toPay(OrderArea.order(r, "rp_order_id")))));
-        a("/A2UserPayment/bankInfo", r -> {
+        state("/A2UserPayment/payOrderMoney", r -> m("pay_money", money(toPay(OrderArea.order(r, "rp_order_id")))));
+        state("/A2UserPayment/bankInfo", r -> {
             r.user();
             return obj(cfg(), "platform_bank");
         });
-        a("/A2UserPayment/lineOrderPay", r -> voucher(OrderArea.order(r, "rp_order_id"), r.need("file_url", "请上传付款凭证")));
+        state("/A2UserPayment/lineOrderPay", r -> voucher(OrderArea.order(r, "rp_order_id"), r.need("file_url", "请上传付款凭证")));
         // The literal pay page: with a voucher file it is an offline payment; online payment is not available
-        b1("/RpAjaxs/payRpOrder", r -> {
+        success1("/RpAjaxs/payRpOrder", r -> {
             Map<String, Object> o = OrderArea.order(r, "rp_order_id");
             if (r.files.isEmpty()) throw fail("线上支付暂不可用，订单未支付");
             return voucher(o, CompanyArea.url(r.files.values().iterator().next()));
         });
-        a("/A2UserPayment/getCompanyFinancers", r -> {
+        state("/A2UserPayment/getCompanyFinancers", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             return CompanyArea.members(c).stream().filter(u -> l(u, "role_id") == 2 || l(u, "role_id") == 3)
                     .map(u -> m("id", s(u, "id"), "name", s(u, "real_name"), "phone", s(u, "mobile"), "avatar", MineArea.avatar(u),
                             "role_name", name("roles", u.get("role_id")))).collect(Collectors.toList());
         });
         // Tells a finance member of the company (a message in their centre) to pay the order
-        a("/A2UserPayment/sendFinanceSms", r -> {
+        state("/A2UserPayment/sendFinanceSms", r -> {
             Map<String, Object> u = r.user(), o = OrderArea.order(r, "rp_order_id");
             Map<String, Object> to = byId("users", r.s("user_id"));
             if (to == null || !s(to, "company_id").equals(s(u, "company_id"))) throw fail("请选择本企业财务人员");
@@ -60,7 +60,7 @@ final class PayArea extends Area {
         });
         // Applying for the company account: kept for review (open status "0"). An open account's post (ModifyAcountInfoActivity)
         // edits its details: what it leaves out or empty keeps what the account holds
-        a("/A2UserPayment/applyAccountCompany", r -> {
+        state("/A2UserPayment/applyAccountCompany", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             Map<String, Object> was = details(c);
             if (obj(c, "account_apply") != null) was.putAll(obj(c, "account_apply"));
@@ -73,16 +73,16 @@ final class PayArea extends Area {
             c.put("account_apply", apply);
             return null;
         });
-        a("/A2UserPayment/payPassStatus", r -> m("is_pwd", s(CompanyArea.ownCompany(r.user()), "pay_password").isEmpty() ? 0 : 1));
+        state("/A2UserPayment/payPassStatus", r -> m("is_pwd", s(CompanyArea.ownCompany(r.user()), "pay_password").isEmpty() ? 0 : 1));
         // Checks the pay password; the payment itself is not available here, so the order stays unpaid
-        a("/A2UserPayment/payOrderOnline", r -> {
+        state("/A2UserPayment/payOrderOnline", r -> {
             Map<String, Object> o = OrderArea.order(r, "rp_order_id");
             checkPassword(r, -1);
             if (l(o, "pay_status") == 1) throw fail("订单已付款");
             throw fail("企业账户支付暂不可用，订单未支付");
         });
         // Bills: type 1 withdrawal, 2 trade (order payment), 3 top-up, as the fund flow reads them; BiiDetail marks outflows 1
-        a("/A2UserPayment/BiiDetail", r -> {
+        state("/A2UserPayment/BiiDetail", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());
             List<Map<String, Object>> rows = by("bills", "company_id", c.get("id"));
             rows.sort(Comparator.comparing((Map<String, Object> b) -> s(b, "time")).reversed());
@@ -90,14 +90,14 @@ final class PayArea extends Area {
                     "bmwAutrtTypeName", s(b, "name"), "bmwTransactionMoney", money(d(b, "money")), "bmwTransactionTime", s(b, "time")))
                     .collect(Collectors.toList()));
         });
-        a("/A2UserPayment/getBankCardList", r -> cards(r).stream().map(b -> m("bmwBankId", s(b, "id"), "bmwBankName", s(b, "bank_name"),
+        state("/A2UserPayment/getBankCardList", r -> cards(r).stream().map(b -> m("bmwBankId", s(b, "id"), "bmwBankName", s(b, "bank_name"),
                 "bmwBankCardnum", s(b, "card_no"), "bmwBankTypeStr", "对公账户", "checkStatusStr", List.of(checkStatus(b)))).collect(Collectors.toList()));
-        a("/A2UserPayment/getCompanyBank", r -> cards(r).stream().map(b -> m("bmwBankName", s(b, "bank_name"), "bmwBankCardnum", s(b, "card_no"),
+        state("/A2UserPayment/getCompanyBank", r -> cards(r).stream().map(b -> m("bmwBankName", s(b, "bank_name"), "bmwBankCardnum", s(b, "card_no"),
                 "bmwBankType", 1, "bmwBankTypeStr", "对公账户", "bankOwnerName", s(CompanyArea.ownCompany(r.user()), "company_name"),
                 "bankImg", "https://www.shop.example/img/bank.png", "bmwBankPhone", "", "bindStatusStr", l(b, "bind_status") == 1 ? "绑定成功" : "绑定中", "checkStatusStr", checkStatus(b)))
                 .collect(Collectors.toList()));
         // A withdrawal to one of the company's cards, waiting for review (the amount is frozen)
-        a("/A2UserPayment/withdrawApply", r -> {
+        state("/A2UserPayment/withdrawApply", r -> {
             Map<String, Object> c = checkPassword(r, -5);
             double money = r.d("money");
             if (money <= 0) throw fail("请输入提现金额");
@@ -108,13 +108,13 @@ final class PayArea extends Area {
             insert("bills", m("company_id", c.get("id"), "type", 1L, "name", "提现（审核中）", "money", money, "time", now(), "bank_id", r.s("bank_id")));
             return null;
         });
-        a("/A2UserPayment/checkPayPasswordMsgCode", r -> {
+        state("/A2UserPayment/checkPayPasswordMsgCode", r -> {
             Map<String, Object> u = r.user();
             if (!useCode(s(u, "mobile"), r.s("code"))) throw fail("验证码错误");
             u.put("pay_pwd_verified", 1L);
             return null;
         });
-        a("/A2UserPayment/setPayPassword", r -> {
+        state("/A2UserPayment/setPayPassword", r -> {
             Map<String, Object> u = r.user();
             if (l(u, "pay_pwd_verified") != 1) throw fail("请先验证手机号");
             setPassword(CompanyArea.ownCompany(u), r.s("password"), r.s("repassword"));
@@ -122,7 +122,7 @@ final class PayArea extends Area {
             return null;
         });
         // The first pay password of the company (changing it goes through the SMS check above)
-        a("/A2UserPayment/setCompanyPayPwd", r -> {
+        state("/A2UserPayment/setCompanyPayPwd", r -> {
             Map<String, Object> c = CompanyArea.adminCompany(r.user());
             if (!s(c, "pay_password").isEmpty()) throw fail("支付密码已设置");
             setPassword(c, r.s("password"), r.s("repasswword"));

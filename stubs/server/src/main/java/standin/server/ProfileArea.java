@@ -13,36 +13,36 @@ import static standin.server.Store.*;
 final class ProfileArea extends Area {
 
     static void register() {
-        b0("/Api4Malls/getCities", r -> regions());
-        b0("/Api4Malls/getAllArea", r -> regions());
-        a("/A2UserConfig/uploadImg", r -> {
+        success0("/Api4Malls/getCities", r -> regions());
+        success0("/Api4Malls/getAllArea", r -> regions());
+        state("/A2UserConfig/uploadImg", r -> {
             r.user();
             if (r.files.isEmpty()) throw fail("请选择图片");
             return m("url", CompanyArea.url(r.files.values().iterator().next()));
         });
-        a("/A2UserConfig/changeAvatar", r -> {
+        state("/A2UserConfig/changeAvatar", r -> {
             r.user().put("avatar", r.need("avatar", "请选择头像"));
             return null;
         });
-        a("/A2UserConfig/setRealName", r -> {
+        state("/A2UserConfig/setRealName", r -> {
             String name = r.need("real_name", "请输入真实姓名");
             if (name.length() > 20) throw fail("姓名过长");
             r.user().put("real_name", name);
             return null;
         });
         // data[0] is the list; no list at all when there is none (OrderListAdapter then offers to add one)
-        b0("/RpAjaxs/getAddressList", r -> {
+        success0("/RpAjaxs/getAddressList", r -> {
             List<Object> list = addresses(r.user());
             return list.isEmpty() ? list : List.of(list);
         });
-        b0("/RpAjaxs/addAddress", r -> saveAddress(r, insert("addresses", m("user_id", r.user().get("id")))));
-        b0("/RpAjaxs/editAddress", r -> saveAddress(r, address(r)));
-        b1("/RpAjaxs/deleteAddress", r -> {
+        success0("/RpAjaxs/addAddress", r -> saveAddress(r, insert("addresses", m("user_id", r.user().get("id")))));
+        success0("/RpAjaxs/editAddress", r -> saveAddress(r, address(r)));
+        success1("/RpAjaxs/deleteAddress", r -> {
             t("addresses").remove(address(r));
             return null;
         });
         // The address of the user's last bean exchange, else their default address
-        a("/A2UserConfig/getBeanRecordAddress", r -> {
+        state("/A2UserConfig/getBeanRecordAddress", r -> {
             Map<String, Object> u = r.user();
             List<Map<String, Object>> ex = by("bean_exchanges", "user_id", u.get("id"));
             Map<String, Object> ad = !ex.isEmpty() ? ex.get(ex.size() - 1)
@@ -52,13 +52,13 @@ final class ProfileArea extends Area {
             return m("name", s(ad, "name"), "mobile", s(ad, "phone").isEmpty() ? s(ad, "mobile") : s(ad, "phone"), "address", s(ad, "address"),
                     "city_name", s(c, "name"), "province_name", name("provinces", s(c, "p_id")));
         });
-        b1("/A2UserConfig/toFeedBack", r -> {
+        success1("/A2UserConfig/toFeedBack", r -> {
             Map<String, Object> u = r.user();
             insert("feedback", m("user_id", u.get("id"), "type", r.s("type"), "content", r.need("content", "请输入反馈内容"), "created", now()));
             return null;
         });
         // The legacy user record (delivery authentication status)
-        b0("/api4_users/getUserInfo", r -> {
+        success0("/api4_users/getUserInfo", r -> {
             Map<String, Object> u = r.legacyUser(), c = MineArea.company(u);
             return List.of(m("id", s(u, "id"), "userid", s(u, "id"), "username", s(u, "username"), "mobile", s(u, "mobile"),
                     "realname", s(u, "real_name"), "avatar", s(u, "avatar"), "appkey", s(u, "appkey"), "company_name", s(c, "company_name"),
@@ -67,7 +67,7 @@ final class ProfileArea extends Area {
                     "coupon_num", str(CouponArea.valid(u).size())));
         });
         // Delivery (1) / supplier (2) / VIP (3) applications (legacy credentials): kept for review, status -1 meanwhile
-        b0("/api4_users/applyAuthentic", r -> {
+        success0("/api4_users/applyAuthentic", r -> {
             Map<String, Object> u = r.legacyUser();
             String type = r.need("type", "请选择认证类型");
             String[] need = type.equals("1") ? new String[]{"realname", "tel", "address", "warehouse"} : type.equals("2")

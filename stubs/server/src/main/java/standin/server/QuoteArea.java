@@ -18,16 +18,16 @@ final class QuoteArea extends Area {
 
     static void register() {
         // The national average price on the last quote date
-        b0("/Api4Malls/getQuotesListAvgPrice", r -> {
+        success0("/Api4Malls/getQuotesListAvgPrice", r -> {
             List<Map<String, Object>> pts = points(r.s("pid"));
             if (pts.isEmpty()) throw fail("该品类暂无报价");
             String last = lastDate(pts);
             return List.of(m("Today", m("date", last, "avg_price", money(avg(on(pts, last), "price")))));
         });
-        b1("/Api4Malls/getDateForQuotation", r -> List.of(points(r.s("pid")).stream().map(p -> s(p, "date")).distinct()
+        success1("/Api4Malls/getDateForQuotation", r -> List.of(points(r.s("pid")).stream().map(p -> s(p, "date")).distinct()
                 .sorted(Comparator.reverseOrder()).collect(Collectors.toList())));
         // Per province: the average on the last date, its change since the date before, and the volume
-        b0("/Api4Malls/QuotesSpread", r -> {
+        success0("/Api4Malls/QuotesSpread", r -> {
             List<Map<String, Object>> pts = points(r.s("pid"));
             if (pts.isEmpty()) throw fail("该品类暂无报价");
             List<Object> rows = new ArrayList<>();
@@ -42,11 +42,11 @@ final class QuoteArea extends Area {
             }
             return List.of(m("salesVolume", rows));
         });
-        b0("/Api4Malls/getCityListForQuotation", r -> points(r.s("pid")).stream().map(p -> s(p, "city_id")).distinct().sorted()
+        success0("/Api4Malls/getCityListForQuotation", r -> points(r.s("pid")).stream().map(p -> s(p, "city_id")).distinct().sorted()
                 .map(c -> m("id", Long.parseLong(c), "name", name("cities", c))).collect(Collectors.toList()));
         // The product's resources in the city, and its weekly average line over the last 3 months (JSON text, oldest first);
         // product: the level only, as QuotationTrendListAdapter appends the picked product's name to it
-        b1("/Api4Malls/getQuotationTrend", r -> {
+        success1("/Api4Malls/getQuotationTrend", r -> {
             String pid = r.s("type_id"), city = r.s("city_id");
             List<Object> list = resources().stream().filter(x -> s(x, "pid").equals(pid) && HomeArea.inCity(x, city))
                     .map(x -> (Object) m("product", name("levels", x.get("level_id")), "brand", name("brands", x.get("brand_id")),
@@ -58,7 +58,7 @@ final class QuoteArea extends Area {
             return List.of(m("list", list, "line", GSON.toJson(line)));
         });
         // The province (all its levels, latest average) and each of its cities with their levels
-        b0("/Api4Malls/getCityLevel", r -> {
+        success0("/Api4Malls/getCityLevel", r -> {
             List<Map<String, Object>> pts = points(r.s("pid")).stream().filter(p -> s(p, "province_id").equals(r.s("province_id")))
                     .collect(Collectors.toList());
             if (pts.isEmpty()) throw fail("该省份暂无报价");
@@ -74,7 +74,7 @@ final class QuoteArea extends Area {
                     "price", money(avg(last, "price")), "min_price", money(min(last)), "all_level", levels(pts)), "city_level", cities));
         });
         // Weekly chart of the level (or all levels) in the province or city
-        b0("/Api4Malls/getQuotationDetail", r -> {
+        success0("/Api4Malls/getQuotationDetail", r -> {
             Predicate<Map<String, Object>> area = !r.s("city_id").isEmpty() ? p -> s(p, "city_id").equals(r.s("city_id"))
                     : !r.s("province_id").isEmpty() ? p -> s(p, "province_id").equals(r.s("province_id")) : p -> true;
             List<Map<String, Object>> pts = points(r.s("pid")).stream()
@@ -87,11 +87,11 @@ final class QuoteArea extends Area {
                     "minprice", money(chart.stream().mapToDouble(c -> Double.parseDouble(str(c.get("min")))).min().orElse(0))));
         });
         // The levels quoted for the product (in the city, when given)
-        b0("/Api4Malls/getProductLevel", r -> List.of(points(r.s("p_id")).stream()
+        success0("/Api4Malls/getProductLevel", r -> List.of(points(r.s("p_id")).stream()
                 .filter(p -> r.i("city_id", 0) == 0 || s(p, "city_id").equals(r.s("city_id"))).map(p -> s(p, "level_id")).distinct().sorted()
                 .map(id -> m("product_levels_id", id, "product_levels_name", name("levels", id))).collect(Collectors.toList())));
         // Recent deals of the product in the city or province, against the area's average quote
-        b0("/Api4Malls/getQuotationList", r -> {
+        success0("/Api4Malls/getQuotationList", r -> {
             String pid = r.s("pid");
             Predicate<Map<String, Object>> area = x -> !r.s("city_id").isEmpty() ? s(x, "city_id").equals(r.s("city_id"))
                     : s(province(x.get("city_id")), "id").equals(r.s("province_id"));

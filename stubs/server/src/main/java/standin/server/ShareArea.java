@@ -14,7 +14,7 @@ import static standin.server.Store.*;
 final class ShareArea extends Area {
 
     static void register() {
-        a("/A2UserConfig/getShareConfigDetail", r -> share(r.s("share_type"), r.s("id").isEmpty() ? r.s("phone") : r.s("id")));
+        state("/A2UserConfig/getShareConfigDetail", r -> share(r.s("share_type"), r.s("id").isEmpty() ? r.s("phone") : r.s("id")));
         raw("/A2UserConfig/getShareContent", r -> {
             r.user();
             return m("state", 1, "message", "", "data", List.of(share(r.s("type"), r.s("id"))));

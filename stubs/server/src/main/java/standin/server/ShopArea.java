@@ -13,7 +13,7 @@ final class ShopArea extends Area {
 
     static void register() {
         // if_like: 1 not followed yet, 2 followed (as the shop pages read it)
-        b1("/Api4Malls/getShopDetailInfo", r -> {
+        success1("/Api4Malls/getShopDetailInfo", r -> {
             Map<String, Object> st = shop(r.s("store_id")), c = byId("companies", s(st, "company_id"));
             Map<String, Object> u = userByToken(r.s("token"));
             return List.of(m("id", s(st, "id"), "store_name", s(st, "store_name"), "store_level", s(st, "store_level"),
@@ -23,12 +23,12 @@ final class ShopArea extends Area {
                     "food_license", s(st, "food_license"), "audit_status", s(st, "audit_status"),
                     "if_like", u != null && like(u, st) != null ? 2 : 1));
         });
-        a("/A2UserConfig/getShopRecommendResource", r -> resources(shop(r.s("store_id"))).stream().filter(x -> !expired(x)).limit(4)
+        state("/A2UserConfig/getShopRecommendResource", r -> resources(shop(r.s("store_id"))).stream().filter(x -> !expired(x)).limit(4)
                 .map(x -> item(x, true)).collect(Collectors.toList()));
-        b1("/Api4Malls/getShopResource", r -> List.of(m("list", page(resources(shop(r.s("store_id"))).stream()
+        success1("/Api4Malls/getShopResource", r -> List.of(m("list", page(resources(shop(r.s("store_id"))).stream()
                 .filter(x -> r.i("product_id", 0) == 0 || s(x, "pid").equals(r.s("product_id"))).map(x -> item(x, false))
                 .collect(Collectors.toList()), r.i("page", 1), 10))));
-        b1("/Api4Malls/getProductByStoreID", r -> List.of(resources(shop(r.s("store_id"))).stream().map(x -> s(x, "pid")).distinct()
+        success1("/Api4Malls/getProductByStoreID", r -> List.of(resources(shop(r.s("store_id"))).stream().map(x -> s(x, "pid")).distinct()
                 .map(p -> m("id", p, "name", name("products", p))).collect(Collectors.toList())));
         // Follows the shop, or unfollows it when followed
         raw("/AppOrder/intoFollow", r -> {
@@ -41,13 +41,13 @@ final class ShopArea extends Area {
             return m("state", 1, "message", f != null ? "已取消关注" : "关注成功", "data", m("if_like", f != null ? 1 : 2));
         });
         // Shops whose labels or main business include one of the posted labels
-        a("/A2UserConfig/getShopResourcesLists", r -> m("companyStore", t("stores").stream()
+        state("/A2UserConfig/getShopResourcesLists", r -> m("companyStore", t("stores").stream()
                 .filter(st -> r.s("store_labels").isEmpty() || List.of(r.s("store_labels").split(",")).stream()
                         .anyMatch(label -> s(st, "store_label").contains(label) || List.of(s(st, "main_business").split(",")).contains(label)))
                 .limit(r.i("limit", 10)).map(st -> m("id", s(st, "id"), "company_id", s(st, "company_id"),
                         "company_name", s(byId("companies", s(st, "company_id")), "company_name"), "logo", "https://www.shop.example/img/store" + s(st, "id") + ".png"))
                 .collect(Collectors.toList())));
-        a("/A2UserConfig/appFollowShopList", r -> page(by("shop_follows", "user_id", r.user().get("id")).stream().map(f -> {
+        state("/A2UserConfig/appFollowShopList", r -> page(by("shop_follows", "user_id", r.user().get("id")).stream().map(f -> {
             Map<String, Object> st = store(f.get("store_id"));
             return m("store_id", s(st, "id"), "store_name", s(st, "store_name"), "store_logo", "https://www.shop.example/img/store" + s(st, "id") + ".png",
                     "main_business", s(st, "main_business"), "store_label", List.of(s(st, "store_label").split(",")), "is_self_support", "现货商家",

@@ -13,7 +13,7 @@ final class StartArea extends Area {
 
     static void register() {
         // Platform totals from the paid orders: all time, and amount and tons of the last 3 months
-        b1("/Api4Malls/getSplashData", r -> {
+        success1("/Api4Malls/getSplashData", r -> {
             LocalDate from = day().minusMonths(3);
             double sum = 0, sumMonth = 0, tons = 0;
             for (Map<String, Object> o : by("orders", "pay_status", 1)) {
@@ -27,7 +27,7 @@ final class StartArea extends Area {
             return List.of(m("sum", money(sum), "sum_month", money(sumMonth), "amount_month", num(tons)));
         });
         // The newest version above the app's version code, or "up to date"
-        a("/A2UserConfig/getAppVersion", r -> {
+        state("/A2UserConfig/getAppVersion", r -> {
             int code = r.i("version_code", 0);
             Map<String, Object> v = where("versions", x -> l(x, "versionCode") > code).stream()
                     .max(Comparator.comparingLong(x -> l(x, "versionCode"))).orElse(null);
