@@ -13,8 +13,8 @@ import com.obberex.ncpjg.R;
 import com.obberex.ncpjg.common.base.BaseActivity_ViewBinding;
 import com.obberex.ncpjg.view.TopTitleBar;
 
-import j.a_2;
-import j.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the exchange-confirmation form, and the success layout shown after it, onto the activity.
@@ -31,49 +31,49 @@ public class ConfirmChangeBeansActivity_ViewBinding<T extends ConfirmChangeBeans
     super(target, source);
 
     View view;
-    target.topTitleBar = e_2.b(source, R.id.topTitleBar, "field 'topTitleBar'", TopTitleBar.class);
-    target.topTitleBarSuccess = e_2.b(source, R.id.topTitleBarSuccess, "field 'topTitleBarSuccess'", TopTitleBar.class);
-    target.ivGoodsImg = e_2.b(source, R.id.iv_goods_img, "field 'ivGoodsImg'", ImageView.class);
-    target.tvGoodsName = e_2.b(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvChangePrice = e_2.b(source, R.id.tv_change_price, "field 'tvChangePrice'", TextView.class);
-    target.tvGoodsNum = e_2.b(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
-    target.etReceiverName = e_2.b(source, R.id.et_receiver_name, "field 'etReceiverName'", EditText.class);
-    target.etReceiverPhone = e_2.b(source, R.id.et_receiver_phone, "field 'etReceiverPhone'", EditText.class);
+    target.topTitleBar = Utils.findRequiredViewAsType(source, R.id.topTitleBar, "field 'topTitleBar'", TopTitleBar.class);
+    target.topTitleBarSuccess = Utils.findRequiredViewAsType(source, R.id.topTitleBarSuccess, "field 'topTitleBarSuccess'", TopTitleBar.class);
+    target.ivGoodsImg = Utils.findRequiredViewAsType(source, R.id.iv_goods_img, "field 'ivGoodsImg'", ImageView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvChangePrice = Utils.findRequiredViewAsType(source, R.id.tv_change_price, "field 'tvChangePrice'", TextView.class);
+    target.tvGoodsNum = Utils.findRequiredViewAsType(source, R.id.tv_goods_num, "field 'tvGoodsNum'", TextView.class);
+    target.etReceiverName = Utils.findRequiredViewAsType(source, R.id.et_receiver_name, "field 'etReceiverName'", EditText.class);
+    target.etReceiverPhone = Utils.findRequiredViewAsType(source, R.id.et_receiver_phone, "field 'etReceiverPhone'", EditText.class);
     // The same view fills the field and gets the listener, so both refer to one widget.
-    view = e_2.a(source, R.id.tv_select_area, "field 'tvSelectArea' and method 'onViewClicked'");
-    target.tvSelectArea = e_2.c(view, R.id.tv_select_area, "field 'tvSelectArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_area, "field 'tvSelectArea' and method 'onViewClicked'");
+    target.tvSelectArea = Utils.castView(view, R.id.tv_select_area, "field 'tvSelectArea'", TextView.class);
     selectAreaView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // All three clickable views share onViewClicked(View), which has to tell them apart by the
         // view it receives.
         target.onViewClicked(clickedView);
       }
     });
-    target.etDetailAddress = e_2.b(source, R.id.et_detail_address, "field 'etDetailAddress'", EditText.class);
-    view = e_2.a(source, R.id.btn_confirm_change, "field 'btnConfirmChange' and method 'onViewClicked'");
-    target.btnConfirmChange = e_2.c(view, R.id.btn_confirm_change, "field 'btnConfirmChange'", Button.class);
+    target.etDetailAddress = Utils.findRequiredViewAsType(source, R.id.et_detail_address, "field 'etDetailAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm_change, "field 'btnConfirmChange' and method 'onViewClicked'");
+    target.btnConfirmChange = Utils.castView(view, R.id.btn_confirm_change, "field 'btnConfirmChange'", Button.class);
     confirmChangeView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.rlConfirmLayout = e_2.b(source, R.id.rl_confirm_layout, "field 'rlConfirmLayout'", RelativeLayout.class);
+    target.rlConfirmLayout = Utils.findRequiredViewAsType(source, R.id.rl_confirm_layout, "field 'rlConfirmLayout'", RelativeLayout.class);
     // The id is tv_look_record but the field is tvLookHistory, so renaming either one means
     // changing both the layout and this line.
-    view = e_2.a(source, R.id.tv_look_record, "field 'tvLookHistory' and method 'onViewClicked'");
-    target.tvLookHistory = e_2.c(view, R.id.tv_look_record, "field 'tvLookHistory'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_look_record, "field 'tvLookHistory' and method 'onViewClicked'");
+    target.tvLookHistory = Utils.castView(view, R.id.tv_look_record, "field 'tvLookHistory'", TextView.class);
     lookHistoryView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.llChangedSuccessLayout = e_2.b(source, R.id.ll_changed_success_layout, "field 'llChangedSuccessLayout'", LinearLayout.class);
+    target.llChangedSuccessLayout = Utils.findRequiredViewAsType(source, R.id.ll_changed_success_layout, "field 'llChangedSuccessLayout'", LinearLayout.class);
   }
 
   /**
@@ -81,9 +81,9 @@ public class ConfirmChangeBeansActivity_ViewBinding<T extends ConfirmChangeBeans
    * second call would throw a NullPointerException.
    */
   @Override
-  public void a() {
+  public void unbind() {
     T target = this.target;
-    super.a();
+    super.unbind();
 
     target.topTitleBar = null;
     target.topTitleBarSuccess = null;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.obberex.ncpjg.R;
 import com.obberex.ncpjg.common.base.BaseActivity_ViewBinding;
 
-import j.a_2;
-import j.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the profile screen; seven views, both the text and icon for the name and the address rows,
@@ -18,7 +18,7 @@ import j.e_2;
  */
 public class MyInfoActivity_ViewBinding<T extends MyInfoActivity> extends BaseActivity_ViewBinding<T> {
   /**
-   * Each listener view is kept apart from the target's fields so a() can still reach it after
+   * Each listener view is kept apart from the target's fields so unbind() can still reach it after
    * those fields are nulled.
    */
   private View nameView;
@@ -40,74 +40,74 @@ public class MyInfoActivity_ViewBinding<T extends MyInfoActivity> extends BaseAc
     super(target, source);
 
     View view;
-    target.tv_phone = e_2.b(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
     // tv_name is clickable on its own as well as inside rl_name, so a tap reaches onViewClicked
     // with whichever view took it.
-    view = e_2.a(source, R.id.tv_name, "field 'tv_name' and method 'onViewClicked'");
-    target.tv_name = e_2.c(view, R.id.tv_name, "field 'tv_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name' and method 'onViewClicked'");
+    target.tv_name = Utils.castView(view, R.id.tv_name, "field 'tv_name'", TextView.class);
     nameView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Every handler passes the clicked view, so onViewClicked must switch on its id to cover
         // all seven.
         target.onViewClicked(clickedView);
       }
     });
-    target.tv_count = e_2.b(source, R.id.tv_count, "field 'tv_count'", TextView.class);
-    view = e_2.a(source, R.id.rl_name, "field 'rl_name' and method 'onViewClicked'");
-    target.rl_name = e_2.c(view, R.id.rl_name, "field 'rl_name'", RelativeLayout.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_name, "field 'rl_name' and method 'onViewClicked'");
+    target.rl_name = Utils.castView(view, R.id.rl_name, "field 'rl_name'", RelativeLayout.class);
     nameRowView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.a(source, R.id.rl_address, "field 'rl_address' and method 'onViewClicked'");
-    target.rl_address = e_2.c(view, R.id.rl_address, "field 'rl_address'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_address, "field 'rl_address' and method 'onViewClicked'");
+    target.rl_address = Utils.castView(view, R.id.rl_address, "field 'rl_address'", RelativeLayout.class);
     addressRowView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.a(source, R.id.iv_name, "field 'iv_name' and method 'onViewClicked'");
-    target.iv_name = e_2.c(view, R.id.iv_name, "field 'iv_name'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_name, "field 'iv_name' and method 'onViewClicked'");
+    target.iv_name = Utils.castView(view, R.id.iv_name, "field 'iv_name'", ImageView.class);
     nameIconView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.a(source, R.id.iv_address, "field 'iv_address' and method 'onViewClicked'");
-    target.iv_address = e_2.c(view, R.id.iv_address, "field 'iv_address'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_address, "field 'iv_address' and method 'onViewClicked'");
+    target.iv_address = Utils.castView(view, R.id.iv_address, "field 'iv_address'", ImageView.class);
     addressIconView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.a(source, R.id.iv_rule, "field 'iv_rule' and method 'onViewClicked'");
-    target.iv_rule = e_2.c(view, R.id.iv_rule, "field 'iv_rule'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_rule, "field 'iv_rule' and method 'onViewClicked'");
+    target.iv_rule = Utils.castView(view, R.id.iv_rule, "field 'iv_rule'", ImageView.class);
     ruleIconView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // The id rl_reading_count maps to the camel-case field rlReadingCount, unlike the underscore
     // names above.
-    view = e_2.a(source, R.id.rl_reading_count, "field 'rlReadingCount' and method 'onViewClicked'");
-    target.rlReadingCount = e_2.c(view, R.id.rl_reading_count, "field 'rlReadingCount'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_reading_count, "field 'rlReadingCount' and method 'onViewClicked'");
+    target.rlReadingCount = Utils.castView(view, R.id.rl_reading_count, "field 'rlReadingCount'", RelativeLayout.class);
     readingCountView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
@@ -118,9 +118,9 @@ public class MyInfoActivity_ViewBinding<T extends MyInfoActivity> extends BaseAc
    * without a check, so unbinding twice would fail.
    */
   @Override
-  public void a() {
+  public void unbind() {
     T target = this.target;
-    super.a();
+    super.unbind();
 
     target.tv_phone = null;
     target.tv_name = null;

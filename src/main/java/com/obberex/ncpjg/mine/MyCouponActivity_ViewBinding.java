@@ -9,8 +9,8 @@ import com.obberex.ncpjg.R;
 import com.obberex.ncpjg.common.base.BaseActivity_ViewBinding;
 import com.obberex.ncpjg.view.TopTitleBar;
 
-import j.a_2;
-import j.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the coupon list and two buttons that have no field in the activity and only call its click
@@ -26,25 +26,25 @@ public class MyCouponActivity_ViewBinding<T extends MyCouponActivity> extends Ba
     super(target, source);
 
     View view;
-    target.mLlEmpty = e_2.b(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
-    target.mRecyclerView = e_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.topTitleBar = e_2.b(source, R.id.topTitleBar, "field 'topTitleBar'", TopTitleBar.class);
+    target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.topTitleBar = Utils.findRequiredViewAsType(source, R.id.topTitleBar, "field 'topTitleBar'", TopTitleBar.class);
     // Only the method is bound here, so the activity cannot reach btn_buy through a field; this
     // local reference is the only one.
-    view = e_2.a(source, R.id.btn_buy, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_buy, "method 'click'");
     buyView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
     // clickAdd gets a separate handler from click, so the two buttons need no id check.
-    view = e_2.a(source, R.id.btn_add, "method 'clickAdd'");
+    view = Utils.findRequiredView(source, R.id.btn_add, "method 'clickAdd'");
     addView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickAdd(clickedView);
       }
     });
@@ -54,9 +54,9 @@ public class MyCouponActivity_ViewBinding<T extends MyCouponActivity> extends Ba
    * Nulls the three fields, then detaches both button listeners so the activity can be released.
    */
   @Override
-  public void a() {
+  public void unbind() {
     T target = this.target;
-    super.a();
+    super.unbind();
 
     target.mLlEmpty = null;
     target.mRecyclerView = null;
