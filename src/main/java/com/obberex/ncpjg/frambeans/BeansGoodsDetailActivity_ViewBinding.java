@@ -1,6 +1,6 @@
 package com.obberex.ncpjg.frambeans;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
