@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 20: farm credit, farm beans, sign-in, invitations and coupons, from the Mine tab. */
+/** CREDIT-1..2, BEANS-1..5, INVITE-1..5 and COUPON-1..3: farm credit, farm beans, sign-in, invitations and coupons, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BeansInviteJobsTest {
 

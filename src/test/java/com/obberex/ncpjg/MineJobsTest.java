@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 21: the Mine pages, company, staff, addresses, follows, help and feedback. */
+/** MINE-1..15: the Mine pages, company, staff, addresses, follows, help and feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
