@@ -627,7 +627,7 @@ public class OrderDetailActivity extends BaseActivity {
     public void getFinishEvent(EventObj data) {
         // Target 128 is the event that closes this screen. The subscription is handled outside
         // this class.
-        if (data.target == 128) {
+        if (data.target == EventObj.TARGET_FINISH_ORDERDETAIL_ACTIVITY) {
             finish();
         }
 

@@ -31,7 +31,7 @@ public class WaitingReceiveGoodsFragment extends BaseOrderListFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getRefreshEvent(EventObj data) {
-        if (data.target == 64) {
+        if (data.target == EventObj.TARGET_REFRESH_LIST) {
             // 重新刷新数据
             onxRefresh();
         }
