@@ -235,7 +235,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener
         int i;
         for (i = 0; i < mIndexList.size(); i++) {
             if (mCurrentIndex.equals(mIndexList.get(i))) {
-                Message message = handler.obtainMessage(0, mIndexList.get(i));
+                Message message = handler.obtainMessage(UPDATE, mIndexList.get(i));
                 handler.sendMessage(message);
                 break;
             }
@@ -243,7 +243,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener
         //上次选中的栏目已不在列表中时，改为推荐
         if (i == mIndexList.size()) {
             mCurrentIndex = new LikeTagsEntity.NewsTagInfoBean(-100, "推荐", -100);
-            Message message = handler.obtainMessage(0, new LikeTagsEntity.NewsTagInfoBean(-100, "推荐", -100));
+            Message message = handler.obtainMessage(UPDATE, new LikeTagsEntity.NewsTagInfoBean(-100, "推荐", -100));
             handler.sendMessage(message);
         }
     }
