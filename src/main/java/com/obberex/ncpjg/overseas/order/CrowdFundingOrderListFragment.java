@@ -36,7 +36,7 @@ public class CrowdFundingOrderListFragment extends BaseOverseasOrderListFragment
                 Intent intent_pay = new Intent(getActivity(), OverseasPaymentVoucherActivity.class);
                 intent_pay.putExtra("EXTRAS_MONEY" ,mData.get(position).getPay_bond());
                 intent_pay.putExtra("EXTRAS_ORDER_ID" ,mData.get(position).getOversease_id());
-                intent_pay.putExtra("EXTRAS_TYPE" ,1);
+                intent_pay.putExtra("EXTRAS_TYPE" ,OverseasPaymentVoucherActivity.TYPE_ORDERLIST);
                 startActivity(intent_pay);
                 break;
             case 2://待审核

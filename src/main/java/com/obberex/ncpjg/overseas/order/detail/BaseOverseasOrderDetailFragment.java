@@ -200,7 +200,7 @@ public abstract class BaseOverseasOrderDetailFragment extends BaseFragment imple
         // must match what that screen expects.
         intent.putExtra("EXTRAS_MONEY", mOrderDetail.getPay_bond());
         intent.putExtra("EXTRAS_ORDER_ID", mOrderDetail.getOverseas_order_id());
-        intent.putExtra("EXTRAS_TYPE", 2);
+        intent.putExtra("EXTRAS_TYPE", OverseasPaymentVoucherActivity.TYPE_ORDERDETAIL);
         startActivityForResult(intent, REQUESTCODE_PAY_SUCCESS);
     }
 
