@@ -98,12 +98,12 @@ class MessageListAdapter(val context: BaseActivity, var auditUserJoin: (isPass: 
                         holder.setText(R.id.tv_company_check_status,"已通过")
                         holder.setVisible(R.id.tv_company_check_status, true)
                         holder.setTextColor(R.id.tv_company_check_status,  Color.parseColor("#7EAE02"))
-                        (holder.getView<View>(R.id.tv_company_check_status) as TextView).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_checked_new,0,0,0)
+                        holder.getView<TextView>(R.id.tv_company_check_status).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_checked_new,0,0,0)
                     }
                     7->{
                         holder.setText(R.id.tv_company_check_status,"已拒绝")
                         holder.setTextColor(R.id.tv_company_check_status,  Color.parseColor("#EE4533"))
-                        (holder.getView<View>(R.id.tv_company_check_status) as TextView).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_close_red,0,0,0)
+                        holder.getView<TextView>(R.id.tv_company_check_status).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_close_red,0,0,0)
                         holder.setVisible(R.id.tv_company_check_status, true)
                     }
                 }

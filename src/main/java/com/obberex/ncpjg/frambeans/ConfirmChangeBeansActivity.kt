@@ -374,7 +374,7 @@ class ConfirmChangeBeansActivity : BaseActivity(), View.OnClickListener {
         SuperDialog.init()
             .setLayoutId(R.layout.dialog_common_single_button_layout)
             .setConvertListener { holder, dialog ->
-                (holder.getView<View>(R.id.tv_dialog_message) as TextView).text = message
+                holder.getView<TextView>(R.id.tv_dialog_message).text = message
                 holder.setOnClickListener(R.id.btn_dialog_confirm) { view: View? -> dialog.dismiss() }
             }
             .setDimAmount(0.3f).show(supportFragmentManager)

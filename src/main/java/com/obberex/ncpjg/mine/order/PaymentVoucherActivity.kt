@@ -92,7 +92,7 @@ class PaymentVoucherActivity : BaseActivity() {
                 override fun convert(helper: BaseViewHolder?, item: MyOrderListBean.DataBean.ListBean.PayBean) {
 
                     Glide.with(mActivity as FragmentActivity).asBitmap().load(item.pay_img)
-                        .into(helper!!.getView<View>(R.id.iv) as ImageView)
+                        .into(helper!!.getView<ImageView>(R.id.iv))
                 }
             }
 

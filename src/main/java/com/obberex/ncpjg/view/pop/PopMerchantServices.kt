@@ -33,7 +33,7 @@ class PopMerchantServices(private val bean: StoreServiceBean?, private val conte
                 override fun convert(helper: BaseViewHolder, item: StoreServiceBean.DataBean?) {
                     helper.setText(R.id.tv_title, item?.title)
                     helper.setText(R.id.tv_content, item?.desc)
-                    Glide.with(context).load(getImg(item?.title)).into(helper.getView<View>(R.id.iv) as ImageView)
+                    Glide.with(context).load(getImg(item?.title)).into(helper.getView<ImageView>(R.id.iv))
                     // The divider is hidden on the last item only. For 3 items, positions 0 and 1
                     // show it and position 2 does not.
                     helper.setVisible(R.id.line, helper.adapterPosition != itemCount - 1)
