@@ -78,8 +78,7 @@ public class NewsFragmentsAdapter extends IndicatorViewPager.IndicatorFragmentPa
 	@Override
 	public Fragment getFragmentForPage(int position) {
 		LikeTagsEntity.NewsTagInfoBean newsTagInfoBean = mInndexList.get(position);
-		Fragment fragment = FragmentFactory.getFragment(newsTagInfoBean, position);
-		return fragment;
+		return FragmentFactory.getFragment(newsTagInfoBean, position);
 	}
 
 	@Override

@@ -271,8 +271,7 @@ public class SearchActivity extends BaseActivity implements CommonCallback.Commo
         // Words are joined with "###", so a search term that itself contains "###" is split into
         // several history entries.
         String[] words = history.split("###");
-        List<String> wordList = Arrays.asList(words);
-        return wordList;
+        return Arrays.asList(words);
     }
 
     /**
