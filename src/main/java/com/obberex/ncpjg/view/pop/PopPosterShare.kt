@@ -285,17 +285,17 @@ class PopPosterShare(
      * All three share outcomes end the popup, so it never stays open after a share attempt
      * returns.
      */
-    override fun onResult(p0: SHARE_MEDIA?) {
+    override fun onResult(platform: SHARE_MEDIA?) {
         mActivity.toast("分享成功")
         dismiss()
     }
 
-    override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+    override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
         mActivity.toast("分享失败")
         dismiss()
     }
 
-    override fun onCancel(p0: SHARE_MEDIA?) {
+    override fun onCancel(platform: SHARE_MEDIA?) {
         mActivity.toast("分享取消")
         dismiss()
     }
