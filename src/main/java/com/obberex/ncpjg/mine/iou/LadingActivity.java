@@ -506,8 +506,8 @@ public class LadingActivity extends BaseActivity implements
                     // response is only logged.
                     if(0==success){
                         ToastUtil.toast(this,"已提交申请~");
-                        EventBus.getDefault().post(new EventObj(128));
-                        EventBus.getDefault().post(new EventObj(64));
+                        EventBus.getDefault().post(new EventObj(EventObj.TARGET_FINISH_ORDERDETAIL_ACTIVITY));
+                        EventBus.getDefault().post(new EventObj(EventObj.TARGET_REFRESH_LIST));
                         finish();
                     }else{
                         ToastUtil.toastResponseMessage(this,message);
