@@ -85,7 +85,7 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
     private void init() {
         listview = (XListView) findViewById(R.id.listview);
         error_layout = (EmptyLayout) findViewById(R.id.error_layout);
-        error_layout.setErrorType(2);
+        error_layout.setErrorType(EmptyLayout.NETWORK_LOADING);
         error_layout.setOnClickListener(this);
         // position 0 gets the text-list header and topListAdapter; any other position gets the
         // image slider and topAdapter. Code that notifies a header adapter has to branch on
@@ -185,7 +185,7 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
         switch (v.getId()) {
             //重新加载
             case R.id.error_layout:
-                error_layout.setErrorType(2);
+                error_layout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 getNewsList(true);
                 getNewsList(false);
                 break;
@@ -458,7 +458,7 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
                     hasdata=true;
                 }
                 if (!hasdata){
-                    error_layout.setErrorType(7);
+                    error_layout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 ToastUtil.toastResponseMessage(getActivity(), resultJObject.getString("message"));
             }
@@ -477,12 +477,12 @@ public class NewsListFragment extends BaseFragment implements XListView.IXListVi
             hasdata = true;
         }
         if (!hasdata) {
-            // setErrorType(7) runs after a 500 ms delay. It is skipped when either cache row
+            // setErrorType(NETWORK_ERROR) runs after a 500 ms delay. It is skipped when either cache row
             // exists, so cached content stays visible.
             error_layout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    error_layout.setErrorType(7);
+                    error_layout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
             }, 500);
         }

@@ -74,7 +74,7 @@ public abstract class BaseOrderListFragment extends LazyFragment implements XLis
         iv_no_data = (ImageView) findViewById(R.id.iv_no_data);
         empty = (EmptyLayout) findViewById(R.id.empty);
         // Shows the loading state until the first response or error dismisses it.
-        empty.setErrorType(2);
+        empty.setErrorType(EmptyLayout.NETWORK_LOADING);
 
         // Load-more stays off until a response shows there are more pages.
         lv_order_record.setPullLoadEnable(false);

@@ -204,7 +204,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
 
         empty_layout.setOnClickListener(this);
         // The same state showLoadingPage sets, shown until the first getDetail result arrives.
-        empty_layout.setErrorType(2);
+        empty_layout.setErrorType(EmptyLayout.NETWORK_LOADING);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
 
     @Override
     public void showLoadingPage() {
-        empty_layout.setErrorType(2);
+        empty_layout.setErrorType(EmptyLayout.NETWORK_LOADING);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class NewsDetailActivity extends BaseActivity implements NewsDetailContra
 
     @Override
     public void showErrorPage() {
-        empty_layout.setErrorType(7);
+        empty_layout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     @Override
