@@ -146,9 +146,9 @@ public class FactoryInfoFragment extends LazyFragment {
                     intent.putExtra("data", mDataBean);
                     intent.putExtra("fromCompanyInfo", true);
                     intent.putExtra("token", PreferenceUtils.getPrefString(getActivity(), "token", ""));
-                    // The request code 5 equals REQUEST_CODE_EDIT_INFO. An OK result from the edit
-                    // screen therefore makes onActivityResult reload the company info.
-                    startActivityForResult(intent, 5);
+                    // An OK result from the edit screen makes onActivityResult reload the
+                    // company info.
+                    startActivityForResult(intent, REQUEST_CODE_EDIT_INFO);
                 }
             }
         });
@@ -414,7 +414,7 @@ public class FactoryInfoFragment extends LazyFragment {
         switch (view.getId()) {
             case R.id.btn_commit:
 
-                // Uses request code TYPE (4). onActivityResult reads the "type" and "typeName"
+                // Uses request code TYPE. onActivityResult reads the "type" and "typeName"
                 // extras from an OK result, so that screen must return both.
                 startActivityForResult(new Intent(getActivity(), PerfectInfoActivity.class), TYPE);
                 break;

@@ -305,15 +305,15 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Request 4 comes from the commit button; the picked type is stored but nothing is reloaded
-     * here. Request 5 only writes a log entry.
+     * Request TYPE comes from the commit button; the picked type is stored but nothing is reloaded
+     * here. Request REQUEST_CODE_EDIT_INFO only writes a log entry.
      */
     override fun onActivityResult(requestCode:Int, resultCode:Int, intent:Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (requestCode == 4 && resultCode == RESULT_OK) {
+        if (requestCode == TYPE && resultCode == RESULT_OK) {
             type = intent!!.getStringExtra("type")
         }
-        if (requestCode == 5 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_EDIT_INFO && resultCode == RESULT_OK) {
             AppLog.e("=FactoryInfoFragment==刷新数据======")
         }
     }
@@ -332,16 +332,16 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             // An uncertified company ("1") opens ChangeCompanyActivity. Every other status opens
-            // CreateCompanyActivity. Both use request code 4, which onActivityResult handles.
+            // CreateCompanyActivity. Both use request code TYPE, which onActivityResult handles.
             R.id.btn_commit -> {
                 if ("1" == is_auth) {
                     val intent = Intent(activity as Context?, ChangeCompanyActivity::class.java)
                     intent.putExtra("title", "认证企业")
-                    startActivityForResult(intent, 4)
+                    startActivityForResult(intent, TYPE)
                 } else {
                     val intent2 = Intent(activity as Context?, CreateCompanyActivity::class.java)
                     intent2.putExtra("title", "认证企业")
-                    startActivityForResult(intent2, 4)
+                    startActivityForResult(intent2, TYPE)
                 }
             }
             R.id.iv_close -> {
