@@ -17,6 +17,7 @@ import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.common.base.BaseActivity;
 import com.obberex.ncpjg.mine.sign.BitmapCompressTool;
 import com.obberex.ncpjg.overseas.order.OverseasOrderListActivity;
+import com.obberex.ncpjg.overseas.order.detail.BaseOverseasOrderDetailFragment;
 import com.obberex.ncpjg.util.FileUtils;
 import com.obberex.ncpjg.util.PreferenceUtils;
 import com.obberex.ncpjg.util.Util;
@@ -312,9 +313,9 @@ public class OverseasPaymentVoucherActivity extends BaseActivity implements View
                     } else if (mType == TYPE_ORDERDETAIL) {
                         Intent b0 = new Intent();
                         b0.putExtra("EXTRA_PAY_SUCCESS", 1);
-                        // Result code 16384 with EXTRA_PAY_SUCCESS=1 is what the calling detail
+                        // Result code RESULTCODE_PAY_SUCCESS with EXTRA_PAY_SUCCESS=1 is what the calling detail
                         // screen receives.
-                        setResult(16384, b0);
+                        setResult(BaseOverseasOrderDetailFragment.RESULTCODE_PAY_SUCCESS, b0);
                     }
                     finish();
                 }
