@@ -311,11 +311,11 @@ public class OverseasPaymentVoucherActivity extends BaseActivity implements View
                     if (mType == TYPE_COMFIRMORDER) {
                         startActivity(new Intent(this, OverseasOrderListActivity.class));
                     } else if (mType == TYPE_ORDERDETAIL) {
-                        Intent b0 = new Intent();
-                        b0.putExtra("EXTRA_PAY_SUCCESS", 1);
+                        Intent data = new Intent();
+                        data.putExtra("EXTRA_PAY_SUCCESS", 1);
                         // Result code RESULTCODE_PAY_SUCCESS with EXTRA_PAY_SUCCESS=1 is what the calling detail
                         // screen receives.
-                        setResult(BaseOverseasOrderDetailFragment.RESULTCODE_PAY_SUCCESS, b0);
+                        setResult(BaseOverseasOrderDetailFragment.RESULTCODE_PAY_SUCCESS, data);
                     }
                     finish();
                 }
