@@ -129,25 +129,25 @@ fun String.getPrettyNumberStr(length: Int): String {
 }
 
 /**
- * Percentage change from this (p2) to dividend (p1), computed as |p2| / (p1 - p2) and rounded to 4
+ * Percentage change from this to dividend, computed as |this| / (dividend - this) and rounded to 4
  * places before formatting. For example, "10".calculatePercentage("110") gives 10 / 100 = 0.1000,
- * which formats as "+10.00%". If dividend equals this, p3 is zero and divide throws
+ * which formats as "+10.00%". If dividend equals this, difference is zero and divide throws
  * ArithmeticException. Both strings must parse as BigDecimal, or the constructor throws
  * NumberFormatException.
  */
 fun String.calculatePercentage(dividend: String): String {
     val df = DecimalFormat("0.00%")
-    val p1 = BigDecimal(dividend);
-    val p2 = BigDecimal(this);
-    val p3 = p1.subtract(p2)
+    val dividendDecimal = BigDecimal(dividend);
+    val thisDecimal = BigDecimal(this);
+    val difference = dividendDecimal.subtract(thisDecimal)
     // Scale 4 with HALF_UP keeps two decimals once "0.00%" multiplies by 100. For example, 0.12345
     // becomes 0.1235, which shows as "12.35%".
-    val result = p2.abs().divide(p3, 4, RoundingMode.HALF_UP)
-    // The sign prefix comes only from this (p2), and the ratio uses p2's absolute value. A zero
+    val result = thisDecimal.abs().divide(difference, 4, RoundingMode.HALF_UP)
+    // The sign prefix comes only from this, and the ratio uses its absolute value. A zero
     // this gets no sign and formats as "0.00%".
-    return if (p2.compareTo(BigDecimal.ZERO) == -1) {
+    return if (thisDecimal.compareTo(BigDecimal.ZERO) == -1) {
         "-" + df.format(result)
-    } else if (p2.compareTo(BigDecimal.ZERO) == 0) {
+    } else if (thisDecimal.compareTo(BigDecimal.ZERO) == 0) {
         df.format(result)
     } else {
         "+" + df.format(result)
