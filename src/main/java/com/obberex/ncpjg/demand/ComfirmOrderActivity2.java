@@ -363,9 +363,9 @@ public class ComfirmOrderActivity2 extends BaseActivity implements TicketAdapter
                 //运算商品价格和佣金总价格
                 if (!TextUtils.isEmpty(numStr) && !TextUtils.isEmpty(priceStr)) {
                     //数量
-                    double p1 = Double.parseDouble(numStr);
+                    double quantity = Double.parseDouble(numStr);
                     //单价
-                    double p2 = Double.parseDouble(priceStr);
+                    double unitPrice = Double.parseDouble(priceStr);
                     //佣金
                     String cm = commission_price;
                     // A null commission counts as zero. For example, num "2.5", price "3000" and
@@ -375,9 +375,9 @@ public class ComfirmOrderActivity2 extends BaseActivity implements TicketAdapter
                     // For example, 0.5 prints as ".50".
                     DecimalFormat decimalFormat = new DecimalFormat("###.00");
 
-                    double product_price = p1 * p2;
-                    String r1 = decimalFormat.format(product_price);
-                    mTvProductTotalPrice.setText(r1 + "元");
+                    double product_price = quantity * unitPrice;
+                    String productPriceStr = decimalFormat.format(product_price);
+                    mTvProductTotalPrice.setText(productPriceStr + "元");
 
                     //总计
                     double tol = c + product_price;
@@ -830,13 +830,13 @@ public class ComfirmOrderActivity2 extends BaseActivity implements TicketAdapter
             String priceStr = this.dataBean.getPrice();
             if (!TextUtils.isEmpty(numStr) && !TextUtils.isEmpty(priceStr)) {
                 //数量
-                double p1 = Double.parseDouble(numStr);
+                double quantity = Double.parseDouble(numStr);
                 //单价
-                double p2 = Double.parseDouble(priceStr);
+                double unitPrice = Double.parseDouble(priceStr);
                 //佣金
                 double c = Double.parseDouble(commission_price == null ? "0.00" : commission_price);
                 //商品价格（扣除代金券）
-                double product_price = (p1 * p2) - dataBean.getPrice();
+                double product_price = (quantity * unitPrice) - dataBean.getPrice();
                 //总计
                 String price = decimalFormat.format(product_price < 0 ? 0 + c : c + product_price);
                 tv_price_count.setText(price);
