@@ -761,8 +761,8 @@ class MeFragment : BaseFragment() {
                             for (i in 0..sign_config.size - 1) {
                                 when (i) {
                                     0 -> {
-                                        val iv_signed1 = holder.getView<View>(R.id.iv_signed1) as ImageView
-                                        val tv_beans1 = holder.getView<View>(R.id.tv_beans1) as TextView
+                                        val iv_signed1 = holder.getView<ImageView>(R.id.iv_signed1)
+                                        val tv_beans1 = holder.getView<TextView>(R.id.tv_beans1)
                                         tv_beans1.text = "+" + sign_config[0].beans
                                         // For today's slot the marker is always shown, and
                                         // selected tells whether it shows as claimed; a claimed
@@ -787,8 +787,8 @@ class MeFragment : BaseFragment() {
                                         }
                                     }
                                     1 -> {
-                                        val tv_beans2 = holder.getView<View>(R.id.tv_beans2) as TextView
-                                        val iv_signed2 = holder.getView<View>(R.id.iv_signed2) as ImageView
+                                        val tv_beans2 = holder.getView<TextView>(R.id.tv_beans2)
+                                        val iv_signed2 = holder.getView<ImageView>(R.id.iv_signed2)
                                         tv_beans2.text = "+" + sign_config[1].beans
                                         if (sign_config[1].is_today == 1) {
                                             iv_signed2.visibility = View.VISIBLE
@@ -806,8 +806,8 @@ class MeFragment : BaseFragment() {
                                         }
                                     }
                                     2 -> {
-                                        val tv_beans3 = holder.getView<View>(R.id.tv_beans3) as TextView
-                                        val iv_signed3 = holder.getView<View>(R.id.iv_signed3) as ImageView
+                                        val tv_beans3 = holder.getView<TextView>(R.id.tv_beans3)
+                                        val iv_signed3 = holder.getView<ImageView>(R.id.iv_signed3)
                                         tv_beans3.text = "+" + sign_config[2].beans
                                         if (sign_config[2].is_today == 1) {
                                             iv_signed3.visibility = View.VISIBLE
@@ -825,8 +825,8 @@ class MeFragment : BaseFragment() {
                                         }
                                     }
                                     3 -> {
-                                        val tv_beans4 = holder.getView<View>(R.id.tv_beans4) as TextView
-                                        val iv_signed4 = holder.getView<View>(R.id.iv_signed4) as ImageView
+                                        val tv_beans4 = holder.getView<TextView>(R.id.tv_beans4)
+                                        val iv_signed4 = holder.getView<ImageView>(R.id.iv_signed4)
                                         tv_beans4.text = "+" + sign_config[3].beans
                                         if (sign_config[3].is_today == 1) {
                                             iv_signed4.visibility = View.VISIBLE
@@ -844,8 +844,8 @@ class MeFragment : BaseFragment() {
                                         }
                                     }
                                     4 -> {
-                                        val tv_beans5 = holder.getView<View>(R.id.tv_beans5) as TextView
-                                        val iv_signed5 = holder.getView<View>(R.id.iv_signed5) as ImageView
+                                        val tv_beans5 = holder.getView<TextView>(R.id.tv_beans5)
+                                        val iv_signed5 = holder.getView<ImageView>(R.id.iv_signed5)
                                         tv_beans5.text = "+" + sign_config[4].beans
                                         if (sign_config[4].is_today == 1) {
                                             iv_signed5.visibility = View.VISIBLE
@@ -863,8 +863,8 @@ class MeFragment : BaseFragment() {
                                         }
                                     }
                                     5 -> {
-                                        val tv_beans6 = holder.getView<View>(R.id.tv_beans6) as TextView
-                                        val iv_signed6 = holder.getView<View>(R.id.iv_signed6) as ImageView
+                                        val tv_beans6 = holder.getView<TextView>(R.id.tv_beans6)
+                                        val iv_signed6 = holder.getView<ImageView>(R.id.iv_signed6)
                                         tv_beans6.text = "+" + sign_config[5].beans
                                         if (sign_config[5].is_today == 1) {
                                             iv_signed6.visibility = View.VISIBLE
@@ -882,8 +882,8 @@ class MeFragment : BaseFragment() {
                                         }
                                     }
                                     6 -> {
-                                        val tv_beans7 = holder.getView<View>(R.id.tv_beans7) as TextView
-                                        val iv_signed7 = holder.getView<View>(R.id.iv_signed7) as ImageView
+                                        val tv_beans7 = holder.getView<TextView>(R.id.tv_beans7)
+                                        val iv_signed7 = holder.getView<ImageView>(R.id.iv_signed7)
                                         tv_beans7.text = "+" + sign_config[6].beans
                                         if (sign_config[6].is_today == 1) {
                                             iv_signed7.visibility = View.VISIBLE
