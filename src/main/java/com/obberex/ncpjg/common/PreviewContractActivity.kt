@@ -472,9 +472,9 @@ class PreviewContractActivity : BaseActivity() {
             mPop?.contentView = view
             // 设置popWindow的显示和消失动画
             mPop?.animationStyle = R.style.PopupWindow
-            val btn_take_photo = view.findViewById<View>(R.id.btn_take_photo) as TextView
-            val btn_pic = view.findViewById<View>(R.id.btn_pic) as TextView
-            val btn_cancel = view.findViewById<View>(R.id.btn_cancel) as TextView
+            val btn_take_photo = view.findViewById<TextView>(R.id.btn_take_photo)
+            val btn_pic = view.findViewById<TextView>(R.id.btn_pic)
+            val btn_cancel = view.findViewById<TextView>(R.id.btn_cancel)
             // 拍照
             btn_take_photo.setOnClickListener {
                 takePhoto()
