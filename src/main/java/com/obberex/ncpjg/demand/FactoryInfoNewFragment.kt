@@ -1,7 +1,6 @@
 package com.obberex.ncpjg.demand
 
 import android.app.Activity.RESULT_OK
-import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -152,7 +151,7 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
 
     private fun getData() {
         val params = HashMap<String, String>()
-        val token = PreferenceUtils.getPrefString(activity as Context?, "token", "")
+        val token = PreferenceUtils.getPrefString(activity, "token", "")
         params["token"] = token
         OkHttpUtils.post().addHeader("View-Source", "app")
             .params(params).url("https://www.trade-platform.example/Company/getCompanyInfo")
@@ -169,7 +168,7 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
                             this@FactoryInfoNewFragment.mDataBean = bean
                             handleData(bean)
                         } else {
-                            ToastUtil.toastResponseMessage(activity as Context?, bean1.message)
+                            ToastUtil.toastResponseMessage(activity, bean1.message)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -335,11 +334,11 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
             // CreateCompanyActivity. Both use request code TYPE, which onActivityResult handles.
             R.id.btn_commit -> {
                 if ("1" == is_auth) {
-                    val intent = Intent(activity as Context?, ChangeCompanyActivity::class.java)
+                    val intent = Intent(activity, ChangeCompanyActivity::class.java)
                     intent.putExtra("title", "认证企业")
                     startActivityForResult(intent, TYPE)
                 } else {
-                    val intent2 = Intent(activity as Context?, CreateCompanyActivity::class.java)
+                    val intent2 = Intent(activity, CreateCompanyActivity::class.java)
                     intent2.putExtra("title", "认证企业")
                     startActivityForResult(intent2, TYPE)
                 }
@@ -363,7 +362,7 @@ class FactoryInfoNewFragment : BaseFragment(), View.OnClickListener {
                                 // since the account no longer belongs to a company.
                                 if ((activity as AppCompatActivity).handleNoDataMessage(response)){
                                     MyApplication.getInstance().logout()
-                                    PreferenceUtils.setPrefInt(activity as Context?, "extra_whici_tab", 3)
+                                    PreferenceUtils.setPrefInt(activity, "extra_whici_tab", 3)
                                     (activity as BaseActivity).goToActivityAndCloseOther(Intent(activity, LoginActivity::class.java))
                                 }
                             }
