@@ -668,8 +668,7 @@ public class QuotationMapFragment extends BaseFragment {
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
         // The returned bitmap is the view's own drawing cache, and the cache is left enabled.
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**

@@ -682,8 +682,7 @@ public class QuotationTrendFragment extends Fragment implements View.OnClickList
         view.buildDrawingCache();
 
         // The returned bitmap is the view's drawing cache, which stays owned by the view.
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**

@@ -84,8 +84,7 @@ public class BitmapCompressTool {
             options -= 10;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);
     }
 
 
@@ -161,8 +160,7 @@ public class BitmapCompressTool {
                 @Override
                 public File call() throws Exception {
                     Bitmap mBitmap = revisionImageSize(filePath.get(finalI));
-                    File mfFile = compressImageFromBitmap(mBitmap,file);
-                    return mfFile;
+                    return compressImageFromBitmap(mBitmap,file);
 
                 }
             }));
