@@ -23,6 +23,7 @@ import com.obberex.ncpjg.bean.ShopDetailInfoResult;
 import com.obberex.ncpjg.common.base.BaseActivity;
 import com.obberex.ncpjg.login.LoginActivity;
 import com.obberex.ncpjg.util.DensityUtil;
+import com.obberex.ncpjg.util.FloatUtil;
 import com.obberex.ncpjg.util.GsonUtils;
 import com.obberex.ncpjg.util.PreferenceUtils;
 import com.obberex.ncpjg.util.StatusBarUtil;
@@ -273,12 +274,8 @@ public class ShopCertificationStateActivity extends BaseActivity {
                         // shown.
                         if(!dataBean.isEmpty()){
                             shopInfoBean = dataBean.get(0);
-                            // An empty, missing or non-numeric store_level leaves the stars as
-                            // they are.
-                            try {
-                                mRatingBar.setRating(Float.parseFloat(shopInfoBean.getStore_level()));
-                            } catch (NumberFormatException | NullPointerException e) {
-                            }
+                            // An empty, missing or non-numeric store_level shows no stars.
+                            mRatingBar.setRating(FloatUtil.parseFloat(shopInfoBean.getStore_level()));
                             tvTitle.setText(shopInfoBean.getStore_name());
                             tvShopName.setText(shopInfoBean.getStore_name());
                             tvLocation.setText(shopInfoBean.getCompany_city_name());

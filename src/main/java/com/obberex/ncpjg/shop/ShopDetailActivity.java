@@ -30,6 +30,7 @@ import com.obberex.ncpjg.common.base.BaseActivity;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
 import com.obberex.ncpjg.login.LoginActivity;
 import com.obberex.ncpjg.util.DensityUtil;
+import com.obberex.ncpjg.util.FloatUtil;
 import com.obberex.ncpjg.util.GsonUtils;
 import com.obberex.ncpjg.util.OnShopCloseMarketListener;
 import com.obberex.ncpjg.util.PreferenceUtils;
@@ -201,11 +202,8 @@ public class ShopDetailActivity extends BaseActivity {
                             mTvShopName.setText(dataBean.getStore_name());
                             mTvShopLocation.setText(dataBean.getCity_name());
                             // The rating comes from a string field. An empty, missing or
-                            // non-numeric store_level leaves the stars as they are.
-                            try {
-                                mRatingBarLevel.setRating(Float.parseFloat(dataBean.getStore_level()));
-                            } catch (NumberFormatException | NullPointerException e) {
-                            }
+                            // non-numeric store_level shows no stars.
+                            mRatingBarLevel.setRating(FloatUtil.parseFloat(dataBean.getStore_level()));
                             mTvShopMainBusiness.setText(dataBean.getMain_business());
 
                             // Both licences must be non-empty for the certified icon. One missing

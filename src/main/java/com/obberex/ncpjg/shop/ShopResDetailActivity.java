@@ -16,6 +16,7 @@ import com.obberex.ncpjg.bean.ShopResResult;
 import com.obberex.ncpjg.common.base.BaseActivity;
 import com.obberex.ncpjg.databinding.ActivityShopResCertifyBinding;
 import com.obberex.ncpjg.demand.ProductDetailActivity;
+import com.obberex.ncpjg.util.FloatUtil;
 import com.obberex.ncpjg.util.GsonUtils;
 import com.obberex.ncpjg.util.StatusBarUtil;
 import com.obberex.ncpjg.util.ToastUtil;
@@ -143,11 +144,7 @@ public class ShopResDetailActivity extends BaseActivity {
                 bind.tvShopLocation.setText(shop.getCompany_city_name());
                 bind.tvShopMainBusiness.setText(shop.getMain_business());
                 bind.tvStoreLevel.setText(shop.getStore_level());
-                try {
-                    bind.rbShopRatingBar.setRating(Float.parseFloat(shop.getStore_level()));
-                } catch (NumberFormatException | NullPointerException e) {
-                    // 店铺等级无法解析时保持星级不变
-                }
+                bind.rbShopRatingBar.setRating(FloatUtil.parseFloat(shop.getStore_level()));
                 // 两个 tab 的页面建好之后才能填充
                 if (mCertificationInfoFragment.getView() != null) {
                     mCertificationInfoFragment.loadImg(shop.getAudit_status(), shop.getBusiness_license(), shop.getFood_license());
