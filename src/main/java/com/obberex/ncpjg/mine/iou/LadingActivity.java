@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.loader.content.CursorLoader;
 
 import com.obberex.ncpjg.BaseActivity;
+import com.obberex.ncpjg.BusinessPackageUtilsKt;
 import com.obberex.ncpjg.R;
 import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.bean.EventObj;
@@ -39,7 +40,6 @@ import com.obberex.ncpjg.view.wheelview.TimePickerViewOld;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -145,7 +145,7 @@ public class LadingActivity extends BaseActivity implements
                 }
                 // Text like "." that is not empty but unparsable counts as 0 here, as on the
                 // submit path.
-                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : parseQuantity();
+                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : BusinessPackageUtilsKt.getDouble(edt_num.getText().toString());
                 count=count+1;
                 if (count>not_take_quailty) {
                     count=not_take_quailty;
@@ -158,7 +158,7 @@ public class LadingActivity extends BaseActivity implements
                     ToastUtil.toast(this,"不可提货~");
                     return;
                 }
-                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : parseQuantity();
+                count=TextUtils.isEmpty(edt_num.getText()) ? 0 : BusinessPackageUtilsKt.getDouble(edt_num.getText().toString());
                 count = count - 1;
                 // Decrement never goes below 1 ton, but it is not checked against a remaining
                 // quantity under 1, which only vertify rejects.
@@ -282,16 +282,8 @@ public class LadingActivity extends BaseActivity implements
 
         return true;
     }
-    private double parseQuantity() {
-        try {
-            return Double.parseDouble(edt_num.getText().toString());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
     private double remainAfter(double quantity) {
-        return new BigDecimal(String.valueOf(not_take_quailty))
-                .subtract(new BigDecimal(String.valueOf(quantity))).doubleValue();
+        return Double.parseDouble(BigDecimalUtils.sub(String.valueOf(not_take_quailty), String.valueOf(quantity)));
     }
     @Override
     public void onCreateFinish() {
