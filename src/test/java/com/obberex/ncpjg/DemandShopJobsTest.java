@@ -109,7 +109,7 @@ public class DemandShopJobsTest {
             select.findViewById(R.id.mRlProductPlace).performClick();
             AppTestSupport.settle();
             View cancel = AppTestSupport.findText(AppTestSupport.dialogRoot(), "取消");
-            String[] provinces = ((android.widget.NumberPicker) ((android.view.ViewGroup) ((android.view.ViewGroup) cancel.getParent().getParent()).getChildAt(1)).getChildAt(0)).getDisplayedValues();
+            String[] provinces = wheel(AppTestSupport.dialogRoot()).getDisplayedValues();
             assertEquals(java.util.Arrays.toString(provinces), provinces.length, java.util.Arrays.stream(provinces).distinct().count());
             cancel.performClick();
         }
