@@ -42,6 +42,7 @@ import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,13 @@ public class ContractInvoiceJobsTest {
         assertTrue("signed: no sign bar", !a.findViewById(R.id.tv_confirm).isShown());
         tap(a.findViewById(R.id.tv_confirm));
         assertTrue(shown(AppTestSupport.dialogRoot()), shown(AppTestSupport.dialogRoot()).contains("王建国"));
+        // the contract page's bridge opens a screen for it, none for a page on an outside site
+        android.webkit.WebView web = a.findViewById(R.id.webview);
+        NewsMessageJobsTest.js(web, "toPage", com.obberex.ncpjg.mine.order.ContractListActivity.class.getName(), "");
+        assertEquals(com.obberex.ncpjg.mine.order.ContractListActivity.class.getName(), NewsMessageJobsTest.started(a));
+        web.loadUrl("https://www.gov.cn/");
+        NewsMessageJobsTest.js(web, "toPage", com.obberex.ncpjg.mine.order.ContractListActivity.class.getName(), "");
+        assertNull(NewsMessageJobsTest.started(a));
         // Mine 合同管理 lists the contracts, each amount named
         com.obberex.ncpjg.mine.order.ContractListActivity list = start(com.obberex.ncpjg.mine.order.ContractListActivity.class, new Intent());
         assertTrue(shown((View) list.findViewById(R.id.tv_total_money).getParent()).startsWith("[合同金额："));

@@ -60,6 +60,7 @@ import static com.obberex.ncpjg.NewsMessageJobsTest.tapText;
 import static com.obberex.ncpjg.NewsMessageJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -379,5 +380,9 @@ public class OverseasShareJobsTest {
         assertEquals("https://www.gov.cn/", shadowOf(upload).getNextStartedActivity().getDataString());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/News");
         assertEquals("http://news.example/News", shadowOf(web).getLastLoadedUrl());
+        // a page on an outside site (reached, say, by a form it posted) opens no screen through the bridge
+        web.loadUrl("https://www.gov.cn/");
+        js(web, "toPage", DiscountCouponActivity.class.getName(), "{\"type\":\"0\"}");
+        assertNull(started(upload));
     }
 }

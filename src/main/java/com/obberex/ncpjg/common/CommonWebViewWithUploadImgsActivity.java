@@ -396,7 +396,11 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
                             }
                         }
                     }
-                    startActivity(intent);
+                    runOnUiThread(() -> {
+                        if (isOwnHost(webView.getUrl())) {
+                            startActivity(intent);
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -476,6 +480,12 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
 
         }, "app");
         mTopTitle.setOnLeftButtonBackClickListener(this::onBackPressed);
+    }
+
+    /** Whether url is on the app's own hosts (or the host the page was opened on), the pages this view keeps. */
+    private boolean isOwnHost(String url) {
+        String host = Uri.parse(String.valueOf(url)).getHost();
+        return host != null && (host.endsWith(".example") || host.equals(Uri.parse(getIntent().getStringExtra("url")).getHost()));
     }
 
     private void isAuth() {

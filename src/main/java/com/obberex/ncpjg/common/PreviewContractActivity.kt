@@ -329,6 +329,12 @@ class PreviewContractActivity : BaseActivity() {
         bind.topTitle.setOnLeftButtonBackClickListener { onBackPressed() }
     }
 
+    /** Whether url is on the app's own hosts (or the contract's host), the pages this view keeps. */
+    private fun isOwnHost(url: String?): Boolean {
+        val host = Uri.parse(url ?: "").host
+        return host != null && (host.endsWith(".example") || host == Uri.parse(bean?.contract?.fdd_url ?: "").host)
+    }
+
     /**
      * JS交互类
      */
@@ -406,7 +412,7 @@ class PreviewContractActivity : BaseActivity() {
                         }
                     }
                 }
-                startActivity(intent)
+                runOnUiThread { if (isOwnHost(bind.webview.url)) startActivity(intent) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

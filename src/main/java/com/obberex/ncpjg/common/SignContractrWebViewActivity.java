@@ -319,7 +319,11 @@ public class SignContractrWebViewActivity extends BaseActivity {
                             }
                         }
                     }
-                    startActivity(intent);
+                    runOnUiThread(() -> {
+                        if (isOwnHost(webView.getUrl())) {
+                            startActivity(intent);
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -390,6 +394,12 @@ public class SignContractrWebViewActivity extends BaseActivity {
             }
         }, "app");
         mTopTitle.setOnLeftButtonBackClickListener(SignContractrWebViewActivity.this::onBackPressed);
+    }
+
+    /** Whether url is on the app's own hosts (or the host the page was opened on), the pages this view keeps. */
+    private boolean isOwnHost(String url) {
+        String host = Uri.parse(String.valueOf(url)).getHost();
+        return host != null && (host.endsWith(".example") || host.equals(Uri.parse(getIntent().getStringExtra("url")).getHost()));
     }
 
     @Override
