@@ -144,6 +144,8 @@ public class ContractInvoiceJobsTest {
         web.loadUrl("https://www.gov.cn/");
         NewsMessageJobsTest.js(web, "toPage", com.obberex.ncpjg.mine.order.ContractListActivity.class.getName(), "");
         assertNull(NewsMessageJobsTest.started(a));
+        org.greenrobot.eventbus.EventBus.getDefault().post("loginBack");
+        assertEquals("no token handed to it", "https://www.gov.cn/", shadowOf(web).getLastLoadedUrl());
         // Mine 合同管理 lists the contracts, each amount named
         com.obberex.ncpjg.mine.order.ContractListActivity list = start(com.obberex.ncpjg.mine.order.ContractListActivity.class, new Intent());
         assertTrue(shown((View) list.findViewById(R.id.tv_total_money).getParent()).startsWith("[合同金额："));

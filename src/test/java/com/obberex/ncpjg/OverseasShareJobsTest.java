@@ -384,5 +384,11 @@ public class OverseasShareJobsTest {
         web.loadUrl("https://www.gov.cn/");
         js(web, "toPage", DiscountCouponActivity.class.getName(), "{\"type\":\"0\"}");
         assertNull(started(upload));
+        // nor is it handed the token at login; an outside address the page hands the bridge opens in the browser
+        org.greenrobot.eventbus.EventBus.getDefault().post("loginBack");
+        assertEquals("https://www.gov.cn/", shadowOf(web).getLastLoadedUrl());
+        js(web, "jumpTextIMG", "https://www.gov.cn/news");
+        assertEquals("https://www.gov.cn/news", shadowOf(upload).getNextStartedActivity().getDataString());
+        assertEquals("https://www.gov.cn/", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -425,6 +425,10 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
 
             @JavascriptInterface
             public void jumpTextIMG(String url) {
+                if (!isOwnHost(url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return;
+                }
                 mUrl = url;
                 runOnUiThread(() -> webView.loadUrl(url));
             }
@@ -805,7 +809,7 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginBack(String loginBack) {
-        if (loginBack.equals("loginBack")) {
+        if (loginBack.equals("loginBack") && isOwnHost(webView.getUrl())) {
             webView.loadUrl("javascript:loginBack()");
             webView.loadUrl("javascript:goLoginCallBack(\"" +PreferenceUtils.getToken(this)+"\")");
         }

@@ -428,6 +428,10 @@ class PreviewContractActivity : BaseActivity() {
 
         @JavascriptInterface
         fun jumpTextIMG(url: String?) {
+            if (!isOwnHost(url)) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                return
+            }
             mUrl = url
             runOnUiThread { mUrl?.let { bind.webview.loadUrl(it) } }
         }
@@ -648,7 +652,7 @@ class PreviewContractActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginBack(message: String) {
-        if (message == "loginBack") {
+        if (message == "loginBack" && isOwnHost(bind.webview.url)) {
             bind.webview.loadUrl("javascript:loginBack()")
             bind.webview.loadUrl("javascript:goLoginCallBack(\"" + PreferenceUtils.getToken(this) + "\")") //把登录后的token传给H5
         }

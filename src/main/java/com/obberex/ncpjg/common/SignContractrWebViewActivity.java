@@ -341,6 +341,10 @@ public class SignContractrWebViewActivity extends BaseActivity {
 
             @JavascriptInterface
             public void jumpTextIMG(String url) {
+                if (!isOwnHost(url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return;
+                }
                 mUrl = url;
                 runOnUiThread(() -> webView.loadUrl(url));
             }
@@ -717,7 +721,7 @@ public class SignContractrWebViewActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginBack(String event) {
-        if (event.equals("loginBack")) {
+        if (event.equals("loginBack") && isOwnHost(webView.getUrl())) {
             webView.loadUrl("javascript:loginBack()");
             webView.loadUrl("javascript:goLoginCallBack(\"" + PreferenceUtils.getToken(this) + "\")");
         }
