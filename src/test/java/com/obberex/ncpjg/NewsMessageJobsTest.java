@@ -289,6 +289,11 @@ public class NewsMessageJobsTest {
         js(web, "doShare");
         android.view.ViewGroup decor = (android.view.ViewGroup) AppTestSupport.root(detail);
         assertTrue("the share panel opens", decor.getChildAt(decor.getChildCount() - 1) instanceof com.obberex.ncpjg.view.pop.PopShareNew);
+        // a link to an outside site opens in the browser, one to another of the app's hosts stays in the page
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.gov.cn/");
+        assertEquals("https://www.gov.cn/", shadowOf(detail).getNextStartedActivity().getDataString());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/News/article/2");
+        assertEquals("http://news.example/News/article/2", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
