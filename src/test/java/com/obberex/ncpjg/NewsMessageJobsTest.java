@@ -294,6 +294,13 @@ public class NewsMessageJobsTest {
         assertEquals("https://www.gov.cn/", shadowOf(detail).getNextStartedActivity().getDataString());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.example/News/article/2");
         assertEquals("http://news.example/News/article/2", shadowOf(web).getLastLoadedUrl());
+        // logging in again from the page hands the user's token to the app's own page, not to an outside video the page moved to
+        js(web, "jumpReport", "http://news.example/News/report/1");
+        login();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("&token=" + PreferenceUtils.getToken(detail)));
+        js(web, "jumpVedio", "https://v.qq.com/x/page/1.html");
+        login();
+        assertEquals("https://v.qq.com/x/page/1.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

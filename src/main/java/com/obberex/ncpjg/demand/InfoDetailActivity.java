@@ -499,7 +499,10 @@ public class InfoDetailActivity extends BaseActivity {
             if (event.type == LoginEvent.EXIT_LOGIN) {
                 webView.loadUrl(url);
             } else if (event.type == LoginEvent.REPEAT_LOGIN) {
-                webView.loadUrl(url+(url.contains("?")?"&uuid=":"?uuid=")+  PreferenceUtils.getuuid(this)+"&nickname="+PreferenceUtils.getPrefString(this, "userName","")+ (!TextUtils.isEmpty(PreferenceUtils.getToken(this))?"&token="+PreferenceUtils.getToken(this):""));
+                String host = Uri.parse(url).getHost();
+                if (host != null && (host.endsWith(".example") || host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("loadUrl")).getHost()))) {
+                    webView.loadUrl(url+(url.contains("?")?"&uuid=":"?uuid=")+  PreferenceUtils.getuuid(this)+"&nickname="+PreferenceUtils.getPrefString(this, "userName","")+ (!TextUtils.isEmpty(PreferenceUtils.getToken(this))?"&token="+PreferenceUtils.getToken(this):""));
+                }
             }
         }
     }
