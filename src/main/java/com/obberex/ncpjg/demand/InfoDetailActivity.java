@@ -176,7 +176,7 @@ public class InfoDetailActivity extends BaseActivity {
                             InfoDetailActivity.this.type = type;
                             if (!TextUtils.isEmpty(name)){
                                 name = name.substring(0,3)+"****"+name.substring(7,name.length());
-                                webView.loadUrl(url+(url.contains("?")?"&uuid=":"?uuid=")+ id+"&nickname="+name);
+                                runOnUiThread(() -> webView.loadUrl(url+(url.contains("?")?"&uuid=":"?uuid=")+ id+"&nickname="+name));
                             }
                         } else {
                             Intent intent = new Intent(InfoDetailActivity.this, CommonWebViewActivity.class);
@@ -210,19 +210,19 @@ public class InfoDetailActivity extends BaseActivity {
                     @JavascriptInterface
                     public void jumpTextIMG(String b) {
                         url = b;
-                        webView.loadUrl(b);
+                        runOnUiThread(() -> webView.loadUrl(b));
                     }
 
                     @JavascriptInterface
                     public void jumpReport(String c) {
                         url = c;
-                        webView.loadUrl(c);
+                        runOnUiThread(() -> webView.loadUrl(c));
                     }
 
                     @JavascriptInterface
                     public void jumpVedio(String v) {
                         url = v;
-                        webView.loadUrl(v);
+                        runOnUiThread(() -> webView.loadUrl(v));
                     }
 
                     @JavascriptInterface
