@@ -452,7 +452,7 @@ public class BeansInviteJobsTest {
     }
 
     @Test
-    public void invite5_redPacketOfASystemNoticeClaimedWithAnAlipayAccount() {
+    public void invite5_redPacketOfASystemNoticeClaimedWithAnAlipayAccount() throws Exception {
         MessageCenterNewActivity center = start(MessageCenterNewActivity.class, null);
         click(center.findViewById(R.id.rl_system_message));
         SystemNotificationActivity notices = next(center);
@@ -466,8 +466,7 @@ public class BeansInviteJobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/Api4Wechats/showRedPack?userid=" + Store.s(user, "id")
                 + "&appkey=" + Store.s(user, "appkey") + "&rid=" + Store.s(Store.by("red_packets", "user_id", 1).get(0), "id")));
         assertFalse("the account box waits for the page", packet.findViewById(R.id.submit_account).isShown());
-        packet.runOnUiThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
-        AppTestSupport.settle();
+        onBridgeThread(() -> invoke(shadowOf(web).getJavascriptInterface("caonimei"), "copyText", ""));
         assertEquals(View.VISIBLE, packet.findViewById(R.id.alipay_layout).getVisibility());
         TextView submit = packet.findViewById(R.id.submit_account);
         assertTrue("提交 reads as a green button", submit.getBackground() instanceof android.graphics.drawable.GradientDrawable && submit.getCurrentTextColor() == android.graphics.Color.WHITE);
@@ -531,6 +530,14 @@ public class BeansInviteJobsTest {
         click(exchange.findViewById(R.id.btn));
         assertEquals("您已兑换成功", toast());
         assertEquals(5, Store.by("coupons", "user_id", 1).size());
+    }
+
+    /** Calls the page's bridge as a WebView does, on its own bridge thread, and lets the UI thread run what it posts. */
+    private static void onBridgeThread(Runnable call) throws Exception {
+        java.util.concurrent.FutureTask<Object> bridge = new java.util.concurrent.FutureTask<>(call, null);
+        new Thread(bridge, "JavaBridge").start();
+        bridge.get();
+        AppTestSupport.settle();
     }
 
     private static void js(WebView web, String name, String method) {

@@ -150,7 +150,7 @@ public class DiscountCouponActivity extends BaseActivity implements AlipayDialog
         @JavascriptInterface
         public void copyText(String text) {
         	// Runs on a WebView bridge thread, not the UI thread; the text argument is not used.
-        	alipay_layout.setVisibility(View.VISIBLE);
+        	runOnUiThread(() -> alipay_layout.setVisibility(View.VISIBLE));
         }
     }
 	
