@@ -21,6 +21,7 @@ import com.obberex.ncpjg.message.SystemNotificationActivity;
 import com.obberex.ncpjg.mine.ApplyForWithdrawalActivity;
 import com.obberex.ncpjg.mine.CalendarSignInActivity;
 import com.obberex.ncpjg.mine.DiscountCouponActivity;
+import com.obberex.ncpjg.mine.GetRedEnvelopeActivity;
 import com.obberex.ncpjg.mine.MyCouponActivity;
 import com.obberex.ncpjg.mine.MyCouponUsedActivity;
 import com.obberex.ncpjg.mine.MyECouponActivity;
@@ -475,6 +476,10 @@ public class BeansInviteJobsTest {
         assertEquals(View.GONE, packet.findViewById(R.id.alipay_layout).getVisibility());
         assertFalse("sent, the account box is gone", packet.findViewById(R.id.ali_account).isShown() || packet.findViewById(R.id.submit_account).isShown());
         assertEquals("wjg@example.com", Store.s(user, "ali_account"));
+        // the older red-packet screen's page opens its account box the same way
+        GetRedEnvelopeActivity older = start(GetRedEnvelopeActivity.class, null);
+        onBridgeThread(() -> invoke(shadowOf((WebView) older.findViewById(R.id.webview)).getJavascriptInterface("caonimei"), "copyText", ""));
+        assertEquals(View.VISIBLE, older.findViewById(R.id.alipay_layout).getVisibility());
     }
 
     @Test

@@ -223,7 +223,7 @@ public class GetRedEnvelopeActivity extends BaseActivity implements AlipayDialog
 		@JavascriptInterface
 		public void copyText(String content) {
 			// The content argument is ignored. The call only reveals the account input box.
-			alipay_layout.setVisibility(View.VISIBLE);			
+			runOnUiThread(() -> alipay_layout.setVisibility(View.VISIBLE));			
 		}
 	}
 
