@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +116,20 @@ public class MallJobsTest {
 
     static ProductDetailActivity detail(String pid) {
         return start(ProductDetailActivity.class, new Intent().putExtra("pid", pid));
+    }
+
+    static ActivityController<ProductDetailActivity> page(String pid) {
+        Intent intent = new Intent().setClassName("com.obberex.ncpjg", ProductDetailActivity.class.getName()).putExtra("pid", pid);
+        ActivityController<ProductDetailActivity> page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup();
+        AppTestSupport.settle();
+        return page;
+    }
+
+    /** The user leaves the screen for another and comes back to it. */
+    static void comeBack(ActivityController<?> page) {
+        page.pause().stop();
+        page.restart().resume();
+        AppTestSupport.settle();
     }
 
     @Test
@@ -261,7 +276,8 @@ public class MallJobsTest {
     @Test
     public void mall5_plusStepsToAThousandTons() {
         login("13800000001");
-        ProductDetailActivity detail = detail("1003");
+        ActivityController<ProductDetailActivity> page = page("1003");
+        ProductDetailActivity detail = page.get();
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
         EditText num = AppTestSupport.root(detail).findViewById(R.id.num);
@@ -269,6 +285,14 @@ public class MallJobsTest {
         AppTestSupport.root(detail).findViewById(R.id.tv_jia).performClick();
         assertEquals("a plain number the field reads back", "1000", num.getText().toString());
         assertTrue(shown(detail), shown(detail).contains("总计金额2700000.00元"));
+        // the user leaves the open popup (to set an address) and comes back: the detail reloads, the tons stay
+        comeBack(page);
+        assertTrue(shown(detail), shown(detail).contains("总计金额2700000.00元"));
+        int before = Store.t("orders").size();
+        pause();
+        detail.findViewById(R.id.tv_lock_price).performClick();
+        AppTestSupport.settle();
+        assertEquals("the order is placed for the tons shown", 1000, Store.d(Store.t("orders").get(before), "quantity"), 0);
     }
 
     /** Opens the product, locks its price for tons (typed into the order popup) and confirms; the total shows first. */

@@ -174,8 +174,8 @@ class ProductDetailActivity : BaseActivity() {
         }
 
         // The starting order quantity is the minimum tonnage, so num begins at initial until the
-        // popup sets another value.
-        dataBean?.initial?.let {
+        // popup sets another value. A reload while the popup shows keeps the popup's value.
+        if (lockPricePop?.isShow != true) dataBean?.initial?.let {
             this.num = it.toDouble()
         }
 
