@@ -220,7 +220,8 @@ public class MallJobsTest {
     @Test
     public void mall3_detailShowsPriceStockAndShop() {
         login("13800000001");
-        ProductDetailActivity detail = detail("1001");
+        ActivityController<ProductDetailActivity> page = page("1001");
+        ProductDetailActivity detail = page.get();
         String texts = shown(detail);
         assertTrue(texts, texts.contains("2650"));
         assertEquals("the price's own change", List.of("+20", "0.76%"), AppTestSupport.texts(detail.findViewById(R.id.rl_rate_1)));
@@ -229,6 +230,10 @@ public class MallJobsTest {
         View name = AppTestSupport.findText(detail.findViewById(R.id.recyclerview), "品名");
         assertEquals("each attribute reads with its value", List.of("品名", "玉米"), AppTestSupport.texts((View) name.getParent()));
         assertEquals(name.getTop(), AppTestSupport.findText((View) name.getParent(), "玉米").getTop());
+        // a pick-up-only product shows its depot in the address row, also when the user comes back to it
+        assertEquals("金穗玉米专营店仓库", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        comeBack(page);
+        assertEquals("金穗玉米专营店仓库", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test
@@ -276,8 +281,14 @@ public class MallJobsTest {
     @Test
     public void mall5_plusStepsToAThousandTons() {
         login("13800000001");
+        Map<String, Object> other = Store.insert("addresses", new java.util.HashMap<>(Map.of("user_id", 1L, "name", "王建国", "phone", "13800000001",
+                "city_id", 1001L, "address", "槐荫区张庄路8号", "tag", "公司", "is_default", 0L)));
         ActivityController<ProductDetailActivity> page = page("1003");
         ProductDetailActivity detail = page.get();
+        // the user delivers to the address that is not the default one
+        detail.findViewById(R.id.tv_address).performClick();
+        AppTestSupport.settle();
+        clickRow(AppTestSupport.root(detail), "山东省济南市槐荫区张庄路8号");
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
         EditText num = AppTestSupport.root(detail).findViewById(R.id.num);
@@ -288,11 +299,13 @@ public class MallJobsTest {
         // the user leaves the open popup (to set an address) and comes back: the detail reloads, the tons stay
         comeBack(page);
         assertTrue(shown(detail), shown(detail).contains("总计金额2700000.00元"));
+        assertEquals("the chosen address stays", "山东省济南市槐荫区张庄路8号", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
         int before = Store.t("orders").size();
         pause();
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
         assertEquals("the order is placed for the tons shown", 1000, Store.d(Store.t("orders").get(before), "quantity"), 0);
+        assertEquals("to the chosen address", Store.s(other, "id"), Store.s(Store.t("orders").get(before), "addresses_id"));
     }
 
     /** Opens the product, locks its price for tons (typed into the order popup) and confirms; the total shows first. */

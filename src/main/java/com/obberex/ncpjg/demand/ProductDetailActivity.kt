@@ -260,8 +260,9 @@ class ProductDetailActivity : BaseActivity() {
         }
 
         // A default address is any entry whose is_default ends in "2". Only the first such entry
-        // is pre-selected, and any error while scanning leaves the placeholder text unchanged.
-        addressNewEntity?.let { addressList ->
+        // is pre-selected, only while no address is chosen, and any error while scanning leaves
+        // the placeholder text unchanged.
+        if (address == null) addressNewEntity?.let { addressList ->
             try {
                 for (item in addressList) {
                     if (item.is_default.endsWith("2")) {
@@ -275,10 +276,12 @@ class ProductDetailActivity : BaseActivity() {
             }
         }
         // send_mode_ori lists the allowed modes ("1" delivery, "2" pick-up). Delivery is checked
-        // by default when it is allowed, and pick-up is checked only when it is the sole mode. An
-        // empty list leaves both buttons as laid out.
+        // by default when it is allowed, and pick-up is checked only when it is the sole mode. The
+        // check is cleared first, so the listener runs on every load and restores the address row.
+        // An empty list leaves both buttons as laid out.
         dataBean!!.send_mode_ori?.let { sendModeOriList ->
             if (sendModeOriList.size > 0) {
+                bind.rgDeliveryMethod.clearCheck()
                 bind.rbtnDelivery.visibility =
                     if (sendModeOriList.contains("1")) View.VISIBLE else View.GONE
                 bind.rbtnPickUp.visibility =
