@@ -20,7 +20,7 @@ class ToBeConfirmedCountdownTimer(
             tv_minute.text = "00"
             tv_second.text = "00"
             kotlin.runCatching {
-                adapter.notifyItemRemoved(holder.adapterPosition)
+                adapter.remove(holder.adapterPosition)
             }
         }
     }
