@@ -64,9 +64,9 @@ class UseHistoryActivity:BaseActivity() {
         NcpjgApi.inviteUserRecord(getToken(),intent.getStringExtra("id"),object :StringDialogCallback(mActivity){
             override fun onResponse(response: String?, id: Int) {
                 val fromJson = Gson().fromJson(response, UseHistoryBean::class.java)
-                // Only the first element of data feeds the header; an empty list makes get(0)
-                // throw rather than return null.
-                fromJson?.data?.get(0)?.run {
+                // Only the first element of data feeds the header; an empty list leaves the
+                // screen in its initial state.
+                fromJson?.data?.firstOrNull()?.run {
                     bind.tvMoney.text = this.money
                     bind.tvStep.text = this.step.toString()
                     // Four steps complete the reward; with step 3 the text reads "还差1步就能拿到".
