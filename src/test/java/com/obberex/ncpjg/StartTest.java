@@ -72,6 +72,13 @@ public class StartTest {
         AppTestSupport.findText(AppTestSupport.dialogRoot(), "不同意").performClick();
         assertTrue(splash.isFinishing());
         assertFalse(PreferenceUtils.getPrefBoolean(splash, "agreementIsAccept", false));
+
+        // closed before the totals arrive (the stand-in answers once it has the store back), the late
+        // answer leaves the gone page alone
+        synchronized (standin.server.Store.class) {
+            Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        }
+        AppTestSupport.settle();
     }
 
     @Test

@@ -76,7 +76,8 @@ public class SplashSecondFragment extends BaseFragment {
             @Override
             public void onResponse(String response, int id) {
                 SplashDataEntity splashDataEntity = GsonUtils.parseJson(response, SplashDataEntity.class);
-                if (splashDataEntity != null && splashDataEntity.getSuccess() == 1) {
+                // An answer that arrives after the fragment has gone starts no count-up.
+                if (splashDataEntity != null && splashDataEntity.getSuccess() == 1 && isAdded()) {
                     // Only the first data entry is used; an empty list here would throw.
                     dataBean = splashDataEntity.getData().get(0);
                     handler.sendEmptyMessage(1);
