@@ -16,6 +16,7 @@ import com.obberex.ncpjg.api.NcpjgApi;
 import com.obberex.ncpjg.bean.CompanyAndUserInfoBean;
 import com.obberex.ncpjg.bean.FactoryBean;
 import com.obberex.ncpjg.demand.AgreActivity;
+import com.obberex.ncpjg.demand.PerfectInfoActivity2;
 import com.obberex.ncpjg.login.CancelAccountActivity;
 import com.obberex.ncpjg.login.ImproveInformationActivity;
 import com.obberex.ncpjg.login.PerfectInfoActivity;
@@ -432,5 +433,10 @@ public class LoginJobsTest {
         assertEquals(R.drawable.shenghezhong, shadowOf(stamp.getDrawable()).getCreatedFromResId());
         assertTrue("the stamp's word can be read: " + stamp.getWidth(), stamp.isShown() && stamp.getWidth() >= 48 * screen.getResources().getDisplayMetrics().density);
         assertTrue(AppTestSupport.texts(AppTestSupport.root(screen)).contains(inReview));
+        // the variant with the invoice fields: back asks before leaving, and 离开 leaves
+        PerfectInfoActivity2 form = start(PerfectInfoActivity2.class, new Intent());
+        click(form.findViewById(R.id.tv_back));
+        click(AppTestSupport.findText(AppTestSupport.dialogRoot(), "离开"));
+        assertTrue(form.isFinishing());
     }
 }

@@ -634,8 +634,9 @@ public class PerfectInfoActivity2 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // data is read here but is never assigned anywhere in this class.
-        String is_auth = data.getIs_auth();
+        // data is never assigned in this class, so without it back asks as for files not yet
+        // submitted, which is what this screen is for.
+        String is_auth = data == null ? "1" : data.getIs_auth();
         // When is_auth is "1", a confirmation dialog is shown and btn1 leaves the screen while
         // btn2 just closes the dialog. Values "2", "3" and "4" leave immediately, and any other
         // value keeps the user on this screen.
