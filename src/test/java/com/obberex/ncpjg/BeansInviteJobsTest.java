@@ -32,6 +32,8 @@ import com.obberex.ncpjg.mine.QRCodePosterActivity;
 import com.obberex.ncpjg.mine.RecommendPrizesActivity;
 import com.obberex.ncpjg.mine.RecordDetailActivity;
 import com.obberex.ncpjg.mine.sign.PublishTextActivity;
+import com.obberex.ncpjg.mine.sign.album.SelectImageActivity;
+import com.obberex.ncpjg.mine.sign.album.SelectImageOptions;
 import com.obberex.ncpjg.mine.voucher.ExchangeVoucherActivity;
 import com.obberex.ncpjg.mine.voucher.MyVoucherActivity;
 import android.widget.TextView;
@@ -262,6 +264,29 @@ public class BeansInviteJobsTest {
         assertEquals("发送成功！", toast());
         assertTrue(post.isFinishing());
         assertEquals("今天签到了", Store.s(Store.t("signin_posts").get(Store.t("signin_posts").size() - 1), "text"));
+
+        // the album picker of a picture post: the album's pictures, no more picked than it asks for
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+                android.database.MatrixCursor album = new android.database.MatrixCursor(p);
+                album.addRow(new Object[]{"/sdcard/DCIM/a.jpg", "a.jpg", 2, 1, null, "DCIM"});
+                album.addRow(new Object[]{"/sdcard/DCIM/b.jpg", "b.jpg", 1, 2, null, "DCIM"});
+                return album;
+            }
+            public String getType(android.net.Uri u) { return null; }
+            public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        SelectImageActivity.show(calendar, new SelectImageOptions.Builder().setSelectCount(1).build());
+        org.robolectric.android.controller.ActivityController<SelectImageActivity> picker = org.robolectric.Robolectric.buildActivity(SelectImageActivity.class).setup();
+        AppTestSupport.settle();
+        android.widget.GridView grid = picker.get().findViewById(R.id.gird_view);
+        grid.performItemClick(null, 0, 0);
+        grid.performItemClick(null, 1, 1);
+        assertEquals("最多选择1张", toast());
+        assertEquals("完成(1/1)", text(picker.get(), R.id.tv_done));
     }
 
     @Test

@@ -112,10 +112,9 @@ public class SelectImageActivity extends BaseActivity {
             mSelectedImage.remove(image);
             mTextDone.setText(String.format("完成(%s/%s)", mSelectedImage.size(), mOptions.getSelectCount()));
         } else {
-            // The limit here is fixed at 9, separate from getSelectCount, which only appears in
-            // the counter text.
-            if (mSelectedImage.size() >= 9) {
-                Toast.makeText(this, "最多选择9张", Toast.LENGTH_SHORT).show();
+            // The limit is the requested select count, the same number the counter text shows.
+            if (mSelectedImage.size() >= mOptions.getSelectCount()) {
+                Toast.makeText(this, "最多选择" + mOptions.getSelectCount() + "张", Toast.LENGTH_SHORT).show();
                 return;
             }
 
