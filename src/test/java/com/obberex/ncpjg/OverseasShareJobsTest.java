@@ -314,6 +314,10 @@ public class OverseasShareJobsTest {
                 shadowOf(detail).getNextStartedActivity());
         String shown = shown(record);
         assertTrue(shown, shown.contains(Store.s(last, "name")) && shown.contains(Store.s(last, "car_no")) && shown.contains(standin.server.Reply.num(Store.d(last, "quantity")) + "吨"));
+        // an arrival order in status 3, which has no detail of its own, opens the titled page without a crash
+        done.put("status", 3L);
+        row.findViewById(R.id.ll_item).performClick();
+        assertEquals("订单详情", text(open(OverseasOrderDetailActivity.class, shadowOf(orders).getNextStartedActivity()), R.id.tv_title));
         // a crowdfunding order reads the same way
         item = orderRow(orders, 1, "500");
         while (item.findViewById(R.id.tv_goods) == null) item = (View) item.getParent();

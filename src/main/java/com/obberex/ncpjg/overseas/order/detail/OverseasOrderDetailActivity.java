@@ -90,10 +90,9 @@ public class OverseasOrderDetailActivity extends BaseActivity {
                 case 2:
                     mFragment = (BaseOverseasOrderDetailFragment) ArrivalOrderDetailAuditingFragment.instantiate(this, ArrivalOrderDetailAuditingFragment.class.getName());
                     break;
-                // Arrival status 3 has no screen of its own, so mFragment stays unset unless an
-                // earlier load set it.
+                // Arrival status 3 has no screen of its own, so like status 6 it shows nothing.
                 case 3:
-                    break;
+                    return;
                 case 4:
                     mFragment = (BaseOverseasOrderDetailFragment) ArrivalOrderDetailWaittingTakeGoodsFragment.instantiate(this, ArrivalOrderDetailWaittingTakeGoodsFragment.class.getName());
                     break;
@@ -103,9 +102,9 @@ public class OverseasOrderDetailActivity extends BaseActivity {
                 // Status 6 shows nothing and leaves the container as it is.
                 case 6:
                     return;
-                // Unknown statuses fall through with mFragment unchanged, and on a first load it
-                // is null at setArguments.
+                // Unknown statuses have no screen either and show nothing.
                 default:
+                    return;
             }
         }else if(mType==2){
             switch (status){
@@ -128,6 +127,7 @@ public class OverseasOrderDetailActivity extends BaseActivity {
                     return;
 
                 default:
+                    return;
             }
         }
         // The fragment reads the type and the full detail from these arguments, so the keys must
