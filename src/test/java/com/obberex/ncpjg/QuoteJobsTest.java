@@ -220,6 +220,20 @@ public class QuoteJobsTest {
         List<Map<String, Object>> column = Store.by("news", "type", 5);
         List<String> news = texts(root(a));
         assertTrue(news.toString(), !column.isEmpty() && column.stream().allMatch(n -> news.contains(Store.s(n, "title"))));
+
+        // with six levels quoted in the province, the sixth one picked is drawn as the first five are
+        for (int k = 0; k < 4; k++) {
+            Map<String, Object> quote = new java.util.HashMap<>(inProvince("10").get(0));
+            quote.put("level_id", Store.insert("levels", standin.server.Reply.m("pid", 13, "name", "特" + k)).get("id"));
+            Store.insert("quotes", quote);
+        }
+        a = trend("10", "山东省");
+        android.widget.AdapterView<?> levels = a.findViewById(R.id.h_list_view);
+        levels.getChildAt(5).findViewById(R.id.title).performClick();
+        levels.performItemClick(levels.getChildAt(5), 5, 5);
+        settle();
+        View chart = a.findViewById(R.id.price_amount_multiline_view);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -73,8 +73,8 @@ public class PriceTrendMultilineActivity extends BaseActivity {
     private PriceLineAmountColumnView price_amount_multiline_view;
     private CityAndLevelMultiEntity result = null;
     /**
-     * Line colours by level position. Level i is drawn with mHexColors[i], so at most five levels
-     * can get a colour. For i ≥ 5, drawGraph's catch drops both the line and its colour.
+     * Line colours by level position. Level i is drawn with mHexColors[i % 5], so levels from the
+     * sixth on reuse the colours from the first.
      */
     private int[] mColors = new int[]{R.color.colorLevelOne, R.color.colorLevelTwo,
             R.color.colorLevelThree, R.color.colorLevelFour, R.color.colorLevelFive};
@@ -493,9 +493,9 @@ public class PriceTrendMultilineActivity extends BaseActivity {
             if (allItemStatus.get(i)) {
                 try {
                     // A selected level that is not cached yet is added as null, and its colour is
-                    // still added. mHexColors[i] throws when i ≥ 5, which the catch absorbs.
+                    // still added. Levels from the sixth on take the colours again from the first.
                     mDrawDataList.add(mSaveAllDataMap.get(allLevelIds.get(i)));
-                    mDrawColorList.add(mHexColors[i]);
+                    mDrawColorList.add(mHexColors[i % mHexColors.length]);
                 } catch (Exception e) {
                 }
             }
