@@ -5,13 +5,14 @@ import android.graphics.drawable.GradientDrawable;
 
 public class ShapeUtil {
     /**
-     * The drawable is built but neither returned nor applied.
+     * Builds the round shape and returns it for the caller to set as a background.
      */
-    public static void createRoundShape(Context context, int color, int strokeColor, float radius) {
+    public static GradientDrawable createRoundShape(Context context, int color, int strokeColor, float radius) {
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(color);
         // Stroke width is 1 pixel, while the radius is converted from dp.
         shape.setStroke(1, strokeColor);
         shape.setCornerRadius(DensityUtil.dip2px(context, radius));
+        return shape;
     }
 }
