@@ -94,14 +94,15 @@ fun String.calculatePercentage(dividend: String): String {
     val divisorDecimal = BigDecimal(this@calculatePercentage)
     val dividendDecimal = BigDecimal(dividend)
     val data = dividendDecimal.subtract(divisorDecimal)
-    // The magnitude of this value is divided by (dividend - this), rounded to 4 places so the
-    // percent format keeps two decimals. For "10" and "110": 10 / 100 = 0.1000, giving "+10.00%".
-    val ratio = divisorDecimal.abs().divide(data, 4, RoundingMode.HALF_UP)
-    // Only the sign comes from this value; the ratio is already non-negative from abs(), so the
-    // prefix is added by hand. Zero gets no sign.
-    return if (divisorDecimal > BigDecimal.ZERO) {
+    // The magnitude of (dividend - this) is divided by the magnitude of this, rounded to 4 places
+    // so the percent format keeps two decimals. For "100" and "110": 10 / 100 = 0.1000, giving
+    // "+10.00%".
+    val ratio = data.abs().divide(divisorDecimal.abs(), 4, RoundingMode.HALF_UP)
+    // Only the sign comes from the difference; the ratio is already non-negative from abs(), so
+    // the prefix is added by hand. No change gets no sign.
+    return if (data > BigDecimal.ZERO) {
         "+${df.format(ratio)}"
-    } else if (divisorDecimal.compareTo(BigDecimal.ZERO) == -1) {
+    } else if (data.compareTo(BigDecimal.ZERO) == -1) {
         "-${df.format(ratio)}"
     } else {
         df.format(ratio)

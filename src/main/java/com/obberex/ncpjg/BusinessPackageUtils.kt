@@ -129,11 +129,10 @@ fun String.getPrettyNumberStr(length: Int): String {
 }
 
 /**
- * Percentage change from this to dividend, computed as |this| / (dividend - this) and rounded to 4
- * places before formatting. For example, "10".calculatePercentage("110") gives 10 / 100 = 0.1000,
- * which formats as "+10.00%". If dividend equals this, difference is zero and divide throws
- * ArithmeticException. Both strings must parse as BigDecimal, or the constructor throws
- * NumberFormatException.
+ * Percentage change from this to dividend, computed as |dividend - this| / |this| and rounded to 4
+ * places before formatting. For example, "100".calculatePercentage("110") gives 10 / 100 = 0.1000,
+ * which formats as "+10.00%". If this is zero, divide throws ArithmeticException. Both strings
+ * must parse as BigDecimal, or the constructor throws NumberFormatException.
  */
 fun String.calculatePercentage(dividend: String): String {
     val df = DecimalFormat("0.00%")
@@ -142,12 +141,12 @@ fun String.calculatePercentage(dividend: String): String {
     val difference = dividendDecimal.subtract(thisDecimal)
     // Scale 4 with HALF_UP keeps two decimals once "0.00%" multiplies by 100. For example, 0.12345
     // becomes 0.1235, which shows as "12.35%".
-    val result = thisDecimal.abs().divide(difference, 4, RoundingMode.HALF_UP)
-    // The sign prefix comes only from this, and the ratio uses its absolute value. A zero
-    // this gets no sign and formats as "0.00%".
-    return if (thisDecimal.compareTo(BigDecimal.ZERO) == -1) {
+    val result = difference.abs().divide(thisDecimal.abs(), 4, RoundingMode.HALF_UP)
+    // The sign prefix comes only from difference, and the ratio uses its absolute value. No
+    // change gets no sign and formats as "0.00%".
+    return if (difference.compareTo(BigDecimal.ZERO) == -1) {
         "-" + df.format(result)
-    } else if (thisDecimal.compareTo(BigDecimal.ZERO) == 0) {
+    } else if (difference.compareTo(BigDecimal.ZERO) == 0) {
         df.format(result)
     } else {
         "+" + df.format(result)
