@@ -287,6 +287,12 @@ public class BeansInviteJobsTest {
         grid.performItemClick(null, 1, 1);
         assertEquals("最多选择1张", toast());
         assertEquals("完成(1/1)", text(picker.get(), R.id.tv_done));
+        // turned sideways it loads again; restored with no options after the app was killed, it closes
+        picker.recreate();
+        AppTestSupport.settle();
+        assertEquals("完成(0/1)", text(picker.get(), R.id.tv_done));
+        picker.destroy();
+        assertTrue(org.robolectric.Robolectric.buildActivity(SelectImageActivity.class).setup().get().isFinishing());
     }
 
     @Test

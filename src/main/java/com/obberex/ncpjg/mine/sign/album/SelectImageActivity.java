@@ -56,8 +56,9 @@ public class SelectImageActivity extends BaseActivity {
     TextView mTextDone; // 已选数量
 
     /**
-     * Static so show() can pass options without putting them in the Intent; it is cleared in
-     * onDestroy, so a recreated activity with no new show() call finds it null.
+     * Static so show() can pass options without putting them in the Intent; onDestroy clears it
+     * unless the activity is being recreated for a configuration change, and an activity restored
+     * without it (after process death) finishes.
      */
     private static SelectImageOptions mOptions;
 
@@ -74,13 +75,18 @@ public class SelectImageActivity extends BaseActivity {
 
     @Override
     protected void onNext() {
+        if (mOptions == null) {
+            finish();
+            return;
+        }
         initData();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mOptions = null;
+        if (!isChangingConfigurations())
+            mOptions = null;
     }
 
     private void initData() {
