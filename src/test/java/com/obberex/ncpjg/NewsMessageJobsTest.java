@@ -274,6 +274,12 @@ public class NewsMessageJobsTest {
             assertTrue(item.group(3), fetch(next.getStringExtra("loadUrl")).contains("<title>" + item.group(3) + "</title>"));
         }
         assertTrue(kinds.toString(), kinds.contains("jumpTextIMG") && kinds.contains("jumpReport"));
+        // a link to an outside site opens in the browser, away from the bridge; one of the portal's own stays in the view
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.gov.cn/");
+        assertEquals("https://www.gov.cn/", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://news.portal.example/News/article/1");
+        assertEquals("http://news.portal.example/News/article/1", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

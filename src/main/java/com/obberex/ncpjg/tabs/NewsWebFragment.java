@@ -2,6 +2,7 @@ package com.obberex.ncpjg.tabs;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -133,15 +134,23 @@ public class NewsWebFragment extends Fragment {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.endsWith(".example")) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    view.loadUrl(request.getUrl().toString());
+                    return shouldOverrideUrlLoading(view, request.getUrl().toString());
                 } else {
                     view.loadUrl(request.getUrl().toString());
                 }
