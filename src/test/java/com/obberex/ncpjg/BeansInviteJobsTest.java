@@ -31,6 +31,7 @@ import com.obberex.ncpjg.mine.MyPurseActivity;
 import com.obberex.ncpjg.mine.QRCodePosterActivity;
 import com.obberex.ncpjg.mine.RecommendPrizesActivity;
 import com.obberex.ncpjg.mine.RecordDetailActivity;
+import com.obberex.ncpjg.mine.sign.PublishPictureActivity;
 import com.obberex.ncpjg.mine.sign.PublishTextActivity;
 import com.obberex.ncpjg.mine.sign.album.SelectImageActivity;
 import com.obberex.ncpjg.mine.sign.album.SelectImageOptions;
@@ -293,6 +294,16 @@ public class BeansInviteJobsTest {
         assertEquals("完成(0/1)", text(picker.get(), R.id.tv_done));
         picker.destroy();
         assertTrue(org.robolectric.Robolectric.buildActivity(SelectImageActivity.class).setup().get().isFinishing());
+        // the post screen keeps its picked picture when turned sideways, and closes when restored after the app was killed
+        PublishPictureActivity.show(calendar, new SelectImageOptions.Builder().setSelectCount(9).setSelectedImages(java.util.Arrays.asList("/sdcard/DCIM/a.jpg")).build());
+        org.robolectric.android.controller.ActivityController<PublishPictureActivity> publish = org.robolectric.Robolectric.buildActivity(PublishPictureActivity.class).setup();
+        publish.recreate();
+        assertEquals("the picture and the add cell", 2, ((android.widget.GridView) publish.get().findViewById(R.id.noScrollgridview)).getCount());
+        publish.destroy();
+        org.robolectric.util.ReflectionHelpers.setStaticField(PublishPictureActivity.class, "mOption", null);
+        publish = org.robolectric.Robolectric.buildActivity(PublishPictureActivity.class).create();
+        assertTrue("finished in onCreate, Android goes straight to onDestroy", publish.get().isFinishing());
+        publish.destroy();
     }
 
     @Test

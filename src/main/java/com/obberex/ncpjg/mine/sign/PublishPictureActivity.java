@@ -54,8 +54,8 @@ public class PublishPictureActivity extends BaseActivity {
     private PublishPictureAdapter mAdapter;
 
     /**
-     * Static, set by show() before launch; the activity relies on show() being the only way it is
-     * started.
+     * Static, set by show() before launch; an activity restored without it (after process death)
+     * finishes.
      */
     private static SelectImageOptions mOption;
 
@@ -184,6 +184,10 @@ public class PublishPictureActivity extends BaseActivity {
 
     @Override
     public void onCreateFinish() {
+        if (mOption == null) {
+            finish();
+            return;
+        }
         statusBarPadding(this,rl_outer);
 
         init();
@@ -208,9 +212,10 @@ public class PublishPictureActivity extends BaseActivity {
     protected void onDestroy()
     {
         // Deletes the compressed files and clears the shared selection, so the next show() starts
-        // empty.
+        // empty; a configuration change keeps the selection for the recreated activity.
         FileUtils.deleteDir();
-        mOption.clear();
+        if (!isChangingConfigurations() && mOption != null)
+            mOption.clear();
         super.onDestroy();
     }
 
