@@ -511,6 +511,22 @@ public class MallJobsTest {
         assertEquals(String.format("%.2f%%", 200 * 100 / 3000.0), text(trend, R.id.tv_third));
         assertEquals("3000.00", text(trend, R.id.tv_month_max));
         assertEquals(String.format("%.2f", low), text(trend, R.id.tv_month_min));
+
+        // with six levels quoted in the city, the sixth one picked is drawn as the first five are
+        for (int k = 0; k < 5; k++) {
+            Map<String, Object> quote = new java.util.HashMap<>(Store.first("quotes", q -> Store.s(q, "level_id").equals("43") && Store.s(q, "city_id").equals("1002")));
+            quote.put("level_id", Store.insert("levels", standin.server.Reply.m("pid", 13, "name", "特" + k)).get("id"));
+            Store.insert("quotes", quote);
+        }
+        mall.findViewById(R.id.iv_look_price_trend).performClick();
+        AppTestSupport.settle();
+        trend = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.AdapterView<?> levels = trend.findViewById(R.id.h_list_view);
+        levels.getChildAt(5).findViewById(R.id.title).performClick();
+        levels.performItemClick(levels.getChildAt(5), 5, 5);
+        AppTestSupport.settle();
+        View chart = trend.findViewById(R.id.price_amount_multiline_view);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -152,7 +152,7 @@ public class PurchasePriceTrendWindow extends PopupWindow {
 
     private void initHexColor() {
         // Fixed to 5 because mColors has five entries. drawGraph indexes mHexColors by level
-        // position, so a sixth level would throw ArrayIndexOutOfBoundsException.
+        // position, so levels from the sixth on take the colours again from the first.
         for (int i = 0; i < 5; i++) {
             mHexColors[i] = mContext.getResources().getColor(mColors[i]);
         }
@@ -307,7 +307,7 @@ public class PurchasePriceTrendWindow extends PopupWindow {
         List<Boolean> allItemStatus = mLevelAdapter.getAllItemStatus();
         List<String> allLevelIds = mLevelAdapter.getAllLevelIds();
         mDrawColorList.clear();
-        // The lists are rebuilt from scratch each time, in adapter order. Colour i belongs to
+        // The lists are rebuilt from scratch each time, in adapter order. Colour i % 5 belongs to
         // level position i, so a level keeps its colour whatever else is selected.
         mDrawDataList.clear();
         for (int i = 0; i < allItemStatus.size(); i++) {
@@ -315,7 +315,7 @@ public class PurchasePriceTrendWindow extends PopupWindow {
                 // A selected level that has not been fetched yet adds null here, and the loop
                 // below then throws.
                 mDrawDataList.add(mSaveAllDataMap.get(allLevelIds.get(i)));
-                mDrawColorList.add(mHexColors[i]);
+                mDrawColorList.add(mHexColors[i % mHexColors.length]);
             }
         }
         List<Float> allFloatValue = new ArrayList<>();
