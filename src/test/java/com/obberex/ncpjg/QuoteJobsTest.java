@@ -234,6 +234,9 @@ public class QuoteJobsTest {
         settle();
         View chart = a.findViewById(R.id.price_amount_multiline_view);
         chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        // a finger's tap on the second level draws that level's line
+        MallJobsTest.tap(levels.getChildAt(1));
+        assertEquals(List.of(a.getResources().getColor(R.color.colorLevelTwo)), ReflectionHelpers.getField(chart, "mColorList"));
     }
 
     @Test

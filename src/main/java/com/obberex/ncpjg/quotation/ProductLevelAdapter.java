@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -163,6 +164,8 @@ public class ProductLevelAdapter extends BaseAdapter {
                 int clickedPos = (Integer) v.getTag();
                 isSelectedFlagList.set(clickedPos, true);
                 notifyDataSetChanged();
+                // 文字本身接住了点击，列表收不到，所以在这里通知列表
+                ((AdapterView<?>) parent).performItemClick(v, clickedPos, clickedPos);
             }
         });
         return convertView;

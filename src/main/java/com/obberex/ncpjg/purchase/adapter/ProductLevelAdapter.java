@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -167,6 +168,8 @@ public class ProductLevelAdapter extends BaseAdapter {
                 isSelectedFlagList.set(pos,true);
 
                 notifyDataSetChanged();
+                // The text takes the tap itself, so the list never sees it; it is told here.
+                ((AdapterView<?>) parent).performItemClick(v, pos, pos);
             }
         });
 
