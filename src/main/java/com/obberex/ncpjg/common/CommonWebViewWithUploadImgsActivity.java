@@ -244,7 +244,7 @@ public class CommonWebViewWithUploadImgsActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 logError("shouldOverrideUrlLoading" + url);
                 String host = Uri.parse(url).getHost();
-                if (host != null && !host.endsWith(".example") && !host.equals(Uri.parse(getIntent().getStringExtra("url")).getHost())) {
+                if (host != null && !isOwnHost(url)) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {

@@ -314,7 +314,7 @@ class PreviewContractActivity : BaseActivity() {
                 if (url.contains("Usercenters/get_buyer_contract")){
                     startActivity(Intent(mActivity,ContractListActivity::class.java).putExtra("position",1))
                     finish()
-                } else if (Uri.parse(url).host?.endsWith(".example") != true && Uri.parse(url).host != Uri.parse(bean?.contract?.fdd_url ?: "").host) {
+                } else if (!isOwnHost(url)) {
                     try {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Exception) {

@@ -192,7 +192,7 @@ public class SignContractrWebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 String host = Uri.parse(url).getHost();
-                if (host != null && !host.endsWith(".example") && !host.equals(Uri.parse(getIntent().getStringExtra("url")).getHost())) {
+                if (host != null && !isOwnHost(url)) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {

@@ -299,6 +299,12 @@ public class InfoDetailActivity extends BaseActivity {
                 .show(getSupportFragmentManager());
     }
 
+    /** Whether url is on the app's own hosts (or the host the page was opened on), the pages this view keeps. */
+    private boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.endsWith(".example") || host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("loadUrl")).getHost()));
+    }
+
     private WebViewClient webViewClient = new WebViewClient() {
 
 
@@ -323,8 +329,7 @@ public class InfoDetailActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            String host = Uri.parse(url).getHost();
-            if (host != null && (host.endsWith(".example") || host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("loadUrl")).getHost()))) {
+            if (isOwnHost(url)) {
                 view.loadUrl(url);
             } else {
                 try {
@@ -499,8 +504,7 @@ public class InfoDetailActivity extends BaseActivity {
             if (event.type == LoginEvent.EXIT_LOGIN) {
                 webView.loadUrl(url);
             } else if (event.type == LoginEvent.REPEAT_LOGIN) {
-                String host = Uri.parse(url).getHost();
-                if (host != null && (host.endsWith(".example") || host.equalsIgnoreCase(Uri.parse(getIntent().getStringExtra("loadUrl")).getHost()))) {
+                if (isOwnHost(url)) {
                     webView.loadUrl(url+(url.contains("?")?"&uuid=":"?uuid=")+  PreferenceUtils.getuuid(this)+"&nickname="+PreferenceUtils.getPrefString(this, "userName","")+ (!TextUtils.isEmpty(PreferenceUtils.getToken(this))?"&token="+PreferenceUtils.getToken(this):""));
                 }
             }
