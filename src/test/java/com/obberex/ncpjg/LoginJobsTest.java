@@ -329,6 +329,11 @@ public class LoginJobsTest {
         assertEquals("", PreferenceUtils.getToken(app));
         assertEquals(MainActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
         assertNull("the account is gone", Store.first("users", u -> PHONE.equals(Store.s(u, "mobile")) && Store.l(u, "status") >= 0));
+        // Robolectric never destroys a screen left behind: close it, so its resend timer stops and posts no relayout into a later test's start
+        android.app.Instrumentation system = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+        system.callActivityOnPause(cancel);
+        system.callActivityOnStop(cancel);
+        system.callActivityOnDestroy(cancel);
     }
 
     @Test
