@@ -109,16 +109,28 @@ public final class AppTestSupport {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
+    /** AndPermission's checks handed to the pool and not yet run: the pool counts a task only once a thread has taken it. */
+    private static final java.util.concurrent.atomic.AtomicInteger permissionChecks = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Runs the main looper and waits for the app's requests and background tasks (permission checks) until all are quiet. */
     public static void settle() {
         Dispatcher dispatcher = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        // AndPermission checks a request on its own single thread: hand it the pool watched here
-        ReflectionHelpers.setStaticField(com.yanzhenjie.permission.task.TaskExecutor.class, "sExecutor", tasks);
+        // AndPermission checks a request on its own single thread: hand it the pool watched here, each check counted until it has run
+        ReflectionHelpers.setStaticField(com.yanzhenjie.permission.task.TaskExecutor.class, "sExecutor", (java.util.concurrent.Executor) check -> {
+            permissionChecks.incrementAndGet();
+            tasks.execute(() -> {
+                try {
+                    check.run();
+                } finally {
+                    permissionChecks.decrementAndGet();
+                }
+            });
+        });
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty()) {
+            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 && permissionChecks.get() == 0 && tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty()) {
                 quiet++;
             } else {
                 quiet = 0;
