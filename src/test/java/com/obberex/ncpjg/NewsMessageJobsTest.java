@@ -347,6 +347,11 @@ public class NewsMessageJobsTest {
         }
         String columnName = Store.s(Store.byId("news_types", wheat.get("type")), "name");
         assertTrue(row + "", row != null && row.contains(Store.s(wheat, "label")) && row.indexOf(columnName) == row.lastIndexOf(columnName));
+        // 查看更多 under the first page of 10 brings the next page below it
+        news.setSelection(news.getAdapter().getCount() - 1);
+        AppTestSupport.settle();
+        tapText(news, "查看更多");
+        assertEquals(Store.t("news").size(), news.getAdapter().getCount() - news.getHeaderViewsCount() - news.getFooterViewsCount());
 
         host.findViewById(R.id.ivbtn_down).performClick();
         AppTestSupport.settle();

@@ -109,6 +109,10 @@ public class Api {
         if (type == 2) {
             params.put("class_type", String.valueOf(tag_id));
         }
+        params.put("page", String.valueOf(page));
+        params.put("num", String.valueOf(num));
+        params.put("sort", String.valueOf(sort));
+        params.put("days", String.valueOf(days));
 
         // Credentials are added only for a logged-in user; otherwise the request carries no user
         // fields.
