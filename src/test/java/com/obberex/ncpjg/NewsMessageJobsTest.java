@@ -379,6 +379,13 @@ public class NewsMessageJobsTest {
         View down = host.findViewById(R.id.ivbtn_down), word = AppTestSupport.findText((View) down.getParent(), "选择栏目");
         assertTrue("选择栏目 on its button, beside its ▼", word.getLeft() >= down.getLeft() && word.getRight() <= down.getLeft() + down.getPaddingLeft()
                 && Math.abs(word.getTop() + word.getBottom() - down.getTop() - down.getBottom()) <= 4);
+        // paging away and back builds the same tabs again
+        androidx.fragment.app.Fragment tab = host.getSupportFragmentManager().getFragments().get(0);
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        AppTestSupport.settle();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        AppTestSupport.settle();
+        assertEquals(tabs, AppTestSupport.texts(host.findViewById(R.id.indicator)));
     }
 
     @Test

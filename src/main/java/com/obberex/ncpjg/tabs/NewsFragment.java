@@ -110,7 +110,9 @@ public class NewsFragment extends Fragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.mIndexList.add(mFirstIndex);
+        if (!mIndexList.contains(mFirstIndex)) {
+            this.mIndexList.add(mFirstIndex);
+        }
         View view = inflater.inflate(R.layout.fragment_news, container, false);
 
         initView(view);
