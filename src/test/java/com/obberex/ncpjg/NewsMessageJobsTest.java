@@ -386,6 +386,13 @@ public class NewsMessageJobsTest {
         host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
         AppTestSupport.settle();
         assertEquals(tabs, AppTestSupport.texts(host.findViewById(R.id.indicator)));
+        // leaving before the columns come back from the editor's OK
+        host.findViewById(R.id.ivbtn_down).performClick();
+        AppTestSupport.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_new_pop_ok).performClick();
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        AppTestSupport.settle();
+        assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

@@ -156,6 +156,9 @@ public class NewsFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onResponse(String response, int id) {
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     LikeTagsEntity tagsEntity = new Gson().fromJson(response, LikeTagsEntity.class);
                     //个人喜爱的分类添加上
