@@ -237,6 +237,19 @@ public class QuoteJobsTest {
         // a finger's tap on the second level draws that level's line
         MallJobsTest.tap(levels.getChildAt(1));
         assertEquals(List.of(a.getResources().getColor(R.color.colorLevelTwo)), ReflectionHelpers.getField(chart, "mColorList"));
+
+        // a level quoted at 0 all along in 潍坊 has no month high or low: picking it shows "--"
+        Map<String, Object> zero = new java.util.HashMap<>(corn(q -> Store.s(q, "city_id").equals("1002")).get(0));
+        zero.put("prices", new ArrayList<>(java.util.Collections.nCopies(Store.list(zero, "prices").size(), 0)));
+        zero.put("level_id", Store.insert("levels", standin.server.Reply.m("pid", 13, "name", "特零")).get("id"));
+        Store.insert("quotes", zero);
+        a = trend("10", "山东省");
+        ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        settle();
+        MallJobsTest.tap(((android.widget.AdapterView<?>) a.findViewById(R.id.h_list_view)).getChildAt(1));
+        assertEquals("--", ((TextView) a.findViewById(R.id.tv_month_max)).getText().toString());
+        assertEquals("--", ((TextView) a.findViewById(R.id.tv_month_min)).getText().toString());
+        assertTrue("二等's latest price still shows", ((TextView) a.findViewById(R.id.tv_first)).getText().toString().matches("\\d+"));
     }
 
     @Test

@@ -513,10 +513,9 @@ public class PriceTrendMultilineActivity extends BaseActivity {
             }
         }
 
-        // Collections.max and min throw on an empty list. This happens when no level is selected
-        // or every point is 0.
-        tv_month_max.setText(String.valueOf(Collections.max(mData).intValue()));
-        tv_month_min.setText(String.valueOf(Collections.min(mData).intValue()));
+        // When every drawn point is 0 there is no max or min, and "--" is shown.
+        tv_month_max.setText(mData.isEmpty() ? "--" : String.valueOf(Collections.max(mData).intValue()));
+        tv_month_min.setText(mData.isEmpty() ? "--" : String.valueOf(Collections.min(mData).intValue()));
 
         //画折线图
         price_amount_multiline_view.setAllData(mMaxPrice, mMinPrice, mDrawDataList, mDrawColorList, new PriceLineAmountColumnView.onGraphDataListerner() {
