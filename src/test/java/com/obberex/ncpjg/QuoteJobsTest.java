@@ -250,6 +250,15 @@ public class QuoteJobsTest {
         assertEquals("--", ((TextView) a.findViewById(R.id.tv_month_max)).getText().toString());
         assertEquals("--", ((TextView) a.findViewById(R.id.tv_month_min)).getText().toString());
         assertTrue("二等's latest price still shows", ((TextView) a.findViewById(R.id.tv_first)).getText().toString().matches("\\d+"));
+        // with 一等 too quoted at 0 all along there, the first level has no latest price: its figures show "--"
+        Map<String, Object> zeroFirst = new java.util.HashMap<>(zero);
+        zeroFirst.put("level_id", corn(q -> Store.s(q, "city_id").equals("1001")).get(0).get("level_id"));
+        Store.insert("quotes", zeroFirst);
+        a = trend("10", "山东省");
+        ((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        settle();
+        assertEquals(List.of("--", "--", "--"), List.of(((TextView) a.findViewById(R.id.tv_first)).getText().toString(),
+                ((TextView) a.findViewById(R.id.tv_second)).getText().toString(), ((TextView) a.findViewById(R.id.tv_third)).getText().toString()));
     }
 
     @Test

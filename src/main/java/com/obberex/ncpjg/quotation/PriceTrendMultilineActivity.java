@@ -280,14 +280,20 @@ public class PriceTrendMultilineActivity extends BaseActivity {
                 List<ChartDataListEntity.DataBean.ChartBean> dataBeanList = mSaveAllDataMap.get(mLevelAdapter.getAllLevelIds().get(0));
                 List<String> prices = new ArrayList<>();
                 // Points with an average price of 0 are skipped so that gaps do not count as the
-                // latest or previous price. If every point is 0, prices is empty and the get(size
-                // - 1) below throws.
+                // latest or previous price. If every point is 0, there is no latest price and the
+                // three figures show "--".
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     //跳过均价为0的节点
                     float aver_price = Float.valueOf(dataBeanList.get(i).getAver_price());
                     if (aver_price != 0) {
                         prices.add(dataBeanList.get(i).getAver_price());
                     }
+                }
+                if (prices.isEmpty()) {
+                    tv_first.setText("--");
+                    tv_second.setText("--");
+                    tv_third.setText("--");
+                    return;
                 }
 
                 String averPrice_lastWeek = prices.get(prices.size() - 1); //折线节点的最后一个值
