@@ -1,6 +1,7 @@
 package com.obberex.ncpjg.view;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,12 @@ public class CycleViewPager extends ViewPager {
 
         CycleAdapter(PagerAdapter adapter) {
             mAdapter = adapter;
+            mAdapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
         }
 
         private int toRealPosition(int position) {
