@@ -329,9 +329,23 @@ public class OrderJobsTest {
         assertEquals("0.00元", ((TextView) popup(list).findViewById(R.id.tv_voucher_num)).getText().toString());
         click(popup(list), R.id.tv_left);
         bindTo(row, "3");
+        // the buyer picks the delivery date five days on: the date field opens the date picker
+        click(row, R.id.tv_delivery_date);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 5);
+        List<com.contrarywind.view.WheelView> wheels = wheels(AppTestSupport.dialogRoot(), new ArrayList<>());
+        assertFalse("the date field opens the date picker", wheels.isEmpty());
+        wheels.get(0).setCurrentItem(day.get(java.util.Calendar.YEAR) - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        wheels.get(1).setCurrentItem(day.get(java.util.Calendar.MONTH));
+        wheels.get(2).setCurrentItem(day.get(java.util.Calendar.DAY_OF_MONTH) - 1);
+        AppTestSupport.findText(AppTestSupport.dialogRoot(), "确定").performClick();
+        settle();
+        String date = String.format("%tF", day);
+        assertEquals("the picked date shows", date, ((TextView) row.findViewById(R.id.tv_delivery_date)).getText().toString());
         click(row, R.id.tv_confirm);
-        assertTrue("the summary asks to check the order", texts(popup(list)).containsAll(List.of("请核对以上订单信息，无误后点击确定", "取消", "确定")));
+        assertTrue("the summary asks to check the order", texts(popup(list)).containsAll(List.of("请核对以上订单信息，无误后点击确定", "取消", "确定", date)));
         click(popup(list), R.id.tv_right);
+        assertEquals("the order keeps the picked date", date, Store.s(Store.byId("orders", 3), "hope_time"));
         Intent pay = shadowOf(list).getNextStartedActivity();
         assertEquals("payment follows", NewPaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("3", pay.getStringExtra("extra_order_id"));
@@ -348,6 +362,18 @@ public class OrderJobsTest {
         Intent contract = shadowOf(list).getNextStartedActivity();
         assertEquals(PreviewContractActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals("3", contract.getStringExtra("orderId"));
+    }
+
+    /** The picker wheels under root, in layout order. */
+    private static List<com.contrarywind.view.WheelView> wheels(View root, List<com.contrarywind.view.WheelView> out) {
+        if (root instanceof com.contrarywind.view.WheelView) {
+            out.add((com.contrarywind.view.WheelView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                wheels(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** Binds the list's row view to the order with this id, as the list does when it reuses the view. */

@@ -385,10 +385,10 @@ class OrderListAdapter(
                 } else {
                     mHolder.cl_pay_in_advance.visibility = View.GONE
                 }
-                // A click on the date field opens the contract web page, using the contract's
-                // `fdd_url`.
+                // A click on the date field opens the delivery-date picker, which acts only for
+                // status 2.
                 mHolder.tv_delivery_date.clickWithTrigger {
-                    bean?.let { lookContract(it) }
+                    DeliveryDatePickAction(mHolder, this)(it)
                 }
                 // Reads the radio state that was set above from `send_mode`, so this branch
                 // effectively follows `send_mode` == "2".
