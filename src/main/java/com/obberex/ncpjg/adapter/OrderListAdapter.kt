@@ -543,7 +543,7 @@ class OrderListAdapter(
                             Intent(context, LogisticsInformationMapActivity::class.java).putExtra(
                                 "id",
                                 it.tag as? String
-                            )
+                            ).putExtra("send_status", item?.send_status)
                         )
                     }
                 }

@@ -132,6 +132,7 @@ class LogisticsInformationActivity : BaseActivity() {
                     root.clickWithTrigger {
                         val intent = Intent(mActivity, LogisticsInformationMapActivity::class.java)
                         intent.putExtra("id", receiveBean.rp_receive_id)
+                        intent.putExtra("send_status", receiveBean.send_status)
                         startActivity(intent)
                     }
                 }

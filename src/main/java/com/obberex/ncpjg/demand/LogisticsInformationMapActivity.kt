@@ -166,7 +166,7 @@ class LogisticsInformationMapActivity : BaseWhiteStatusBarActivity() {
                         receiveBinding.ivStatus.setImageResource(R.mipmap.marker_receive)
                         receiveBinding.tvContent.setTextColor(Color.parseColor("#EE4533"))
                         //如果已经签收 设置状态文字
-                        if (adapter!!.data.size > 1) {
+                        if (intent.getStringExtra("send_status") == "3") {
                             receiveBinding.tvContent.text = "已签收"
                         } else {
                             receiveBinding.tvContent.text = bean.destination_city
