@@ -292,6 +292,21 @@ public class MallJobsTest {
         detail.findViewById(R.id.tv_lock_price).performClick();
         AppTestSupport.settle();
         EditText num = AppTestSupport.root(detail).findViewById(R.id.num);
+        // the user clears the field and types the tons digit by digit: a first digit below the minimum (30) stays
+        num.getText().clear();
+        for (char digit : "45".toCharArray()) num.getText().append(String.valueOf(digit));
+        assertEquals("45", num.getText().toString());
+        assertTrue(shown(detail), shown(detail).contains("总计金额121500.00元"));
+        // tons below the minimum: the order button raises them to it and places nothing yet
+        num.getText().clear();
+        for (char digit : "12".toCharArray()) num.getText().append(String.valueOf(digit));
+        int none = Store.t("orders").size();
+        pause();
+        detail.findViewById(R.id.tv_lock_price).performClick();
+        AppTestSupport.settle();
+        assertEquals("不能小于起订量", ShadowToast.getTextOfLatestToast());
+        assertEquals("30", num.getText().toString());
+        assertEquals(none, Store.t("orders").size());
         num.setText("999");
         AppTestSupport.root(detail).findViewById(R.id.tv_jia).performClick();
         assertEquals("a plain number the field reads back", "1000", num.getText().toString());

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -370,6 +371,13 @@ class ProductDetailActivity : BaseActivity() {
                     toast("库存不足")
                     return@clickWithTrigger
                 }
+                // The popup's field is not held to the minimum order while typing, so a tonnage
+                // below it is raised to the minimum here, and the order waits for another tap.
+                if ((dataBean?.initial).moreThanThe(num.toString())) {
+                    lockPricePop?.findViewById<EditText>(R.id.num)?.setText(dataBean?.initial)
+                    toast("不能小于起订量")
+                    return@clickWithTrigger
+                }
                 if (checkIsNeedCompleteInformation()) return@clickWithTrigger
                 // Home delivery needs a chosen address, because freight is worked out from it.
                 // Pick-up instead needs a non-blank depot.
@@ -686,7 +694,8 @@ class ProductDetailActivity : BaseActivity() {
             bind.tvSelectedPrice.visibility = View.GONE
         }
 
-        num = obj.toDouble()
+        // A cleared field (or a lone ".") counts as 0 tons until a number is typed.
+        num = obj.toDoubleOrNull() ?: 0.0
         bind.tvSelectedPrice.buildSpannableString(LockedNumBuilder(obj))
         bind.tvSelectedWeight.buildSpannableString {
             addText("总计金额", LockedNumSize12)

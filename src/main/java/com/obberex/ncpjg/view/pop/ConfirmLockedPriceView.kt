@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import android.view.MotionEvent
@@ -158,15 +157,13 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
             }
             override fun afterTextChanged(s: Editable?) {
 
-                // Clamps typed input to the range from the minimum order to stock. Calling setText
-                // here runs this watcher again with the clamped text, and that second pass passes
-                // both checks, so the recursion stops after one level.
+                // Clamps typed input to stock. Calling setText here runs this watcher again with
+                // the clamped text, and that second pass passes the check, so the recursion stops
+                // after one level. The minimum order is not checked per keystroke, as the first
+                // digits of a valid quantity are below it; the order button checks it instead.
                 if (s.toString().moreThanThe(dataBean!!.amount)) {
                     num.setText(dataBean?.amount)
                     context.toast("库存不足")
-                } else if ((dataBean?.initial).moreThanThe(s.toString())){
-                    num.setText(dataBean?.initial)
-                    context.toast("不能小于起订量")
                 }
 
                 (context as ProductDetailActivity).setLockedNum(num.text.toString())
@@ -317,7 +314,7 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
             }
         }
         val NumText = value.subSequence(startIndex, endIndex + 1).toString()
-        if (!TextUtils.isEmpty(NumText)) {
+        if (NumText.toDoubleOrNull() != null) {
             val number = NumText.toDouble()
             when (view.id) {
                 R.id.tv_jia ->
@@ -339,8 +336,9 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
                 }
             }
         }else{
-            // With an empty field, counting starts from one below the minimum order. A plus click
-            // then lands exactly on the minimum, for example an initial of 5 gives 4 and then 5.
+            // With an empty field (or a lone "."), counting starts from one below the minimum
+            // order. A plus click then lands exactly on the minimum, for example an initial of 5
+            // gives 4 and then 5.
             val number = start -1
             when (view.id) {
                 R.id.tv_jia ->
