@@ -321,6 +321,12 @@ public class MallJobsTest {
         AppTestSupport.settle();
         assertEquals("the order is placed for the tons shown", 1000, Store.d(Store.t("orders").get(before), "quantity"), 0);
         assertEquals("to the chosen address", Store.s(other, "id"), Store.s(Store.t("orders").get(before), "addresses_id"));
+        // ordering again: the popup opens with the tons chosen last
+        pause();
+        detail.findViewById(R.id.tv_lock_price).performClick();
+        AppTestSupport.settle();
+        assertEquals("1000", ((EditText) AppTestSupport.root(detail).findViewById(R.id.num)).getText().toString());
+        assertTrue(shown(detail), shown(detail).contains("总计金额2700000.00元"));
     }
 
     /** Opens the product, locks its price for tons (typed into the order popup) and confirms; the total shows first. */

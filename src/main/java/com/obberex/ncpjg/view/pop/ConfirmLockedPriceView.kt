@@ -16,7 +16,6 @@ import android.widget.TextView
 import com.obberex.ncpjg.R
 import com.obberex.ncpjg.buildSpannableString
 import com.obberex.ncpjg.clickWithTrigger
-import com.obberex.ncpjg.dropSuffixZero
 import com.obberex.ncpjg.moreThanThe
 import com.obberex.ncpjg.toast
 import com.obberex.ncpjg.api.NcpjgApi
@@ -121,10 +120,11 @@ class ConfirmLockedPriceView(private var dataBean: GoodsDetailBean.DataBean?, co
         }
 
         Glide.with(this).load(dataBean?.product_picture).placeholder(R.drawable.img_zhanwei_pop).into(iv_product)
-        // Pre-fills the field from the activity's quantity. This cast assumes the popup is only
+        // Pre-fills the field from the activity's quantity, as a plain number the field reads back
+        // (no thousands separator, so 1000 stays "1000"). This cast assumes the popup is only
         // shown from ProductDetailActivity and throws otherwise.
-        num.setText((context as ProductDetailActivity).num.toString().dropSuffixZero())
-        ((context as ProductDetailActivity)).setLockedNum(num.text.toString().dropSuffixZero())
+        num.setText(DecimalFormat("0.###").format((context as ProductDetailActivity).num))
+        ((context as ProductDetailActivity)).setLockedNum(num.text.toString())
 
         tv_inventory_levels.text = "库存量：${dataBean?.amount}吨"
         // The !! operators here make a null dataBean fail as soon as the popup is created. The
