@@ -219,7 +219,7 @@ class PopCustomer(var dataBean: GoodsDetailBean.DataBean?, private val context :
         //http://xxxx.jpg 商品图片
         commodityItem.setThumbHttpUrl(dataBean?.product_picture)
         //打开商品URL
-        commodityItem.setCommodityUrl("http://192.168.1.46:30000/account/share_product/${dataBean?.id}")
+        commodityItem.setCommodityUrl("https://www.shop.example/buyer_m/goods/${dataBean?.id}")
         // This item is never used within this class. Only createProduct is sent through the
         // navigation button.
         return commodityItem
@@ -230,7 +230,7 @@ class PopCustomer(var dataBean: GoodsDetailBean.DataBean?, private val context :
         val product = Product()
         product.setImgUrl(dataBean?.product_picture)
         product.setName(dataBean?.lname + dataBean?.pname + dataBean?.brand)
-        product.setUrl("http://192.168.1.46:30000/account/share_product/${dataBean?.id}")
+        product.setUrl("https://www.shop.example/buyer_m/goods/${dataBean?.id}")
         // The three params render as one row: stock on its own line (breakX true), then the price
         // and the unit side by side (breakX false).
         val paramsBeanList: MutableList<Product.ParamsBean> = ArrayList()
