@@ -367,6 +367,20 @@ public class PayJobsTest {
         click(AppTestSupport.dialogRoot(), "确认上传");
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_pay_sucess).getVisibility());
         assertEquals("voucher sent, waiting for the money", 4L, Store.l(Store.byId("orders", 3), "status"));
+
+        // the older screen sends every voucher picked: order 4, confirmed earlier (ORDER-2), paid with two
+        NcpjgApi.userCheckOrder(PreferenceUtils.getToken(RuntimeEnvironment.getApplication()), "4", "1", Store.day().plusDays(7).toString(), "", "", ignored());
+        AppTestSupport.settle();
+        OfflinePaymentActivity two = start(OfflinePaymentActivity.class, new Intent().putExtra("extra_order_id", "4").putExtra("extra_order_money", "86000.00"));
+        tap(two.findViewById(R.id.iv_one));
+        pickFromGallery(two);
+        tap(two.findViewById(R.id.iv_two));
+        pickFromGallery(two);
+        tap(two.findViewById(R.id.btn_upload));
+        next(two, com.obberex.ncpjg.mine.order.NewOrderListActivity.class);
+        List<Map<String, Object>> pays = Store.rows(Store.byId("orders", 4), "pays");
+        assertEquals(1, pays.size());
+        assertEquals("both vouchers are kept with the payment", 1, Store.list(pays.get(0), "more_imgs").size());
     }
 
     @Test

@@ -22,11 +22,16 @@ final class PayArea extends Area {
             return obj(cfg(), "platform_bank");
         });
         state("/A2UserPayment/lineOrderPay", r -> voucher(OrderArea.order(r, "rp_order_id"), r.need("file_url", "请上传付款凭证")));
-        // The literal pay page: with a voucher file it is an offline payment; online payment is not available
+        // The literal pay page: with a voucher file it is an offline payment; online payment is not available.
+        // The older screen sends up to three pictures of the payment (file_url, file_url1, file_url2): the first
+        // is its voucher, the others are kept with it, as uploadOrderVoucher keeps them
         success1("/RpAjaxs/payRpOrder", r -> {
             Map<String, Object> o = OrderArea.order(r, "rp_order_id");
             if (r.files.isEmpty()) throw fail("线上支付暂不可用，订单未支付");
-            return voucher(o, CompanyArea.url(r.files.values().iterator().next()));
+            List<String> imgs = r.files.values().stream().map(CompanyArea::url).collect(Collectors.toList());
+            voucher(o, imgs.get(0));
+            rows(o, "pays").get(rows(o, "pays").size() - 1).put("more_imgs", imgs.stream().skip(1).collect(Collectors.toList()));
+            return null;
         });
         state("/A2UserPayment/getCompanyFinancers", r -> {
             Map<String, Object> c = CompanyArea.ownCompany(r.user());

@@ -30,6 +30,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -153,8 +154,12 @@ public class OfflinePaymentActivity extends BaseActivity {
             return;
         }
 
-        // The request built below attaches one file under "file_url": the first compressed file.
-        File uploadFile = files.get(0);
+        // The request built below attaches every compressed file: the first under "file_url",
+        // the next ones under "file_url1" and "file_url2".
+        PostFormBuilder builder = OkHttpUtils.post().addHeader("View-Source", "app");
+        for (int i = 0; i < files.size(); i++) {
+            builder.addFile(i == 0 ? "file_url" : "file_url" + i, files.get(i).getName(), files.get(i));
+        }
 
         Map<String, String> params = new HashMap();
         params.put("token", PreferenceUtils.getPrefString(this, "token", ""));
@@ -164,9 +169,7 @@ public class OfflinePaymentActivity extends BaseActivity {
         params.put("pay_type", "2");
 
 
-        OkHttpUtils.post().addHeader("View-Source", "app")
-                .addFile("file_url", uploadFile.getName(), uploadFile)
-                .url("https://www.agri-trade.example//RpAjaxs/payRpOrder")
+        builder.url("https://www.agri-trade.example//RpAjaxs/payRpOrder")
                 .params(params)
                 .build().execute(new StringDialogCallback(this, true) {
             @Override
