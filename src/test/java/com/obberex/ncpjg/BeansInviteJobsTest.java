@@ -282,7 +282,13 @@ public class BeansInviteJobsTest {
         });
         SelectImageActivity.show(calendar, new SelectImageOptions.Builder().setSelectCount(1).build());
         org.robolectric.android.controller.ActivityController<SelectImageActivity> picker = org.robolectric.Robolectric.buildActivity(SelectImageActivity.class).setup();
+        // the folder list opened while the album still loads shows the album's folders once it has loaded
+        picker.get().findViewById(R.id.tv_title_select).performClick();
         AppTestSupport.settle();
+        ListView folders = ((android.widget.PopupWindow) org.robolectric.util.ReflectionHelpers.getField(picker.get(), "mFolderPopupWindow")).getContentView().findViewById(R.id.lv_popup_folder);
+        assertEquals("[全部照片, 2, DCIM, 2]", AppTestSupport.texts(folders).toString());
+        folders.performItemClick(null, 1, 1);
+        assertEquals("DCIM", text(picker.get(), R.id.tv_title_select));
         android.widget.GridView grid = picker.get().findViewById(R.id.gird_view);
         grid.performItemClick(null, 0, 0);
         grid.performItemClick(null, 1, 1);

@@ -248,8 +248,8 @@ public class SelectImageActivity extends BaseActivity {
 
 
                 setImageAdapter(images);
-                // Copies into mImageFolders; the popup holds that same list, so a popup built
-                // earlier sees the update but its adapter does not.
+                // Copies into mImageFolders and hands it again to a popup built earlier, so its
+                // rows show the update.
                 setPopupWindowData(imageFolders);
 
                 mTextDone.setText(String.format("完成(%s/%s)", mSelectedImage.size(), mOptions.getSelectCount()));
@@ -271,6 +271,9 @@ public class SelectImageActivity extends BaseActivity {
         if (imageFolders != null) {
             mImageFolders.clear();
             mImageFolders.addAll(imageFolders);
+            if (mFolderPopupWindow != null) {
+                mFolderPopupWindow.setData(mImageFolders);
+            }
         }
     }
 
