@@ -798,8 +798,8 @@ fun String?.urlEncode(): String {
  * 解析地址
  */
 fun Activity?.resolveAddresses(address: String, onResponse: (AddressBean) -> Unit) {
-    // The address argument is only used in the error log. The request sends no address, and the
-    // response is parsed straight into AddressBean.
+    // The token answer goes to ResolveAddressesCallback, which posts the address with that token
+    // and hands the parsed AddressBean to onResponse on its own thread.
     NcpjgApi.getBAIDUToken(object : StringCallback() {
         override fun onError(call: Call, e: java.lang.Exception, id: Int) {
             AppLog.e("resolveAddresses", address + " " + e.toString())
@@ -807,7 +807,7 @@ fun Activity?.resolveAddresses(address: String, onResponse: (AddressBean) -> Uni
 
         override fun onResponse(response: String, id: Int) {
             try {
-                onResponse(GsonUtils.parseJson(response, AddressBean::class.java))
+                ResolveAddressesCallback(this@resolveAddresses, address, onResponse).onResponse(response, id)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -13,7 +13,7 @@ import okhttp3.Call
 /**
  *@description: 百度地址解析
  */
-class ResolveAddressesCallback(activity: Activity, private val address: String, private val handler: (AddressBean) -> Unit) :
+class ResolveAddressesCallback(activity: Activity?, private val address: String, private val handler: (AddressBean) -> Unit) :
     StringDialogCallback(activity) {
     override fun onError(call: Call?, e: Exception?, id: Int) = Unit
 
